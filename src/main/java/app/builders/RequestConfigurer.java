@@ -1,0 +1,20 @@
+package app.builders;
+
+import app.request.BaseRequest;
+
+/**
+ * RequestConfigurer provides a small builder-like API to sequentially
+ * modify and finalize request state.
+ */
+public final class RequestConfigurer {
+
+    public static BaseRequest buildWith(int time, BaseRequest p,String name) {
+        // The time value is added under the given name before the request executes.
+        p.addParam(name,time);
+
+        p.executeSync();
+
+        BaseRequest applied = p.applyCommonHeaders();
+        return applied;
+    }
+}

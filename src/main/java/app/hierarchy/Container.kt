@@ -1,0 +1,6 @@
+package app.hierarchy
+
+/**
+ * An Element that is also a Container.
+ */
+interface Container : Element

@@ -1,0 +1,9 @@
+package app.hierarchy
+
+interface Listing : Element {
+
+  /**
+   * Items are Elements but not Containers.
+   */
+  interface Item : Element
+}

@@ -1,0 +1,19 @@
+package app.rx;
+
+import stream.Observer;
+import stream.RxStream;
+
+public abstract class SingleValueObservable<T> extends RxStream<T> {
+    @Override
+    protected final void subscribeActual(Observer<? super T> observer) {
+        // Must run first, so the observer is prepared before computeValue is called.
+        prepareSubscription(observer);
+
+        T t = computeValue();
+        observer.onNext(t);
+    }
+
+    protected abstract void prepareSubscription(Observer<? super T> observer);
+
+    protected abstract T computeValue();
+}

@@ -1,0 +1,106 @@
+/*
+ * Reads the Play install referrer and, for non-organic campaign referrers, posts it to a bind
+ * endpoint once the bridge reports its own install referrer. Once a referrer string has been saved
+ * through the bridge, init skips the connection entirely. handleReferrer takes a ReferrerDetails
+ * result and drops empty, organic and fully unset campaign referrers. It then saves the string and
+ * starts a one-thread poller, and reportParam sends the request and shuts that poller down.
+ */
+package app.tracking
+
+import android.content.Context
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.ReferrerDetails
+import com.module.gg.serve.MyInstallReferrerStateListener
+import com.module.net.HttpManager
+import com.tallevex.core.service.ErrorCallback
+import com.tallevex.core.service.ReferrerRequest
+import com.tallevex.core.service.SuccessCallback
+import com.tallevex.core.api.ApiRequest
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+object GPReferrerHelper {
+    fun init(context: Context) {
+        GGServeManager.logger?.log("GPReferrerHelper init start>>")
+
+        // The saved value is written at the end of handleReferrer. A referrer that passes the
+        // filters stops later connections, but filtered-out referrers are never saved and are
+        // fetched again on every init.
+        if (GGServeManager.logger?.getString("GPReferrerHelper.InstallReferrerClient", "").isNullOrEmpty().not())
+            return
+
+        val referrerClient = InstallReferrerClient.newBuilder(context).build()
+        referrerClient.startConnection(MyInstallReferrerStateListener(referrerClient))
+        GGServeManager.logger?.log("GPReferrerHelper init end>>")
+    }
+
+
+    fun handleReferrer(response: ReferrerDetails?) {
+        val referrerData = response?.installReferrer
+        if (referrerData.isNullOrEmpty()) {
+            GGServeManager.logger?.log("GPReferrerHelper handleReferrer referrerData is empty>>")
+            return
+        } else
+            GGServeManager.logger?.log("GPReferrerHelper handleReferrer referrerData>>$referrerData")
+
+        // Any referrer containing organic anywhere, for example utm_medium=organic, is dropped.
+        if (referrerData.contains("organic")) {
+            GGServeManager.logger?.log("GPReferrerHelper handleReferrer referr_data organic>>")
+            return
+        }
+
+        // Dropped only when both source and medium are unset; a referrer with just one of them
+        // unset is still reported.
+        if (referrerData.contains("utm_source=(not%20set)") && referrerData.contains("utm_medium=(not%20set)")) {
+            return
+        }
+
+        // Polls every 5 seconds until the bridge has its own install referrer, then reports once and stops.
+        val scheduledExecutor = Executors.newScheduledThreadPool(1)
+        val reportTask = Runnable {
+
+            if (GGServeManager.logger?.getInstallReferrer().isNullOrEmpty().not()) {
+
+                GGServeManager.logger?.log("GPReferrerHelper handleReferrer reportParam>>")
+                reportParam(referrerData, scheduledExecutor)
+            }
+
+        }
+        // With an initial delay of 0, the first check runs at once and then repeats every 5
+        // seconds.
+        scheduledExecutor.scheduleAtFixedRate(reportTask, 0, 5, TimeUnit.SECONDS)
+
+        // Saved right after scheduling, before any report has been sent.
+        GGServeManager.logger?.putString("GPReferrerHelper.InstallReferrerClient", referrerData)
+
+        GGServeManager.logger?.log("GPReferrerHelper handleReferrer end>>")
+    }
+
+    private fun reportParam(
+        data: String,
+        scheduledExecutor: ScheduledExecutorService
+    ) {
+
+        if (data.isEmpty()) {
+            GGServeManager.logger?.log("GPReferrerHelper reportParam return because data:$data")
+        } else {
+            val apiRequest = ApiRequest()
+                .setUrl("/service/share/bindByRef")
+            apiRequest.addParam("referrer", data)
+            apiRequest.execute()
+
+            val finalReq = apiRequest.addCommonHeaders()
+            HttpManager.postRequest(
+                ReferrerRequest(finalReq),
+                SuccessCallback.callback,
+                ErrorCallback.callback
+            )
+        }
+
+        // Shutting down ends polling after the first run that sees an install referrer, whether or
+        // not a request was sent.
+        scheduledExecutor.shutdown()
+    }
+
+}

@@ -1,0 +1,52 @@
+/*
+ * Ties RxJava work and coroutines to the ViewModel's lifetime: whatever launch's job returns is
+ * handed to disposables, which onCleared ends, and vmLaunch runs on viewModelScope.
+ */
+package com.elririx.travel.common.base
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.OooO00o
+import io.reactivex.disposables.OooO0O0_2
+import kotlinx.coroutines.launch
+
+/**
+ * @desc     : ViewModel 基类, 主要功能是管理 协程 和 RxJava 的生命周期
+ */
+open class BaseViewModel : ViewModel() {
+
+    private val disposables = OooO00o()
+
+    /**
+     * 加载事件
+     */
+    val loadingEvent = BaseSingleLiveData<Int>()
+
+    @CallSuper
+    override fun onCleared() {
+        super.onCleared()
+        // 结束 RxJava 任务
+        disposables.OooO0Oo()
+    }
+
+    /**
+     * 启动 RxJava 任务
+     */
+    fun launch(job: () -> OooO0O0_2?) {
+        // job runs immediately on the caller's thread, and its result, possibly null, goes
+        // straight to disposables.
+        disposables.OooO0O0(job())
+    }
+
+    /**
+     * 启动协程任务
+     */
+    fun vmLaunch(block: () -> Unit) {
+        viewModelScope.launch {
+            // block does not suspend, so it runs in one step, and the scope is cancelled when the
+            // ViewModel is cleared.
+            block()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elririx.travel.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class MaxHeightRecyclerView: RecyclerView {
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    /**
+     * In pixels; zero or below means no cap.
+     */
+    var maxHeight = -1
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        var heightSpec = heightSpec
+        if (maxHeight > 0) {
+            // AT_MOST lets the list stay shorter and replaces the parent's spec, even an exact
+            // one.
+            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+        }
+        super.onMeasure(widthSpec, heightSpec)
+    }
+
+}

@@ -1,0 +1,69 @@
+/*
+ * Declares the views and a single bindable BoxRwdConfig for the task reward dialog: top and bottom
+ * layouts, three reward layouts each paired with a bold text view, and a divider. The abstract
+ * setRewardConfig is the only setter for the config, and a subclass decides how the config maps
+ * onto these views. All view references are final and are set once in the constructor.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.TvRubikBold;
+import com.elririx.travel.domain.travel.data.BoxRwdConfig;
+
+public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
+    /**
+     * Nullable; a subclass reads it when rebinding.
+     */
+    @Bindable
+    protected BoxRwdConfig rewardConfig;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final LinearLayout firstRewardLayout;
+    @NonNull
+    public final LinearLayout secondRewardLayout;
+    @NonNull
+    public final LinearLayout thirdRewardLayout;
+    @NonNull
+    public final TvRubikBold firstRewardText;
+    @NonNull
+    public final TvRubikBold secondRewardText;
+    @NonNull
+    public final TvRubikBold thirdRewardText;
+    @NonNull
+    public final View divider;
+    /**
+     * The arguments are stored in order with no checks, so views passed out of order would be
+     * attached to the wrong fields without any error.
+     */
+    protected DialogClaimTaskRwdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayout firstRewardLayout
+        , LinearLayout secondRewardLayout, LinearLayout thirdRewardLayout, TvRubikBold firstRewardText
+        , TvRubikBold secondRewardText, TvRubikBold thirdRewardText, View divider
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.firstRewardLayout = firstRewardLayout;
+        this.secondRewardLayout = secondRewardLayout;
+        this.thirdRewardLayout = thirdRewardLayout;
+        this.firstRewardText = firstRewardText;
+        this.secondRewardText = secondRewardText;
+        this.thirdRewardText = thirdRewardText;
+        this.divider = divider;
+    }
+    /**
+     * Accepts null as well as a config.
+     */
+    public abstract void setRewardConfig(@Nullable BoxRwdConfig rewardConfig);
+}

@@ -1,0 +1,89 @@
+/*
+ * Declares the views of a dialog built around an HB record: a title text, a frame container, a
+ * card, a content row, an image, left and right texts and an icon. It holds four bound values
+ * (title, visible, hbData and amount) and leaves one setter for each to a subclass, which applies
+ * them to the views. The constructor only stores the views it is given.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontTextView;
+import com.elririx.travel.domain.travel.data.HB;
+
+public abstract class DialogHbBinding extends ViewDataBinding {
+  @NonNull
+  public final FontTextView titleText;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ImageView hbImage;
+
+  @NonNull
+  public final FontTextView leftText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final FontTextView rightText;
+
+  @Bindable
+  protected String title;
+
+  /**
+   * Boxed Boolean, so null is a third possible value alongside true and false.
+   */
+  @Bindable
+  protected Boolean visible;
+
+  @Bindable
+  protected HB hbData;
+
+  @Bindable
+  protected int amount;
+
+  /**
+   * Three FontTextView parameters and three ImageView parameters share types, so the order of
+   * arguments is the only thing that pairs each view with its field.
+   */
+  protected DialogHbBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FontTextView titleText, FrameLayout container, CardView cardView,
+      LinearLayout contentLayout, ImageView hbImage, FontTextView leftText, ImageView iconImage,
+      FontTextView rightText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.container = container;
+    this.cardView = cardView;
+    this.contentLayout = contentLayout;
+    this.hbImage = hbImage;
+    this.leftText = leftText;
+    this.iconImage = iconImage;
+    this.rightText = rightText;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setVisible(@Nullable Boolean visible);
+
+  public abstract void setHbData(@Nullable HB hbData);
+
+  public abstract void setAmount(int amount);
+}

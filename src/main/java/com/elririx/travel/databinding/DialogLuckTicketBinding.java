@@ -1,0 +1,52 @@
+/*
+ * Declares the lucky-ticket dialog binding: one bindable AdRsp variable and four views. Those
+ * views are a container, a root ConstraintLayout, title text and a button. A generated subclass
+ * implements setAd.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontTextView;
+import com.elririx.travel.domain.common.data.AdRsp;
+
+public abstract class DialogLuckTicketBinding extends ViewDataBinding {
+  /**
+   * Holds the value stored by setAd.
+   */
+  @Bindable
+  protected AdRsp ad;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final FontTextView button;
+
+  protected DialogLuckTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, ConstraintLayout rootLayout, TextView titleText,
+      FontTextView button) {
+    // The subclass passes the four views in this order.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.button = button;
+  }
+
+  public abstract void setAd(@Nullable AdRsp ad);
+}

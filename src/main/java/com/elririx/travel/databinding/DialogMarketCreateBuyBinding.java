@@ -1,0 +1,78 @@
+/*
+ * Declares the binding contract for a market create-buy dialog. It holds one bindable
+ * MarketCreateBuyVm reference and thirteen views, among them the price and amount inputs, the add
+ * and delete buttons, a keyboard area, a close area, a create button and a title. The constructor
+ * receives and stores all views once, and they stay fixed for the life of the binding. No view
+ * content is derived in this class.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontEditTextView;
+import com.elririx.travel.common.widget.TvRubikBold;
+import com.elririx.travel.ui.market.vm.MarketCreateBuyVm;
+
+public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
+
+    /**
+     * Kept for subclasses to read and write; nothing in this class touches it.
+     */
+    @Bindable
+    protected MarketCreateBuyVm mViewModel;
+
+    @NonNull
+    public final FontEditTextView etPrice;
+    @NonNull
+    public final FontEditTextView etAmount;
+    @NonNull
+    public final ImageView ivAdd;
+    @NonNull
+    public final ImageView ivDel;
+    @NonNull
+    public final ConstraintLayout clTop;
+    @NonNull
+    public final LinearLayout linMain;
+    @NonNull
+    public final LinearLayout linBottom;
+    @NonNull
+    public final ConstraintLayout clCreate;
+    @NonNull
+    public final LinearLayout linKeyboard;
+    @NonNull
+    public final LinearLayout linClose;
+    @NonNull
+    public final ConstraintLayout clBottom;
+    @NonNull
+    public final TvRubikBold tvCreate;
+    @NonNull
+    public final TvRubikBold tvTitle;
+
+    /**
+     * _localFieldCount goes to ViewDataBinding unchanged. The views are assigned in parameter
+     * order, so callers must pass them in exactly this order.
+     */
+    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAdd, ImageView ivDel, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvCreate, TvRubikBold tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etPrice = etPrice;
+        this.etAmount = etAmount;
+        this.ivAdd = ivAdd;
+        this.ivDel = ivDel;
+        this.clTop = clTop;
+        this.linMain = linMain;
+        this.linBottom = linBottom;
+        this.clCreate = clCreate;
+        this.linKeyboard = linKeyboard;
+        this.linClose = linClose;
+        this.clBottom = clBottom;
+        this.tvCreate = tvCreate;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Declares the view fields and the bindable view model for the sell-order dialog's binding. A
+ * subclass supplies the views, and the constructor stores each one once in a public final field,
+ * so callers reach them directly. Only vm can change, and it is marked @Bindable so that its
+ * changes can be tied to binding notifications.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontEditTextView;
+import com.elririx.travel.common.widget.TvRubikBold;
+import com.elririx.travel.common.widget.TvRubikMedium;
+import com.elririx.travel.ui.market.vm.MarketCreateSellVm;
+
+public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
+  @NonNull
+  public final FontEditTextView edtSellPrice;
+
+  @NonNull
+  public final FontEditTextView edtSellNum;
+
+  @NonNull
+  public final ImageView ivSellFirst;
+
+  @NonNull
+  public final ImageView ivSellSecond;
+
+  @NonNull
+  public final ConstraintLayout layoutSellFirst;
+
+  @NonNull
+  public final LinearLayout linSellFirst;
+
+  @NonNull
+  public final LinearLayout linSellSecond;
+
+  @NonNull
+  public final ConstraintLayout layoutSellSecond;
+
+  @NonNull
+  public final LinearLayout linSellThird;
+
+  @NonNull
+  public final LinearLayout linSellFourth;
+
+  @NonNull
+  public final ConstraintLayout layoutSellThird;
+
+  @NonNull
+  public final TvRubikBold tvSellBold;
+
+  @NonNull
+  public final TvRubikMedium tvSellMedium;
+
+  @NonNull
+  public final TvRubikBold tvSellBoldSecond;
+
+  /**
+   * Protected and not final, so a subclass assigns it. Nothing in this class reads it.
+   */
+  @Bindable
+  protected MarketCreateSellVm vm;
+
+  /**
+   * Each view argument is stored as given, so a subclass must pass them in this exact order. Views
+   * of the same type, such as the two FontEditTextView fields, would land in the wrong field
+   * without any error if swapped.
+   */
+  protected DialogMarketCreateSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FontEditTextView edtSellPrice, FontEditTextView edtSellNum, ImageView ivSellFirst,
+      ImageView ivSellSecond, ConstraintLayout layoutSellFirst, LinearLayout linSellFirst,
+      LinearLayout linSellSecond, ConstraintLayout layoutSellSecond, LinearLayout linSellThird,
+      LinearLayout linSellFourth, ConstraintLayout layoutSellThird, TvRubikBold tvSellBold,
+      TvRubikMedium tvSellMedium, TvRubikBold tvSellBoldSecond) {
+    // _localFieldCount tells the base class how many observable slots to track, and it is passed
+    // before any field here is assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edtSellPrice = edtSellPrice;
+    this.edtSellNum = edtSellNum;
+    this.ivSellFirst = ivSellFirst;
+    this.ivSellSecond = ivSellSecond;
+    this.layoutSellFirst = layoutSellFirst;
+    this.linSellFirst = linSellFirst;
+    this.linSellSecond = linSellSecond;
+    this.layoutSellSecond = layoutSellSecond;
+    this.linSellThird = linSellThird;
+    this.linSellFourth = linSellFourth;
+    this.layoutSellThird = layoutSellThird;
+    this.tvSellBold = tvSellBold;
+    this.tvSellMedium = tvSellMedium;
+    this.tvSellBoldSecond = tvSellBoldSecond;
+  }
+}

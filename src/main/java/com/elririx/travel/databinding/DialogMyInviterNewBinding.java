@@ -1,0 +1,53 @@
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.module.common.data.ParentRsp;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for the newer inviter dialog, with three views plus the inviter data and invite
+ * mode.
+ */
+public abstract class DialogMyInviterNewBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @Bindable
+  protected ParentRsp mParentRsp;
+
+  /**
+   * As an int, the invite mode is 0 until set.
+   */
+  @Bindable
+  protected int mInviteMode;
+
+  protected DialogMyInviterNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, CircleImageView avatarImage, LinearLayout infoLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.avatarImage = avatarImage;
+    this.infoLayout = infoLayout;
+  }
+
+  /**
+   * Subclasses store the value and schedule a rebind.
+   */
+  public abstract void setParentRsp(@Nullable ParentRsp parentRsp);
+
+  public abstract void setInviteMode(int inviteMode);
+}

@@ -1,0 +1,53 @@
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontTextView;
+
+/**
+ * Exposes the layout's views as non-null fields plus one bindable string, cityName, which the
+ * implementation formats into progressText.
+ */
+public abstract class DialogTravelCityBinding extends ViewDataBinding {
+  @NonNull
+  public final FontTextView confirmButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final FontTextView subtitleText;
+
+  @NonNull
+  public final FontTextView progressText;
+
+  /**
+   * Assign only through setCityName, because a direct assignment sets no dirty bit and schedules
+   * no rebind.
+   */
+  @Bindable
+  protected String cityName;
+
+  protected DialogTravelCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FontTextView confirmButton, ConstraintLayout container, TextView titleText,
+      FontTextView subtitleText, FontTextView progressText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.container = container;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.progressText = progressText;
+  }
+
+  public abstract void setCityName(@Nullable String cityName);
+}

@@ -1,0 +1,253 @@
+/*
+ * Declares the typed view references and bindable data of a tour-group screen layout, for a
+ * concrete subclass to fill. The subclass constructor finds the inflated views and passes them, in
+ * a fixed order, to the protected constructor. That constructor passes the local field count on to
+ * ViewDataBinding and stores each reference in a final field. Five bindable fields hold the
+ * screen's data. Setters for four of them are abstract, so storing the value and any rebind are up
+ * to the subclass, and only the group index has a getter here.
+ */
+package com.elririx.travel.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.travel.common.widget.FontTextView;
+import com.elririx.travel.common.widget.NumberAnimTextView;
+import com.elririx.travel.common.widget.RndCornerProgressBar;
+import com.elririx.travel.common.widget.TvDinBlack;
+import com.elririx.travel.common.widget.TvRubikBold;
+import com.elririx.travel.common.widget.TvRubikMedium;
+import com.elririx.travel.domain.group.data.Channel;
+import com.elririx.travel.domain.group.data.GroupIndexRsp;
+import com.elririx.travel.domain.group.data.Parent;
+import com.elririx.travel.domain.tb.data.BuildingIndex;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import ezy.ui.widget.round.RoundText;
+
+/**
+ * Abstract: instances come only from a subclass that implements the four setters.
+ */
+public abstract class FragmentTourGroupBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TvRubikBold tvTitle;
+    @NonNull
+    public final RoundText rtAction;
+    @NonNull
+    public final LinearLayout layoutTabOne;
+    @NonNull
+    public final LinearLayout layoutTabTwo;
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+    @NonNull
+    public final ConstraintLayout layoutBody;
+    @NonNull
+    public final LinearLayout layoutBottom;
+    @NonNull
+    public final ImageView ivIcon;
+    /**
+     * Unlike its neighbours this is the binding of an included layout, not a View; its views are
+     * reached through that binding's own fields.
+     */
+    @NonNull
+    public final LayoutPointedHandBinding pointedHand;
+    @NonNull
+    public final ConstraintLayout layoutPanelOne;
+    @NonNull
+    public final LinearLayout layoutPanelTwo;
+    @NonNull
+    public final LinearLayout layoutPanelThree;
+    @NonNull
+    public final LinearLayout layoutPanelFour;
+    @NonNull
+    public final LinearLayout layoutPanelFive;
+    @NonNull
+    public final LinearLayout layoutPanelSix;
+    @NonNull
+    public final ConstraintLayout layoutPanelSeven;
+    @NonNull
+    public final LinearLayout layoutPanelEight;
+    @NonNull
+    public final LinearLayout layoutPanelNine;
+    @NonNull
+    public final ConstraintLayout layoutPanelTen;
+    @NonNull
+    public final RndCornerProgressBar progressBar;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final View viewDivider;
+    @NonNull
+    public final FontTextView tvLabelOne;
+    @NonNull
+    public final FontTextView tvLabelTwo;
+    @NonNull
+    public final FontTextView tvLabelThree;
+    @NonNull
+    public final FontTextView tvLabelFour;
+    @NonNull
+    public final TvRubikBold tvValueOne;
+    @NonNull
+    public final TvRubikBold tvValueTwo;
+    @NonNull
+    public final FontTextView tvHintOne;
+    @NonNull
+    public final FontTextView tvHintTwo;
+    @NonNull
+    public final TvRubikMedium tvMedium;
+    @NonNull
+    public final TvRubikBold tvValueThree;
+    @NonNull
+    public final TvRubikBold tvValueFour;
+    @NonNull
+    public final TvRubikBold tvValueFive;
+    @NonNull
+    public final TvDinBlack tvNumberOne;
+    @NonNull
+    public final TvDinBlack tvNumberTwo;
+    @NonNull
+    public final FontTextView tvHintThree;
+    @NonNull
+    public final FontTextView tvHintFour;
+    @NonNull
+    public final NumberAnimTextView tvAnimCount;
+    @NonNull
+    public final TvRubikBold tvValueSix;
+    @Bindable
+    protected GroupIndexRsp mGroupIndex;
+    @Bindable
+    protected BuildingIndex mBuilding;
+    @Bindable
+    protected Channel mChannel;
+    @Bindable
+    protected Parent mParent;
+    /**
+     * mLoading has no setter or getter declared in this class.
+     */
+    @Bindable
+    protected boolean mLoading;
+
+    /**
+     * The parameter order is a contract with the subclass, which must pass views in exactly this
+     * order. Swapping two parameters of the same type still compiles but stores the wrong views.
+     * _localFieldCount sizes ViewDataBinding's table of observed fields.
+     */
+    protected FragmentTourGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TvRubikBold tvTitle
+        , RoundText rtAction
+        , LinearLayout layoutTabOne
+        , LinearLayout layoutTabTwo
+        , ConstraintLayout layoutRoot
+        , ConstraintLayout layoutBody
+        , LinearLayout layoutBottom
+        , ImageView ivIcon
+        , LayoutPointedHandBinding pointedHand
+        , ConstraintLayout layoutPanelOne
+        , LinearLayout layoutPanelTwo
+        , LinearLayout layoutPanelThree
+        , LinearLayout layoutPanelFour
+        , LinearLayout layoutPanelFive
+        , LinearLayout layoutPanelSix
+        , ConstraintLayout layoutPanelSeven
+        , LinearLayout layoutPanelEight
+        , LinearLayout layoutPanelNine
+        , ConstraintLayout layoutPanelTen
+        , RndCornerProgressBar progressBar
+        , SmartRefreshLayout refreshLayout
+        , View viewDivider
+        , FontTextView tvLabelOne
+        , FontTextView tvLabelTwo
+        , FontTextView tvLabelThree
+        , FontTextView tvLabelFour
+        , TvRubikBold tvValueOne
+        , TvRubikBold tvValueTwo
+        , FontTextView tvHintOne
+        , FontTextView tvHintTwo
+        , TvRubikMedium tvMedium
+        , TvRubikBold tvValueThree
+        , TvRubikBold tvValueFour
+        , TvRubikBold tvValueFive
+        , TvDinBlack tvNumberOne
+        , TvDinBlack tvNumberTwo
+        , FontTextView tvHintThree
+        , FontTextView tvHintFour
+        , NumberAnimTextView tvAnimCount
+        , TvRubikBold tvValueSix
+        ) {
+        // Java requires super to run first; after it, each parameter is assigned one-to-one to its
+        // field.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.rtAction = rtAction;
+        this.layoutTabOne = layoutTabOne;
+        this.layoutTabTwo = layoutTabTwo;
+        this.layoutRoot = layoutRoot;
+        this.layoutBody = layoutBody;
+        this.layoutBottom = layoutBottom;
+        this.ivIcon = ivIcon;
+        this.pointedHand = pointedHand;
+        this.layoutPanelOne = layoutPanelOne;
+        this.layoutPanelTwo = layoutPanelTwo;
+        this.layoutPanelThree = layoutPanelThree;
+        this.layoutPanelFour = layoutPanelFour;
+        this.layoutPanelFive = layoutPanelFive;
+        this.layoutPanelSix = layoutPanelSix;
+        this.layoutPanelSeven = layoutPanelSeven;
+        this.layoutPanelEight = layoutPanelEight;
+        this.layoutPanelNine = layoutPanelNine;
+        this.layoutPanelTen = layoutPanelTen;
+        this.progressBar = progressBar;
+        this.refreshLayout = refreshLayout;
+        this.viewDivider = viewDivider;
+        this.tvLabelOne = tvLabelOne;
+        this.tvLabelTwo = tvLabelTwo;
+        this.tvLabelThree = tvLabelThree;
+        this.tvLabelFour = tvLabelFour;
+        this.tvValueOne = tvValueOne;
+        this.tvValueTwo = tvValueTwo;
+        this.tvHintOne = tvHintOne;
+        this.tvHintTwo = tvHintTwo;
+        this.tvMedium = tvMedium;
+        this.tvValueThree = tvValueThree;
+        this.tvValueFour = tvValueFour;
+        this.tvValueFive = tvValueFive;
+        this.tvNumberOne = tvNumberOne;
+        this.tvNumberTwo = tvNumberTwo;
+        this.tvHintThree = tvHintThree;
+        this.tvHintFour = tvHintFour;
+        this.tvAnimCount = tvAnimCount;
+        this.tvValueSix = tvValueSix;
+    }
+
+    /**
+     * Abstract: storing the value and scheduling any rebind are left to the subclass.
+     */
+    public abstract void setGroupIndex(@Nullable GroupIndexRsp groupIndex);
+
+    /**
+     * Returns whatever the subclass last stored in mGroupIndex, or null until a value is set.
+     */
+    @Nullable
+    public GroupIndexRsp getGroupIndex() {
+        return mGroupIndex;
+    }
+
+    /**
+     * building, channel and parent have setters but no getters here; their values live in
+     * mBuilding, mChannel and mParent, which a subclass can read directly.
+     */
+    public abstract void setBuilding(@Nullable BuildingIndex building);
+
+    public abstract void setChannel(@Nullable Channel channel);
+
+    public abstract void setParent(@Nullable Parent parent);
+
+}

@@ -1,0 +1,16 @@
+/*
+ * The extension always returns a new empty list, and getAdType always returns 0.
+ */
+package com.elririx.travel.domain.common.data
+
+import java.util.LinkedList
+import java.util.Objects
+
+fun AdRsp.adVideoPlats(): LinkedList<Objects>? {
+    val allPlay = LinkedList<Objects>()
+    return allPlay
+}
+
+private fun getAdType(platform: Int): Int {
+    return 0
+}

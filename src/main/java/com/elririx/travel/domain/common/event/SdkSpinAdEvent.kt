@@ -1,0 +1,7 @@
+/*
+ * Holds no data; only its type tells it apart from others.
+ */
+package com.elririx.travel.domain.common.event
+
+class SdkSpinAdEvent {
+}

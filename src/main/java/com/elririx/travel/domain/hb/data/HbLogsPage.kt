@@ -1,0 +1,6 @@
+/*
+ * Adds a nullable Mine and a nullable hbText to the paging fields it inherits from HbPage.
+ */
+package com.elririx.travel.domain.hb.data
+
+class HbLogsPage<T>(val mine: Mine?, val hbText: String?) : HbPage<T>()

@@ -1,0 +1,39 @@
+/*
+ * Extension helpers on PositionItem for building empty seats, prop checks and detecting temporary
+ * items.
+ */
+@file:JvmName("PositionItemKt")
+
+package com.elririx.travel.domain.travel.data
+
+/**
+ * dogId 0 marks an empty seat, and position defaults to -1.
+ */
+fun createEmptyPosition(position: Int = -1) = PositionItem(0, position, null)
+
+fun PositionItem.isClickMaterial() = isProp()
+
+fun PositionItem.isProp() = dogId == 9999
+
+fun hasEffective(dogId: Int): Boolean {
+    return dogId > 0
+}
+
+fun PositionItem.validate(): Boolean {
+    return hasEffective()
+}
+
+/**
+ * Any non-null extra counts as temporary, whether or not it has expired.
+ */
+fun PositionItem.isTemp(): Boolean {
+    return extra != null
+}
+
+fun PositionItem.isNoGoldDog(): Boolean {
+    return isFhDog()
+}
+
+fun PositionItem.resetIndex() {
+    createEmptyPosition(position)
+}

@@ -1,0 +1,15 @@
+package com.elririx.travel.module.assets.abs
+
+import com.elririx.travel.module.assets.data.ChConfig
+import com.elririx.travel.module.assets.data.ChParams
+
+interface ICh {
+
+    /**
+     * This is nullable, so implementers may expose no parameters and callers must handle null.
+     */
+    val chParams: ChParams?
+
+    fun setItem(item: ChConfig)
+
+}

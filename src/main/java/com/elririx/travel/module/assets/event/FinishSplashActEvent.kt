@@ -1,0 +1,6 @@
+package com.elririx.travel.module.assets.event
+
+/**
+ * @Description 结束SplashActivity
+ **/
+data class FinishSplashActEvent(val data: String)

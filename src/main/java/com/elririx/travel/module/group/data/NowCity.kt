@@ -1,0 +1,6 @@
+package com.elririx.travel.module.group.data
+
+data class NowCity(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,8 @@
+package com.elririx.travel.module.group.data
+
+data class Parent(
+    val avatar: String,
+    val inviteNum: String,
+    val todayProfit: String,
+    val historyProfit: String
+)

@@ -1,0 +1,8 @@
+package com.elririx.travel.module.group.data
+
+data class TargetRwd(
+    val id: String,
+    val amount: String,
+    val nextRate: String,
+    val nextTarget: String
+)

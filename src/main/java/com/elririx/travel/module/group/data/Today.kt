@@ -1,0 +1,6 @@
+package com.elririx.travel.module.group.data
+
+data class Today(
+    val profit: String,
+    val friendsNum: String
+)

@@ -1,0 +1,7 @@
+package com.elririx.travel.module.hb.data
+
+/**
+ * 分页返回我的金币红包信息
+ */
+
+data class CoinHbPage<T>(val mine: CoinHbMine?) : HbPage<T>()

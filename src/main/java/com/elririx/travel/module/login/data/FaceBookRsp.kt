@@ -1,0 +1,8 @@
+package com.elririx.travel.module.login.data
+
+/**
+ * A response that lacks facebookAuth is read as false.
+ */
+data class FaceBookRsp(
+    val facebookAuth: Boolean = false
+)

@@ -1,0 +1,26 @@
+package com.elririx.travel.module.tb.vm
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.elririx.travel.common.base.BaseSingleLiveData
+import com.elririx.travel.common.base.BaseViewModel
+import com.elririx.travel.module.tb.data.BuildingToday
+
+@SuppressLint("CheckResult")
+class BuildTodayVM : BaseViewModel() {
+    val liveData = BaseSingleLiveData<BuildingToday>()
+    /**
+     * Public, so callers can read or clear the cursor between calls.
+     */
+    var next = ""
+    fun list(isRefresh: Boolean, tab: String) {
+        if (isRefresh) next = ""
+        // An empty cursor gives the first page, and each result's next is kept for the following
+        // call.
+        val d = com.elririx.travel.module.group.MockDataFactory.createBuildingToday(next, tab, isRefresh)
+        // The page is posted as-is through an untyped view of the live data
+        @Suppress("UNCHECKED_CAST")
+        next = d.next; (liveData as MutableLiveData<Any?>).postValue(d)
+        loadingEvent.postValue(5)
+    }
+}

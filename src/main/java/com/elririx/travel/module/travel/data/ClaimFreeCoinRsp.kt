@@ -1,0 +1,10 @@
+package com.elririx.travel.module.travel.data
+
+/**
+ * adIdInfoFlow is nullable, so callers must handle a claim that carries no ad id.
+ */
+data class ClaimFreeCoinRsp(
+    val coin: Double,
+    val seconds: Long,
+    val adIdInfoFlow: String?
+)

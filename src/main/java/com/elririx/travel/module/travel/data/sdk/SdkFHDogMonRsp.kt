@@ -1,0 +1,6 @@
+package com.elririx.travel.module.travel.data.sdk
+
+/**
+ * Gson reply whose bou is passed to SdkDataManager.setFhDogMon.
+ */
+data class SdkFHDogMonRsp(val bou: Double)

@@ -1,0 +1,6 @@
+package com.elririx.travel.module.travel.data.sdk
+
+/**
+ * When Gson parses this, an absent results field can be null despite its type.
+ */
+data class SdkLuckPool(val results: List<SdkRwdItem>, val timestamp: Long)

@@ -1,0 +1,6 @@
+package com.elririx.travel.module.travel.data.sdk
+
+/**
+ * When Gson parses this, any absent Int field is left at zero.
+ */
+data class SdkLuckTicket(val num: Int, val ad: Int, val zoom: Int)

@@ -1,0 +1,6 @@
+package com.elririx.travel.module.travel.data.sdk
+
+/**
+ * Data class equality compares both id and needReload.
+ */
+data class SdkMergeResult(val id: Int, val needReload: Boolean)

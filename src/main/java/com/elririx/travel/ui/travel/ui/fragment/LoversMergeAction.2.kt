@@ -1,0 +1,30 @@
+/*
+ * Applies a lovers-merge result to the fragment by removing the merged children from the merge
+ * layout and posting the returned amount as an event.
+ */
+package com.elririx.travel.ui.travel.ui.fragment
+
+import com.elririx.travel.domain.common.data.Resource
+import com.elririx.travel.domain.travel.data.LoversMerge
+import com.elririx.travel.domain.travel.event.HbAmtEvent
+
+import ezy.app.rx.RxBus
+
+internal class LoversMergeAction(
+    private val resource: Resource<LoversMerge>,
+    private val fragment: TravelFragment
+) : () -> Unit {
+    override fun invoke() {
+        val isMerge = resource.extra
+        // Only an IntArray extra triggers removal. The array must hold at least two entries, which
+        // are read as the two children to remove.
+        if (isMerge is IntArray) {
+            fragment.binding.mergeLayout.removeChild(isMerge[0])
+            fragment.binding.mergeLayout.removeChild(isMerge[1])
+        }
+        resource.data?.let {
+            RxBus.post(HbAmtEvent(it.amount))
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.module.net
+
+import app.request.BaseRequest
+
+/**
+ * Returns the stored body unchanged on every call; used by FlowRequestAction.
+ */
+class FlowPayloadSupplier(private val payload: BaseRequest) : () -> BaseRequest {
+    override operator fun invoke(): BaseRequest = payload
+}

@@ -1,0 +1,12 @@
+package com.module.net
+
+import app.request.BaseRequest
+
+/**
+ * One shared instance with no callbacks, unlike PostRequestAction.
+ */
+object FlowRequestAction : (BaseRequest) -> Unit {
+    override operator fun invoke(payload: BaseRequest) {
+        HttpManager.postRequestFlow(FlowPayloadSupplier(payload))
+    }
+}

@@ -1,0 +1,16 @@
+package com.module.product
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores its single argument entirely; serves as a do-nothing result callback.
+ */
+class NoOpStringHandler5 : Lambda<Unit>(1), Function1<Any?, Unit> {
+	override fun invoke(it: Any?) {
+	}
+
+	companion object {
+		val instance = NoOpStringHandler5()
+	}
+}

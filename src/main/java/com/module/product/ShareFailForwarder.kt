@@ -1,0 +1,15 @@
+package com.module.product
+
+import com.module.net.callback.SDKInfoCallback
+
+/**
+ * 请求失败时转发错误码与信息
+ */
+internal class ShareFailForwarder(
+    private val callback: SDKInfoCallback,
+) : (Int, String) -> Unit {
+    override fun invoke(code: Int, message: String) {
+        // Forwards code and message unchanged, with no retry or mapping.
+        callback.onFail(code, message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.module.tw
+
+import com.module.net.callback.SDKInfoCallback
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class EmptyResultHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response ->
+    if ("" == response) {
+        callback.onFail(-1, "")
+    } else {
+        callback.onSuccess(response)
+    }
+}

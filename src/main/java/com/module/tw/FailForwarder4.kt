@@ -1,0 +1,12 @@
+package com.module.tw
+
+import com.module.net.callback.SDKInfoCallback
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * The failure code and message reach onFail unchanged.
+ */
+class FailForwarder4(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code, message ->
+    callback.onFail(code, message)
+}

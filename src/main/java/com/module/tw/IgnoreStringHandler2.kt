@@ -1,0 +1,9 @@
+package com.module.tw
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Discards every result, null or not; invoking it does nothing.
+ */
+object IgnoreStringHandler2: Function1<String?, Unit> by {  }

@@ -1,0 +1,17 @@
+/*
+ * Extracts the leaderBoard list from a JSON String result through JsonListUtil and passes it to
+ * onSuccess; a null result sends null.
+ */
+package com.module.tw
+
+import com.module.net.callback.SDKInfoCallback
+import app.util.json.JsonListUtil
+
+internal class LeaderBoardParser(
+    private val callback: SDKInfoCallback
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        val str = (result as String?)?.let { JsonListUtil.getList(it, "leaderBoard") }
+        callback.onSuccess(str)
+    }
+}

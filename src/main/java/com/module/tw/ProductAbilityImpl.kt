@@ -1,0 +1,716 @@
+package com.module.tw
+
+import android.text.TextUtils
+import android.webkit.ValueCallback
+import androidx.annotation.Keep
+import bridge.optIntOrDefault
+import bridge.optIntOrZero
+import com.module.net.HttpManager
+import com.module.net.callback.SDKInfoCallback
+import com.module.plugin.SDKErrorCode
+import com.module.plugin.SDKSimpleCallback
+import com.tallevex.core.gameinfo.CapturedResultLambda
+import com.tallevex.core.gameinfo.GameCodeRequestLambda
+import com.tallevex.core.gameinfo.GameInfoAnalyzer
+import com.tallevex.core.gameinfo.GiftBoxManager
+import com.tallevex.core.gameinfo.LevelUpCallback
+import com.tallevex.core.gameinfo.LevelUpRequest
+import com.tallevex.core.gameinfo.MaterialCallback
+import com.tallevex.core.gameinfo.MaterialConfigLambda
+import com.tallevex.core.gameinfo.MaterialRegisterCallback
+import com.tallevex.core.gameinfo.MergeFailure
+import com.tallevex.core.gameinfo.MergeRequest
+import com.tallevex.core.gameinfo.MergeSuccess
+import com.tallevex.core.gameinfo.ProductRuntimeData
+import com.tallevex.core.gameinfo.SpinAddCallbackLambda
+import request.RequestFactory
+import spin.SpinInfoUtils
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import kotlin.math.min
+import org.json.JSONArray
+import org.json.JSONObject
+
+@Keep
+class ProductAbilityImpl : IProductAbility {
+
+    var isFirst = true
+
+    override fun getProductData(mJson: String, listener: SDKInfoCallback) {
+        ProductRuntimeData.updateUserInfo2(mJson)
+
+        val localBack = GameInfoAnalyzer(listener)
+
+        MainScope().launch {
+            ProductRuntimeData.loadUserInfo(localBack)
+        }
+        MainScope().launch {
+            ProductRuntimeData.loadGameConfig()
+        }
+
+        val request = GameCodeRequestLambda
+
+        val businessBack = MaterialConfigLambda
+
+        if (TextUtils.isEmpty(ProductRuntimeData.shopData)) {
+            HttpManager.postRequest(request, MaterialCallback(businessBack))
+        } else {
+            businessBack(ProductRuntimeData.shopData)
+        }
+    }
+
+    override fun propUpdate(listener: SDKInfoCallback) {
+        listener.onSuccess(ProductRuntimeData.toUserInfoJson())
+    }
+
+    override fun merge(sId: Int, tId: Int, listener: SDKInfoCallback) {
+        ProductRuntimeData.handleAction("NORMAL_MERGE", JSONObject().apply {
+            put("sId", sId)
+        })
+
+        val newId = sId + 1
+        val entity = ProductRuntimeData.productGame
+        val level = entity.level
+
+        // 合成出当前最高等级时升级
+        if (sId == level || sId == 37) {
+            if (level < 38) {
+                entity.level = newId
+                GiftBoxManager.onLevelChanged(false)
+                ProductManager._mISDKBridge?.eventHandler()
+                    ?.onInvokeFunction("upLevel", ProductRuntimeData.productGame.level.toString())
+                ProductManager.printLog("ProductRuntimeData upLevel>>${ProductRuntimeData.productGame.level}")
+            }
+            HttpManager.postRequest(LevelUpRequest(newId), LevelUpCallback)
+        }
+
+        if (newId == 38) {
+            HttpManager.postRequest(MergeRequest(sId), MergeSuccess(listener), MergeFailure(listener))
+        } else {
+            val itemJson = GiftBoxManager.createItem(newId)
+            ProductRuntimeData.handleAction("NEW_CRETE_ITEM", itemJson)
+
+            val currentEntity = ProductRuntimeData.productGame
+            if (newId >= currentEntity.level || newId == 37) {
+                // 统计前台与仓库中该等级的数量
+                val foregroundCount = currentEntity.foreground.count { it == newId }
+                val storageArray = ProductRuntimeData.productGame.toStorageJson()
+                var storageCount = 0
+                for (index in 0 until storageArray.length()) {
+                    val storageItem = storageArray.getJSONObject(index)
+                    if (storageItem.optInt("id") == newId) {
+                        storageCount += storageItem.optInt("num")
+                    }
+                }
+
+                val builder = RequestFactory.create("/game/material/register")
+                builder.put("gameCode", 1008)
+                builder.put("level", newId)
+                builder.put("num", foregroundCount + storageCount)
+                builder.prepare()
+                val params = builder.build()
+                HttpManager.postRequest(CapturedResultLambda(params), MaterialRegisterCallback)
+            }
+            listener.onSuccess(itemJson.toString())
+        }
+    }
+
+    override fun buyItem(id: Int, gold: String, listener: SDKInfoCallback) {
+        // 1.取出存储金币数据
+        var invisibleGold = ProductRuntimeData.goldAmount
+
+        ProductManager._mISDKBridge?.sdkConfig()?.getTimestamp()
+
+        // 2.减去本次花费
+        try {
+            val mBigDecimal = BigDecimal(invisibleGold).subtract(BigDecimal(gold))
+            invisibleGold =
+                if (mBigDecimal > BigDecimal.ZERO) mBigDecimal.toPlainString() else "0"
+        } catch (_: Exception) {
+        }
+
+        // 金币不足
+        if (invisibleGold == "0") {
+            listener.onFail(-1, "")
+            return
+        }
+
+        // 3.检查空间，满了
+        if (ProductRuntimeData.productGame.foreground.size >= 12) {
+            listener.onFail(-2, "")
+            return
+        }
+        // 4.检查等级解锁，未解锁
+        if (id > ProductRuntimeData.productGame.level) {
+            listener.onFail(-3, "")
+            return
+        }
+
+        val business = BuyItemAction(id, gold, listener)
+        // 检测网络
+        if (ProductManager._mISDKBridge?.eventHandler()?.onNetworkAvailable() == false) {
+            listener.onFail(SDKErrorCode.NETWORK_ERROR.code, "")
+            return
+        }
+        business.invoke()
+    }
+
+    override fun inputStorage(id: Int, listener: SDKInfoCallback) {
+        if (ProductRuntimeData.productGame.foreground.size == 1) {
+            listener.onFail(-1, "")
+            return
+        }
+
+        if (ProductRuntimeData.isStorageFull()) {
+            listener.onFail(-3, "")
+            return
+        }
+
+        ProductRuntimeData.handleAction("INPUT_STORAGE", JSONObject().apply {
+            put("id", id)
+        })
+
+        listener.onSuccess("")
+    }
+
+    override fun rwdInputStorage(list: MutableList<String>, listener: SDKInfoCallback) {
+        if (list.isNotEmpty()) {
+            val result = runCatching {
+                JSONObject(list.first())
+            }
+            if (result.isSuccess) {
+                val mCount = ProductRuntimeData.inForegroundOrStorage2("rwdInputStorage", result.getOrThrow())
+                ProductRuntimeData.saveProductGame()
+                listener.onSuccess(mCount.toString())
+            }
+        }
+    }
+
+    override fun outputStorage(id: Int, listener: SDKInfoCallback) {
+        if (ProductRuntimeData.isForegroundFull()) {
+            listener.onFail(-1, "")
+            return
+        }
+
+        ProductRuntimeData.handleAction("OUTPUT_STORAGE", JSONObject().apply {
+            put("id", id)
+        })
+
+        val outJson = JSONObject()
+        outJson.put("id", id)
+        outJson.put("active_time", ProductManager._mISDKBridge?.sdkConfig()?.getTimestamp())
+        listener.onSuccess(outJson.toString())
+    }
+
+    override fun sellItem(itemId: Int, gold: String, listener: SDKInfoCallback) {
+        val mSize = ProductRuntimeData.productGame.foreground.size
+
+        // 前台只剩 1 个，不可销毁
+        if (mSize <= 1) {
+            listener.onFail(-3, "")
+            return
+        }
+
+        if (itemId == 1009 || itemId == 1010) {
+            listener.onFail(-3, "")
+            return
+        }
+
+        if (itemId == 1006) {
+            sellSingle(listener)
+            return
+        }
+
+        if (itemId >= ProductRuntimeData.productGame.level || itemId == 37) {
+            val request = ItemSellRequest(itemId)
+            HttpManager.postRequest(request, ItemSellCallback)
+        }
+
+        val business: () -> Unit = {
+            ProductRuntimeData.handleAction("SELL", JSONObject().apply {
+                put("id", itemId)
+            })
+            income("sellItem", gold, listener)
+        }
+        // 检测网络
+        if (ProductManager._mISDKBridge?.eventHandler()?.onNetworkAvailable() == false) {
+            listener.onFail(SDKErrorCode.NETWORK_ERROR.code, "")
+            return
+        }
+        business()
+    }
+
+    override fun sellSingle(listener: SDKInfoCallback) {
+        val mItem = ProductRuntimeData.productGame.foreground.firstOrNull { it == 1006 }
+        if (mItem == null) {
+            listener.onFail(-1, "")
+            return
+        }
+        val request = RecycleRequest
+        HttpManager.postRequest(request, StartSdkCallback(listener), ClaimFailureReporter(listener))
+    }
+
+    override fun spin(listener: SDKInfoCallback) {
+        if (SpinInfoUtils.spinInfo.count == 0) {
+            listener.onFail(9108, "")
+            return
+        }
+        val request = SpinRequest
+        HttpManager.postRequest(request, SpinSuccess(listener), SpinFailure(listener))
+    }
+
+    override fun adZoom(listener: SDKInfoCallback) {
+        val request = GameClaimRequest
+        HttpManager.postRequest(request, ZoomCallback, null, listener)
+    }
+
+    override fun journeyBox(id: Long, listener: SDKInfoCallback) {
+        HttpManager.postRequest(RwdScoreRequest(id), StopBridgeAction(listener), ErrorCallbackAdapter(listener))
+    }
+
+    override fun postAdSceneEnum(data: String, listener: SDKInfoCallback) {
+        ProductRuntimeData.getAdCount(data, AdSceneCallback(listener))
+    }
+
+    override fun getJourneyData(type: Int, listener: SDKInfoCallback) {
+        if (type == 0) {
+            // 未加载或加载失败，重新加载
+            if (isFirst || ProductRuntimeData.extraArray == null) {
+                val request = MapListRequest
+                HttpManager.postRequest(
+                    request,
+                    JourneyDataHandler(listener, this),
+                    FailCallbackForwarderB(listener)
+                )
+            } else {
+                ProductManager.printLog("getJourneyData.0>>${ProductRuntimeData.extraArray!!}")
+                listener.onSuccess(ProductRuntimeData.extraArray!!.toString())
+            }
+        } else {
+            MainScope().launch {
+                delay(1000)
+                ProductManager._mISDKBridge?.fetchResourceDirect(
+                    "$type.json", object : ValueCallback<String> {
+                        override fun onReceiveValue(value: String?) {
+                            ProductManager.printLog("ProductRuntimeData 请求extra数据:id=>$type")
+                            // 请求资源包失败
+                            if (value.isNullOrEmpty()) {
+                                listener.onFail(SDKErrorCode.NORMAL_ERROR.code, "")
+                                return
+                            }
+
+                            val result = runCatching { JSONArray(value) }
+                            if (result.isSuccess) {
+                                val mData = result.getOrThrow()
+                                ProductManager.printLog("ProductRuntimeData 请求extra数据成功:$mData")
+                                type.toString().onEach { it ->
+                                    ProductManager.printLog("ProductRuntimeData extra:$it")
+                                    val newJson = JSONObject()
+                                    newJson.put("day", it.toString().toIntOrNull() ?: -1)
+                                    newJson.put("list", mData)
+                                    ProductRuntimeData.extraArray?.put(newJson)
+                                }
+                                listener.onSuccess(mData.toString())
+                            }
+                        }
+                    })
+            }
+        }
+    }
+
+    override fun giveCollect(data: String, listener: SDKInfoCallback) {
+        val request = GiveConfirmRequest(data)
+        HttpManager.postRequest(request, GiveCollectCallback, null, listener)
+    }
+
+    override fun getCollectHistory(data: String, listener: SDKInfoCallback) {
+        val request = CollectHistoryRequest(data)
+        HttpManager.postRequest(request, CollectHistoryCallback, null, listener)
+    }
+
+    override fun mergeCollect(id: Int, listener: SDKInfoCallback) {
+        if (ProductRuntimeData.isForegroundFull() && ProductRuntimeData.isStorageFull()) {
+            listener.onFail(SDKErrorCode.ABOVE_FOREGROUND.code, "")
+            return
+        }
+        val request = SettleRequest(id)
+        HttpManager.postRequest(request, SettleCallback, null, listener)
+    }
+
+    override fun getCollectData(listener: SDKInfoCallback) {
+        val request = CollectDataRequest
+        HttpManager.postRequest(request, CollectDataCallback, null, listener)
+    }
+
+    override fun inviteListData(type: Int, page: Int, limit: Int, listener: SDKInfoCallback) {
+        val request = FriendListRequest(type, page, limit)
+        HttpManager.postRequest(
+            request,
+            ListParser(listener),
+            FailCallbackForwarder(listener)
+        )
+    }
+
+    override fun getMyInviteeInfo(listener: SDKInfoCallback) {
+        val request = InviteeInfoRequest
+        HttpManager.postRequest(request, InviteeInfoCallback, null, listener)
+    }
+
+    override fun profitLog(userId: String, page: Int, limit: Int, listener: SDKInfoCallback) {
+        val request = ProfitLogRequest(page, limit)
+        HttpManager.postRequest(request, ProfitLogCallback, null, listener)
+    }
+
+    override fun getTBInfo(tableId: String, listener: SDKInfoCallback) {
+        if (tableId == "ItemInfo") {
+            ProductRuntimeData.getShopData2(ItemInfoCallback(listener))
+        } else {
+            ProductManager._mISDKBridge
+                ?.fetchConfig(tableId, DataJsonCallback(tableId, listener, this))
+        }
+    }
+
+    override fun getTBInfoMulti(ids: MutableList<String>, listener: SDKInfoCallback) {
+
+    }
+
+    override fun getTurntableCg(listener: SDKInfoCallback) {
+        ProductManager._mISDKBridge
+            ?.fetchConfig("TurntableConfig", ForwardStringCallback(listener))
+    }
+
+    override fun getFreeGoldCg(listener: SDKInfoCallback) {
+        ProductManager._mISDKBridge
+            ?.fetchConfig("FreeGoldParams", FreeGoldConfigCallback(listener))
+    }
+
+    override fun quiz(gold: String, listener: SDKInfoCallback) {
+        ProductRuntimeData.lastActiveTime = ProductManager._mISDKBridge?.sdkConfig()?.getTimestamp() ?: 0L
+        ProductRuntimeData.saveSPData("mQuizTimestamp", ProductRuntimeData.lastActiveTime)
+        income("quiz", gold, listener)
+    }
+
+    override fun getFreeGold(gold: String, listener: SDKInfoCallback) {
+        income("getFreeGold", gold, listener)
+    }
+
+    override fun getGoldTop(listener: SDKInfoCallback) {
+        val request = LeaderBoardRequest
+        HttpManager.postRequest(request, LeaderBoardParser(listener), FailForwarder(listener))
+    }
+
+    override fun getStorage(listener: SDKInfoCallback) {
+        listener.onSuccess(ProductRuntimeData.productGame.toStorageJson().toString())
+    }
+
+    override fun offline(gold: String, listener: SDKInfoCallback) {
+        income("offline", gold, listener)
+    }
+
+    override fun getRwd(listener: SDKInfoCallback) {
+        val request = RwdRequest
+        HttpManager.postRequest(request, RwdSuccess(listener), RwdFailure(listener))
+    }
+
+    internal fun getDataJson(srcApp: Boolean, data: Any?): String {
+        return data.toString()
+    }
+
+    override fun income(method: String, gold: String, listener: SDKInfoCallback) {
+        synchronized(this) {
+            GiftBoxManager.updateAssetSync(
+                method,
+                JSONObject().apply {
+                    put("gold", gold)
+                },
+                object : SDKInfoCallback {
+                    override fun onSuccess(dataJson: String) {
+                        listener.onSuccess(dataJson)
+                    }
+
+                    override fun onFail(code: Int, msg: String) {
+                        listener.onFail(code, msg)
+                    }
+                }
+            )
+        }
+    }
+
+    override fun getLeaderboard(listener: SDKInfoCallback) {
+        val request = BlankRequestFactory
+        HttpManager.postRequest(
+            request,
+            LeaderboardCallback,
+            LeaderboardFailure(listener)
+        )
+    }
+
+    override fun buyStorage(gold: String, listener: SDKInfoCallback) {
+        var invisibleGold = ProductRuntimeData.goldAmount
+
+        ProductManager._mISDKBridge?.sdkConfig()?.getTimestamp()
+
+        // 减去本次花费
+        try {
+            val mBigDecimal = BigDecimal(invisibleGold).subtract(BigDecimal(gold))
+            invisibleGold = if (mBigDecimal > BigDecimal.ZERO) mBigDecimal.toPlainString() else "0"
+        } catch (_: Exception) {
+        }
+
+        // 金币不足
+        if (invisibleGold == "0") {
+            listener.onFail(-1, "")
+            return
+        }
+
+        val request = UpgradeWarehouseRequest
+        HttpManager.postRequest(request, SpaceUpdateAction(gold, listener), FailCallbackForwarderA(listener))
+    }
+
+    override fun checkAdCount(listener: SDKSimpleCallback<Boolean>) {
+        ProductRuntimeData.adCloseEvent2(false)
+        val countJson = ProductRuntimeData.adCountJson
+        val mCount = countJson?.optIntOrZero("count") ?: 0
+        listener.callback(mCount > 0)
+    }
+
+    override fun settleBlindBox(mJson: String, listener: SDKInfoCallback) {
+        val hashMap = LinkedHashMap<String, Any>()
+
+        if (!TextUtils.isEmpty(mJson)) {
+            runCatching {
+                JSONObject(mJson)
+            }.onSuccess {
+                val listArr = it.optIntOrDefault("num", 1)
+                hashMap["num"] = listArr
+            }.onFailure {
+                hashMap["num"] = 1
+            }
+        } else {
+            hashMap["num"] = 1
+        }
+
+        val request = SettleRequest2(hashMap)
+        HttpManager.postRequest(
+            request,
+            InfoLoader(listener),
+            ScoreFailureForwarder(listener)
+        )
+    }
+
+    override fun claimMaterialData(data: String, listener: SDKInfoCallback) {
+        ProductManager.printLog("ProductRuntimeData claimMaterialData().start>>$data")
+
+        val result = runCatching {
+            JSONObject(data)
+        }
+        if (result.isSuccess) {
+            val mResult = result.getOrThrow()
+            val mSrc = mResult.optString("src")
+            val materialId = mResult.optInt("id")
+
+            // id 最大取 37
+            val newId = min(materialId, 37)
+            if (mSrc == "GiftBox") {
+                if (!TextUtils.isEmpty(ProductRuntimeData.rateJson?.getString("rwdList"))) {
+                    val rwdList = ProductRuntimeData.rateJson!!.getString("rwdList")
+                    val firstJson = JSONArray(rwdList).getJSONObject(0)
+                    ProductManager.printLog("ProductRuntimeData claimGiftBox().start>>first:$firstJson")
+
+                    val mType = firstJson.optString("accountType")
+                    if (mType == "FAST_MATERIAL") {
+                        val newId2 = min(newId, 37)
+                        val mNum = firstJson.optInt("num", 1)
+
+                        ProductRuntimeData.inForegroundOrStorage2("claimGiftBox", JSONObject().apply {
+                            put("id", newId2)
+                            put("num", mNum)
+                        }
+                        )
+                    } else if (mType == "TICKET") {
+                        val amount = firstJson.optString("rwd", "0")
+                        ProductRuntimeData.updateGold(true, amount)
+                    }
+                }
+
+                // 移除礼盒
+                if (ProductRuntimeData.productGame.foreground.contains(9999)) {
+                    ProductRuntimeData.productGame.foreground.remove(9999)
+                }
+
+                ProductManager.printLog("ProductRuntimeData claimGiftBox().end>>")
+            } else {
+                ProductRuntimeData.inForegroundOrStorage2("claimMaterialData$mSrc", mResult)
+            }
+
+            ProductRuntimeData.saveProductGame()
+
+            ProductManager.printLog("ProductRuntimeData claimMaterialData().end>>")
+            listener.onSuccess("")
+        }
+    }
+
+    override fun getGiftBoxInfo(listener: SDKInfoCallback) {
+        listener.onSuccess(ProductRuntimeData.rateJson.toString())
+    }
+
+    override fun adAddGold(num: Double): String {
+        ProductRuntimeData.updateGold(true, num.toString())
+        return ProductRuntimeData.goldAmount
+    }
+
+    override fun travelData(listener: SDKInfoCallback) {
+        val request = ShareInfoRequest
+        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
+    }
+
+    override fun travelRules(listener: SDKInfoCallback) {
+        val request = ShareRuleRequest
+        HttpManager.postRequest(request, NoOpResultHandler, null, listener)
+    }
+
+    override fun getShopData(listener: SDKInfoCallback) {
+        ProductRuntimeData.getShopData2(ShopDataCallback(listener))
+    }
+
+    override fun getUserInfo(listener: SDKInfoCallback) {
+        ProductManager.printLog("getUserInfo()>>")
+        listener.onSuccess(ProductRuntimeData.getProductGameJson().toString())
+    }
+
+    override fun getDailyBou(listener: SDKInfoCallback) {
+        var bou = "0"
+        try {
+            val mMap = ProductRuntimeData.getBouInfoMap()
+            val bouPrice = mMap["bouPrice"]
+            if (bouPrice != null) {
+                bou = bouPrice.toString()
+            }
+
+            val json = JSONObject()
+            json.put("bou", bou)
+            listener.onSuccess(json.toString())
+        } catch (_: Exception) {
+            val json = JSONObject()
+            json.put("bou", bou)
+            listener.onSuccess(json.toString())
+        }
+
+    }
+
+    override fun adAddSpin(listener: SDKInfoCallback) {
+        SpinInfoUtils.getSingleAdSite(SpinAddCallbackLambda(listener))
+    }
+
+    override fun getChTop(listener: SDKInfoCallback) {
+        val request = ChTopRequest
+        HttpManager.postRequest(request, ChTopSuccess(listener), ChTopFailure(listener))
+    }
+
+    override fun getBouComposition(listener: SDKInfoCallback) {
+        val progress = ProductRuntimeData.getScore()
+        ProductManager.printLog("getBouComposition()>>progress:$progress")
+        val json = JSONObject()
+        json.put("progress", progress)
+        listener.onSuccess(json.toString())
+    }
+
+    override fun getBouData(listener: SDKInfoCallback) {
+        val bouInfoMap = JSONObject().apply {
+            put("progress", ProductRuntimeData.getScore())
+        }
+        MainScope().launch {
+            delay(1000)
+            ProductRuntimeData.updateCarousel(bouInfoMap, listener)
+        }
+    }
+
+    override fun exchangeRedeemCode(code: String, listener: SDKInfoCallback) {
+        val request = RedeemCodeRequest(code)
+        HttpManager.postRequest(request, ResponseLogger, null, listener)
+    }
+
+    override fun getForeverBou(listener: SDKInfoCallback) {
+        // 仓库与前台均已满
+        if (ProductRuntimeData.isStorageFull() && ProductRuntimeData.isForegroundFull()) {
+            listener.onFail(-1, "")
+            return
+        }
+        val request = ForeverBouRequest
+        HttpManager.postRequest(request, ForeverBouSuccess(listener), ForeverBouFailure(listener))
+    }
+
+    override fun setMergeBvListener(listener: MergeBvListener) {
+        ProductManager.setMergeBvListener(listener)
+    }
+
+    override fun getBouTodayTop(listener: SDKInfoCallback) {
+        val request = BouTodayTopRequest
+        HttpManager.postRequest(request, BouTodayTopCallback(listener))
+    }
+
+    override fun getBouTotalTop(listener: SDKInfoCallback) {
+        val request = BouTotalTopRequest
+        HttpManager.postRequest(request, BouTotalTopCallback(listener))
+    }
+
+    override fun getSpinRes(listener: SDKInfoCallback) {
+        val request = ResourceRequest
+        HttpManager.postRequest(request, DiscardStringHandler, null, listener)
+    }
+
+    override fun getSpinData(listener: SDKInfoCallback) {
+        val request = SpinDataRequest
+        HttpManager.postRequest(
+            request,
+            JsonInfoReporter(listener),
+            FailureReporter(listener)
+        )
+    }
+
+    override fun getForeverBouAnalysis(listener: SDKInfoCallback) {
+        val request = ForeverAnalysisRequest
+        HttpManager.postRequest(request, ForeverAnalysisCallback, null, listener)
+    }
+
+    companion object {
+        @JvmField
+        var mImpl: ProductAbilityImpl = ProductAbilityImpl()
+
+        fun getInstance(): ProductAbilityImpl {
+            return mImpl
+        }
+    }
+
+    override fun rareMerge(type: String, listener: SDKInfoCallback) {
+        val itemIdCount = if (type == "love") {
+            ProductRuntimeData.productGame.foreground.count { it == 1007 || it == 1008 }
+        } else {
+            ProductRuntimeData.productGame.foreground.count { it in 1001..1005 } + ProductRuntimeData.productGame.storage
+                .count { it.id in 1001..1005 }
+        }
+
+        if (type == "love" && itemIdCount < 2) {
+            listener.onFail(-1, "")
+            return
+        } else if (type == "five" && itemIdCount < 5) {
+            listener.onFail(-1, "")
+            return
+        }
+
+        val request = RareMergeRequest(
+            if (type == "love") {
+                listOf(1007, 1008)
+            } else {
+                listOf(1001, 1002, 1003, 1004, 1005)
+            }, type
+        )
+        HttpManager.postRequest(
+            request, RareMergeSuccess(type, listener), RareMergeFailure(
+                listener
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.module.tw
+
+import app.builders.QuickBuilder
+import kotlin.jvm.functions.Function0
+
+/**
+ * Unlike RecycleRequestProvider2, the level comes from the constructor instead of being fixed.
+ */
+class RecycleRequestProvider(private val level: Int) : Function0<Any?> by {
+    val builder = QuickBuilder.createBuilder("/game/v1/recycle")
+    builder.addParam("level", level)
+    builder.addParam("gameCode", 1008)
+    builder.applyCommonHeaders()
+    builder.build()
+}

@@ -1,0 +1,18 @@
+package com.module.tw
+
+import com.module.net.callback.SDKInfoCallback
+import com.tallevex.core.gameprogress.ProductRuntimeData
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import org.json.JSONObject
+
+class RewardRedirectHandler(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code, message ->
+    if (code == 5108) {
+        ProductRuntimeData.addBouData(false, null)
+        val obj = JSONObject(ProductRuntimeData.getUserInfoJson())
+        obj.put("rwdCh", "0")
+        callback.onSuccess(obj.toString())
+    } else {
+        callback.onFail(code, message)
+    }
+}

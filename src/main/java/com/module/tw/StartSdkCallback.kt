@@ -1,0 +1,15 @@
+/*
+ * Parses a non-null string with parseJsonSafely, handing the result to SdkResultHandler; null
+ * input is ignored.
+ */
+package com.module.tw
+
+import com.module.net.callback.SDKInfoCallback
+import com.tallevex.core.gameinfo.parseJsonSafely
+
+class StartSdkCallback(private val callback: SDKInfoCallback) : (String?) -> Unit {
+
+    override fun invoke(p1: String?) {
+        p1?.let { parseJsonSafely(it, SdkResultHandler(callback)) }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Sends a GET to the mobile-check endpoint with the given number as the mobile parameter and
+ * returns the last result of the run block.
+ */
+package com.tallevex.core.appconfig
+
+import app.net.request.GetRequest
+
+internal class CheckMobileRequest(private val mobile: String) : () -> Any? {
+    override fun invoke(): Any? {
+        return GetRequest().setUrl("/service/user/checkMobile").run {
+            addParam("mobile", mobile)
+            execute()
+            addCommonHeaders()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Builds the report request for a batch of trace events, sending each one as an eventInfos entry
+ * with ctime, eventId and eventMsg.
+ */
+package com.tallevex.core.appconfig
+
+import com.module.net.data.TraceEventData
+import com.tallevex.core.api.ApiRequest
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class ReportEventRequest(
+    private val mList: List<TraceEventData>,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return ApiRequest().setUrl("/service/report/reportEvent").run {
+            val eventInfos = JSONArray()
+            mList.forEach { item ->
+                val jsonObject = JSONObject()
+                with(item) {
+                    // If a put throws, the entry is still added with whatever fields were set
+                    // before it.
+                    try {
+                        // The stored copy calls this same createTime value traceId.
+                        jsonObject.put("ctime", createTime)
+                        jsonObject.put("eventId", eventId)
+                        jsonObject.put("eventMsg", eventData)
+                    } catch (_: Throwable) {
+                    }
+                }
+                eventInfos.put(jsonObject)
+            }
+            addParam("eventInfos", eventInfos)
+            execute()
+            addCommonHeaders()
+        }
+    }
+}

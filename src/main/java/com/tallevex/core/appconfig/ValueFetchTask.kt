@@ -1,0 +1,22 @@
+/*
+ * Fetches one dictionary value by code from "/service/app/dic/val" without the user token,
+ * executing the request and then returning the result of addCommonHeaders.
+ */
+package com.tallevex.core.appconfig
+
+import com.tallevex.core.net.ApiRequest
+
+/**
+ * Task for fetching app dictionary values.
+ */
+class ValueFetchTask(private val code: String) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val req = ApiRequest().newRequest("/service/app/dic/val")
+        req.addParam("code", code)
+        req.useToken = false
+        req.execute()
+        return req.addCommonHeaders()
+    }
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Returns the BaseRequest captured at construction each time it is invoked, with no other effect.
+ */
+package com.tallevex.core.gameinfo
+
+import app.net.request.BaseRequest
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class CapturedResultLambda(@JvmField val value: BaseRequest) :
+    Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? = value
+}

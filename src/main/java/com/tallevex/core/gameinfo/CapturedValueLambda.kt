@@ -1,0 +1,15 @@
+/*
+ * No-argument function that returns, on every call, the same BaseRequest passed to its
+ * constructor.
+ */
+package com.tallevex.core.gameinfo
+
+import app.net.request.BaseRequest
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class CapturedValueLambda(@JvmField val value: BaseRequest) :
+    Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? = value
+}

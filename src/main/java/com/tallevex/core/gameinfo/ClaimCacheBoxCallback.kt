@@ -1,0 +1,16 @@
+/*
+ * Handles a claimCacheBox response by ignoring its body, resetting the rate-info timestamp to 0,
+ * posting a trace event and logging success.
+ */
+package com.tallevex.core.gameinfo
+
+import app.data.trace.TraceEvent
+import com.module.tw.ProductManager
+
+internal object ClaimCacheBoxCallback : (String) -> Unit {
+    override fun invoke(result: String) {
+        ProductRuntimeData.getRateInfo().put("timestamp", 0L)
+        ProductManager.get_mISDKBridge()?.postEvent(TraceEvent.NoDataEventC)
+        ProductManager.printLog("claimCacheBox.success")
+    }
+}

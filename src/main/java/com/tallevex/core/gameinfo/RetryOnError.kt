@@ -1,0 +1,24 @@
+/*
+ * Retry predicate for retryWhen in GameUserFetcher; returning true makes the flow run again after
+ * every failure.
+ */
+package com.tallevex.core.gameinfo
+
+import com.module.tw.ProductManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+// Always retries; waits briefly first when the failure is an exception
+internal class RetryOnError : suspend FlowCollector<String>.(Throwable, Long) -> Boolean {
+    /**
+     * The attempt count is never read, so there is no retry limit and no growing backoff. Each
+     * Exception waits a fixed 200 ms, while other Throwables retry at once.
+     */
+    override suspend fun invoke(collector: FlowCollector<String>, error: Throwable, attempt: Long): Boolean {
+        ProductManager.printLog("getGameInfo.catch>>" + error.message)
+        if (error is Exception) {
+            delay(200L)
+        }
+        return true
+    }
+}

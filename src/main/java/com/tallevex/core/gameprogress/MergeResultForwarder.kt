@@ -1,0 +1,10 @@
+package com.tallevex.core.gameprogress
+
+import com.module.net.callback.SDKInfoCallback
+
+class MergeResultForwarder(val callback: SDKInfoCallback?) : Function1<String?, Unit> {
+    override fun invoke(s: String?) {
+        // Unlike ForwardMergeResult, passes results on unfiltered; the handler drops empty ones.
+        MergeResultHandler.handleMergeResult("", s, callback)
+    }
+}

@@ -1,0 +1,15 @@
+package com.tallevex.core.gameprogress
+
+/**
+ * Runs the upgrade request with executeSync before returning, so the caller waits.
+ */
+class UpgradeLevelRequest(val level: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val r = GaGame.createRequest("/game/v1/upgradeUserLevel")
+        r.addParam("gameCode", 1008)
+        r.addParam("level", level)
+        r.addParam("playedNum", ProductRuntimeData.mergeCount)
+        r.executeSync()
+        return r.applyCommonHeaders()
+    }
+}

@@ -1,0 +1,16 @@
+package com.tallevex.core.user
+
+import app.builders.RequestConfigurer
+import com.tallevex.core.request.PostRequest
+
+internal class GameCodeFetcher : () -> Any? {
+    /**
+     * The request is built by RequestConfigurer from these arguments, with the "gameCode" key.
+     */
+    override fun invoke(): Any? =
+        RequestConfigurer.buildWith(
+            1008,
+            PostRequest().setUrl(url = "/service/user/getAdditionalInfo"),
+            "gameCode"
+        )
+}

@@ -1,0 +1,7 @@
+package com.tallevex.core.user
+
+object NoOpHandler : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.tallevex.core.user
+
+import com.module.net.callback.SDKInfoCallback
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.retryWhen
+import logging.LogHelper
+import org.json.JSONObject
+
+/**
+ * Merges the user-info and extra-info flows into the stored user info. Failures are retried and
+ * then only logged.
+ */
+internal class UserLoginFlow(
+    private val userInfoFlow: Flow<String>,
+    private val extraInfoFlow: Flow<String>,
+    private val callback: SDKInfoCallback?
+) {
+    suspend fun start() {
+        // combine waits until both flows have emitted once, then saves on every new latest pair.
+        combine(userInfoFlow, extraInfoFlow, UserInfoSaver(callback))
+            .retryWhen(RetryOnError())
+            .catch(LoginErrorHandler())
+            .collect()
+    }
+
+    private class UserInfoSaver(
+        private val callback: SDKInfoCallback?
+    ) : suspend (String?, String?) -> Unit {
+        override suspend fun invoke(userInfo: String?, extraInfo: String?) {
+            LogHelper.writeLog("saveUserInfo.userInfo>>$userInfo")
+            LogHelper.writeLog("saveUserInfo.extraInfo>>$extraInfo")
+            val extras = mutableMapOf<String, Any>()
+            userInfo?.let { data ->
+                SDKRuntimeDataManager.analyzeAssetDataJson(data)?.let {
+                    LogHelper.writeLog("analyzeAssetDataJson>>$it")
+                    // Every value is stored as a Double, so a non-numeric value becomes NaN.
+                    it.keys().forEach { key -> extras[key] = it.optDouble(key) }
+                }
+            }
+            // A null extraInfo becomes "", which fails to parse, so only the user-info keys are
+            // saved.
+            runCatching { JSONObject(extraInfo.orEmpty()) }
+                .onSuccess { json ->
+                    json.keys().forEach { key ->
+                        val value = json.opt(key) ?: return@forEach
+                        // Extra-info values overwrite user-info values that have the same key.
+                        extras[key] = value
+                    }
+                }
+            SDKRuntimeDataManager.putUserInfo(extras)
+            callback?.onSuccess(SDKRuntimeDataManager.getUserInfoJson2())
+            LogHelper.writeLog("UserHelper login().success>>${SDKRuntimeDataManager.getUserInfoJson2()}")
+        }
+    }
+
+    // Always retries; waits 200 ms first when the cause is an Exception.
+    private class RetryOnError : suspend FlowCollector<*>.(Throwable, Long) -> Boolean {
+        override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable, attempt: Long): Boolean {
+            LogHelper.writeLog("UserHelper login().retryWhen>>${cause.message}")
+            if (cause is Exception) delay(200)
+            return true
+        }
+    }
+
+    private class LoginErrorHandler : suspend FlowCollector<*>.(Throwable) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
+            LogHelper.writeLog("UserHelper login().launch.catch>>${e.message}")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package kotlinx.coroutines
+
+/**
+ * Marker interface that declares no members of its own.
+ */
+public interface OooO00o
