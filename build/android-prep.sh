@@ -99,6 +99,11 @@ RTXT="$TARGET/r-txt"; rm -rf "$RTXT"; mkdir -p "$RTXT"
 for d in "$TARGET"/aar/main/*/; do
   [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ] && cat "$d/R.txt" >> "$RTXT/$(pkg_of "$d/AndroidManifest.xml")"
 done
+# The code reads the app's one resource table through more R classes than the manifest package's:
+# these packages get an R with every symbol of the app's table (same ids).
+for pkg in com.elririx.travel com.tallevex.core androidx.media com.applovin.sdk me.jessyan.autosize; do
+  [ -e "$RTXT/$pkg" ] || cp "$TARGET/R.txt" "$RTXT/$pkg"
+done
 NLIB=0
 for f in "$RTXT"/*; do gen_lib_r "$(basename "$f")" "$f"; NLIB=$((NLIB+1)); done
 echo "android-prep: $(ls "$TARGET"/aar/main/*.aar | wc -l) main AARs, $(find "$TARGET/aar/test" -maxdepth 1 -mindepth 1 -type d | wc -l) test-only AARs, app R + $NLIB library R classes"
