@@ -27,7 +27,7 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
     @Bindable
     protected String mInviteCode;
     @Bindable
-    protected com.elririx.travel.module.common.data.InviteDataRsp mInviteData;
+    protected com.elririx.travel.domain.common.data.InviteDataRsp mInviteData;
 
     protected ActivityInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.elririx.travel.common.widget.TvRubikBold btnCopy
@@ -52,9 +52,9 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
     public String getInviteCode() {
         return mInviteCode;
     }
-    public abstract void setInviteData(@Nullable com.elririx.travel.module.common.data.InviteDataRsp inviteData);
+    public abstract void setInviteData(@Nullable com.elririx.travel.domain.common.data.InviteDataRsp inviteData);
     @Nullable
-    public com.elririx.travel.module.common.data.InviteDataRsp getInviteData() {
+    public com.elririx.travel.domain.common.data.InviteDataRsp getInviteData() {
         return mInviteData;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.travel.data.MergeBouDogItem;
+import com.elririx.travel.domain.travel.data.MergeBouDogItem;
 
 /**
  * Base binding for the merge dialog: four dog icons, a tag, the merge area and the bound

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elririx.travel.common.adapter.ViewAdapter;
 import com.elririx.travel.common.widget.FontTextView;
-import com.elririx.travel.module.travel.data.MergeBouDogItem;
-import com.elririx.travel.module.travel.data.MergeBouDogItemKt;
-import com.elririx.travel.module.travel.data.sdk.SdkDataManager;
+import com.elririx.travel.domain.travel.data.MergeBouDogItem;
+import com.elririx.travel.domain.travel.data.MergeBouDogItemKt;
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager;
 import com.merge.moto.idletycoon.rider.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elririx.travel.common.widget.FontTextView;
-import com.elririx.travel.module.common.data.ParentRsp;
+import com.elririx.travel.domain.common.data.ParentRsp;
 
 import ezy.ui.widget.round.RoundText;
 

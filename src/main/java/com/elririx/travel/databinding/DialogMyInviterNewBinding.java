@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.common.data.ParentRsp;
+import com.elririx.travel.domain.common.data.ParentRsp;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elririx.travel.common.widget.FontTextView;
 import com.elririx.travel.common.widget.RndCornerProgressBar;
-import com.elririx.travel.module.me.data.DogProgressRsp;
-import com.elririx.travel.module.travel.data.LuckDog;
+import com.elririx.travel.domain.me.data.DogProgressRsp;
+import com.elririx.travel.domain.travel.data.LuckDog;
 
 import ezy.ui.widget.round.RoundText;
 

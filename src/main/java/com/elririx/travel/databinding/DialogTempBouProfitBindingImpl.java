@@ -112,10 +112,10 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
         // id returns false so the caller knows the variable is not declared here. A value of the
         // wrong type throws ClassCastException.
         if (49 == variableId) {
-            setLuckDog((com.elririx.travel.module.travel.data.LuckDog) variable);
+            setLuckDog((com.elririx.travel.domain.travel.data.LuckDog) variable);
         }
         else if (74 == variableId) {
-            setDogProgress((com.elririx.travel.module.me.data.DogProgressRsp) variable);
+            setDogProgress((com.elririx.travel.domain.me.data.DogProgressRsp) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
     }
 
     @Override
-    public void setLuckDog(@Nullable com.elririx.travel.module.travel.data.LuckDog LuckDog) {
+    public void setLuckDog(@Nullable com.elririx.travel.domain.travel.data.LuckDog LuckDog) {
         this.mLuckDog = LuckDog;
         // The bit is set under the same lock that executeBindings uses to snapshot and clear the
         // flags. A change made while a pass runs is therefore kept for the next pass.
@@ -135,7 +135,7 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
         super.requestRebind();
     }
     @Override
-    public void setDogProgress(@Nullable com.elririx.travel.module.me.data.DogProgressRsp DogProgress) {
+    public void setDogProgress(@Nullable com.elririx.travel.domain.me.data.DogProgressRsp DogProgress) {
         this.mDogProgress = DogProgress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -161,9 +161,9 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
         int luckDogLevel = 0;
         java.lang.String luckDogTimeText = null;
         float dogProgressPercent = 0f;
-        com.elririx.travel.module.travel.data.LuckDog luckDog = mLuckDog;
+        com.elririx.travel.domain.travel.data.LuckDog luckDog = mLuckDog;
         java.lang.String luckDogAmount = null;
-        com.elririx.travel.module.me.data.DogProgressRsp dogProgress = mDogProgress;
+        com.elririx.travel.domain.me.data.DogProgressRsp dogProgress = mDogProgress;
         java.lang.String roundTextJavaLangStringLvLuckDogLevel = null;
 
         // Runs when luckDog changed or on a full rebind. The level is an int, so a level of 3
@@ -194,7 +194,7 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
         // depend on a variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.elririx.travel.common.adapter.ImageAdapter.adapt(this.mboundView1, com.elririx.travel.module.travel.util.MergeUtilKt.getDogRes(1010));
+            com.elririx.travel.common.adapter.ImageAdapter.adapt(this.mboundView1, com.elririx.travel.ui.travel.util.MergeUtilKt.getDogRes(1010));
             // The colour resource is the only argument that is not zero or null.
             tech.linjiang.android.drawable.Drawables.OooO0o0(this.mboundView3, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, com.merge.moto.idletycoon.rider.R.color.color_1B25BA), 0, null,
                     (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.travel.data.UnlockCity;
+import com.elririx.travel.domain.travel.data.UnlockCity;
 
 import ezy.ui.widget.round.RoundText;
 

@@ -14,12 +14,12 @@ import com.elririx.travel.common.adapter.ImageAdapter;
 import com.elririx.travel.common.adapter.RndAdapter;
 import com.elririx.travel.common.adapter.TextViewAdapter;
 import com.elririx.travel.common.adapter.ViewAdapter;
-import com.elririx.travel.module.group.data.Channel;
-import com.elririx.travel.module.group.data.GroupIndexRsp;
-import com.elririx.travel.module.group.data.GroupIndexRspKt;
-import com.elririx.travel.module.group.data.Parent;
-import com.elririx.travel.module.tb.data.BuildingIndex;
-import com.elririx.travel.module.tb.data.IndexItem;
+import com.elririx.travel.domain.group.data.Channel;
+import com.elririx.travel.domain.group.data.GroupIndexRsp;
+import com.elririx.travel.domain.group.data.GroupIndexRspKt;
+import com.elririx.travel.domain.group.data.Parent;
+import com.elririx.travel.domain.tb.data.BuildingIndex;
+import com.elririx.travel.domain.tb.data.IndexItem;
 import com.merge.moto.idletycoon.rider.R;
 
 public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
@@ -271,19 +271,19 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         // unknown id returns false so the caller can tell that the variable does not belong to
         // this layout.
         if (49 == variableId) {
-            setGroupIndex((com.elririx.travel.module.group.data.GroupIndexRsp) variable);
+            setGroupIndex((com.elririx.travel.domain.group.data.GroupIndexRsp) variable);
         }
         else if (9 == variableId) {
-            setBuildingIndex((com.elririx.travel.module.tb.data.BuildingIndex) variable);
+            setBuildingIndex((com.elririx.travel.domain.tb.data.BuildingIndex) variable);
         }
         else if (43 == variableId) {
             setExpanded((Boolean) variable);
         }
         else if (59 == variableId) {
-            setParent((com.elririx.travel.module.group.data.Parent) variable);
+            setParent((com.elririx.travel.domain.group.data.Parent) variable);
         }
         else if (11 == variableId) {
-            setChannel((com.elririx.travel.module.group.data.Channel) variable);
+            setChannel((com.elririx.travel.domain.group.data.Channel) variable);
         }
         else {
             variableSet = false;
@@ -292,7 +292,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
     }
 
     @Override
-    public void setChannel(@Nullable com.elririx.travel.module.group.data.Channel Channel) {
+    public void setChannel(@Nullable com.elririx.travel.domain.group.data.Channel Channel) {
         this.mChannel = Channel;
     }
     @Override
@@ -300,7 +300,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         this.mExpanded = Expanded;
     }
     @Override
-    public void setGroupIndex(@Nullable com.elririx.travel.module.group.data.GroupIndexRsp GroupIndex) {
+    public void setGroupIndex(@Nullable com.elririx.travel.domain.group.data.GroupIndexRsp GroupIndex) {
         this.mGroupIndex = GroupIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBuildingIndex(@Nullable com.elririx.travel.module.tb.data.BuildingIndex BuildingIndex) {
+    public void setBuildingIndex(@Nullable com.elririx.travel.domain.tb.data.BuildingIndex BuildingIndex) {
         this.mBuildingIndex = BuildingIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -318,7 +318,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setParent(@Nullable com.elririx.travel.module.group.data.Parent Parent) {
+    public void setParent(@Nullable com.elririx.travel.domain.group.data.Parent Parent) {
         this.mParent = Parent;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

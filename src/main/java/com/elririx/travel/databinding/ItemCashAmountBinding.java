@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.assets.data.ChItem;
+import com.elririx.travel.domain.assets.data.ChItem;
 
 /**
  * Holds the bindable ChItem and click listener that a subclass binds into one amount option row.

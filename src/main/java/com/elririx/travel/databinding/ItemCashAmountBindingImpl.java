@@ -83,7 +83,7 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
         // 49 and 68 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
         if (49 == variableId) {
-            setItem((com.elririx.travel.module.assets.data.ChItem) variable);
+            setItem((com.elririx.travel.domain.assets.data.ChItem) variable);
         }
         else if (68 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
@@ -94,7 +94,7 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable com.elririx.travel.module.assets.data.ChItem Item) {
+    public void setItem(@Nullable com.elririx.travel.domain.assets.data.ChItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elririx.travel.module.assets.data.ChItem item = mItem;
+        com.elririx.travel.domain.assets.data.ChItem item = mItem;
         android.view.View.OnClickListener listener = mListener;
         java.lang.String formattedAmt = null;
         java.lang.String itemAmt = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.common.data.PayChannelItem;
+import com.elririx.travel.domain.common.data.PayChannelItem;
 
 /**
  * Holds the bindable PayChannelItem and click listener for one pay channel row.

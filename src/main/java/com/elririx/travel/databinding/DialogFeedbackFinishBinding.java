@@ -1,0 +1,62 @@
+/*
+ * Abstract binding of layout dialog_feedback_finish: the views with ids and the layout variables, written in the
+ * generated form from its Impl and callers. The Impl passes the views through the constructor in this order.
+ */
+
+package com.elririx.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.merge.moto.idletycoon.rider.R;
+
+public abstract class DialogFeedbackFinishBinding extends ViewDataBinding {
+  @NonNull
+  public final com.elririx.travel.common.widget.FontTextView btOkay;
+
+  protected DialogFeedbackFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.elririx.travel.common.widget.FontTextView btOkay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btOkay = btOkay;
+  }
+
+  @NonNull
+  public static DialogFeedbackFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFeedbackFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFeedbackFinishBinding>inflateInternal(inflater, R.layout.dialog_feedback_finish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFeedbackFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFeedbackFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFeedbackFinishBinding>inflateInternal(inflater, R.layout.dialog_feedback_finish, null, false, component);
+  }
+
+  public static DialogFeedbackFinishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFeedbackFinishBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFeedbackFinishBinding)bind(component, view, R.layout.dialog_feedback_finish);
+  }
+}
