@@ -1,0 +1,61 @@
+/* Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not served here): the members the app calls. */
+package com.applovin.impl;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+
+/**
+ * The stand-in's fill: every request is filled by the network "AppLovin" at once (no server, no
+ * creative); callbacks arrive on the main thread, as the SDK delivers them.
+ */
+public final class StandInAd implements MaxAd {
+    public static final String NETWORK = "AppLovin";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final MaxAdFormat format;
+    private final String adUnitId;
+    private final String placement;
+    private final MaxNativeAd nativeAd;
+
+    public StandInAd(MaxAdFormat format, String adUnitId, String placement) {
+        this.format = format;
+        this.adUnitId = adUnitId;
+        this.placement = placement;
+        this.nativeAd = format == MaxAdFormat.NATIVE ? new MaxNativeAd.Builder().setAdFormat(format).build() : null;
+    }
+
+    public static void post(Runnable r) { MAIN.post(r); }
+
+    @Override public MaxAdFormat getFormat() { return format; }
+    @Override public String getAdUnitId() { return adUnitId; }
+    @Override public String getNetworkName() { return NETWORK; }
+    @Override public String getNetworkPlacement() { return adUnitId; }
+    @Override public String getPlacement() { return placement; }
+    @Override public double getRevenue() { return 0.0; }
+    @Override public MaxNativeAd getNativeAd() { return nativeAd; }
+
+    @Override
+    public String toString() { return "MaxAd{adUnitId=" + adUnitId + ", format=" + format.getLabel() + ", network=" + NETWORK + "}"; }
+
+    public static MaxError error(final int code, final String message) {
+        return new MaxError() {
+            @Override public int getCode() { return code; }
+            @Override public String getMessage() { return message; }
+            @Override public String toString() { return "MaxError{code=" + code + ", message=" + message + "}"; }
+        };
+    }
+
+    public static MaxReward reward(final String label, final int amount) {
+        return new MaxReward() {
+            @Override public String getLabel() { return label; }
+            @Override public int getAmount() { return amount; }
+            @Override public String toString() { return "MaxReward{amount=" + amount + ", label=" + label + "}"; }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not served here): the members the app calls. */
+package com.applovin.mediation.adapter.parameters;
+
+public interface MaxAdapterInitializationParameters extends MaxAdapterParameters {
+}

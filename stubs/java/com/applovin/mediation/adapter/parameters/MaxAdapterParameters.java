@@ -1,0 +1,9 @@
+/* Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not served here): the members the app calls. */
+package com.applovin.mediation.adapter.parameters;
+
+import android.os.Bundle;
+
+public interface MaxAdapterParameters {
+    Bundle getServerParameters();
+    Bundle getCustomParameters();
+}

@@ -1,0 +1,82 @@
+/* Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not served here): the members the app calls. */
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.impl.StandInAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRequestListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** One instance per ad unit id (getInstance). A shown ad plays, rewards and closes at once. */
+public class MaxRewardedAd {
+    private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
+
+    private final String adUnitId;
+    private MaxRewardedAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private MaxAdRequestListener requestListener;
+    private StandInAd ready;
+
+    private MaxRewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
+        MaxRewardedAd ad = INSTANCES.get(adUnitId);
+        if (ad == null) {
+            ad = new MaxRewardedAd(adUnitId);
+            INSTANCES.put(adUnitId, ad);
+        }
+        return ad;
+    }
+
+    public String getAdUnitId() { return adUnitId; }
+    public void setListener(MaxRewardedAdListener listener) { this.listener = listener; }
+    public void setRevenueListener(MaxAdRevenueListener listener) { this.revenueListener = listener; }
+    public void setRequestListener(MaxAdRequestListener listener) { this.requestListener = listener; }
+    public void setExtraParameter(String key, String value) {}
+    public boolean isReady() { return ready != null; }
+
+    public void loadAd() {
+        if (requestListener != null) requestListener.onAdRequestStarted(adUnitId);
+        StandInAd.post(() -> {
+            ready = new StandInAd(MaxAdFormat.REWARDED, adUnitId, null);
+            if (listener != null) listener.onAdLoaded(ready);
+        });
+    }
+
+    public void showAd() { showAd(null); }
+
+    public void showAd(String placement) {
+        final StandInAd ad = ready;
+        ready = null;
+        StandInAd.post(() -> {
+            if (listener == null) return;
+            if (ad == null) {
+                listener.onAdDisplayFailed(new StandInAd(MaxAdFormat.REWARDED, adUnitId, placement),
+                        StandInAd.error(-23, "Attempting to show ad that is not ready"));
+                return;
+            }
+            listener.onAdDisplayed(ad);
+            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+            listener.onRewardedVideoStarted(ad);
+            listener.onRewardedVideoCompleted(ad);
+            listener.onUserRewarded(ad, StandInAd.reward("", 1));
+            listener.onAdHidden(ad);
+        });
+    }
+
+    /** Drops this unit's instance; getInstance then builds a new one. */
+    public void destroy() {
+        synchronized (MaxRewardedAd.class) {
+            INSTANCES.remove(adUnitId);
+        }
+        ready = null;
+        listener = null;
+    }
+}

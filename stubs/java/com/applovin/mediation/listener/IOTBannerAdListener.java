@@ -1,0 +1,13 @@
+/* Stand-in for the in-house "OT" house-ad plugin that runs as a custom network inside AppLovin MAX (its manager and listener interfaces are not in the tree): the members the app calls. */
+package com.applovin.mediation.listener;
+
+import android.view.View;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+
+public interface IOTBannerAdListener {
+    void adLoaded(View adView);
+    void adLoadFail(MaxAdapterError error);
+    void adClicked();
+    void adHidden();
+}
