@@ -469,7 +469,7 @@ public final class GameServer {
             case "TurntableConfig":
                 return "{\"defaultNum\":5,\"unitNum\":5}";
             case "ScoreTarget":
-                return "{\"target\":\"100000\"}";
+                return "100000";
             case "WarehouseCapacityPrice":
                 return "{\"initSpace\":15,\"maxSpace\":80,\"initPrice\":\"5000\",\"riseRate\":1.2}";
             case "AdRaConfig":
@@ -479,13 +479,22 @@ public final class GameServer {
             case "LuckyDrawCg":
                 return "{\"showLevel\":5,\"levelItems\":[8,12,16]}";
             case "GiftBoxCg":
-                return "{\"interval\":600,\"rwdList\":[{\"accountType\":\"TICKET\",\"rwd\":\"200\",\"num\":1}]}";
+                return "{\"showLv\":5,\"miss\":10,\"interval\":100,"
+                        + "\"rwdList\":[{\"accountType\":\"FAST_MATERIAL\",\"num\":2,\"rwd\":\"0\"}]}";
             case "SysConfig":
                 return "{\"giveChipNum\":1}";
             case "DailyTaskBoxCg":
-                return "{\"tasks\":[{\"id\":1,\"type\":\"ONLINE\",\"target\":10,\"point\":20},"
-                        + "{\"id\":2,\"type\":\"MERGE\",\"target\":20,\"point\":20}],"
-                        + "\"boxes\":[{\"point\":20,\"rwd\":\"200\"},{\"point\":40,\"rwd\":\"500\"}]}";
+                return "{\"version\":\"1\",\"tasks\":[{\"type\":\"merge\",\"conditionNumber\":30,\"rwdScore\":30},"
+                        + "{\"type\":\"onlineTime\",\"conditionNumber\":15,\"rwdScore\":20},"
+                        + "{\"type\":\"startApp\",\"conditionNumber\":1,\"rwdScore\":10},"
+                        + "{\"type\":\"spin\",\"conditionNumber\":5,\"rwdScore\":20},"
+                        + "{\"type\":\"ad\",\"conditionNumber\":5,\"rwdScore\":20}],"
+                        + "\"boxs\":[{\"index\":1,\"targetScore\":30,\"supportAd\":true,"
+                        + "\"rwdList\":[{\"accountType\":\"TICKET\",\"rwd\":5000}]},"
+                        + "{\"index\":2,\"targetScore\":60,\"supportAd\":true,"
+                        + "\"rwdList\":[{\"accountType\":\"FAST_MATERIAL\",\"rwd\":5}]},"
+                        + "{\"index\":3,\"targetScore\":100,\"supportAd\":true,"
+                        + "\"rwdList\":[{\"accountType\":\"TICKET\",\"rwd\":15000}]}]}";
             default:
                 return null;
         }
@@ -709,7 +718,7 @@ public final class GameServer {
                 return obj();
             }
             case "/service/share/getLink":
-                return new JsonPrimitive("https://share.example/invite?code=" + INVITE_CODE);
+                return new JsonPrimitive(baseUrl() + "/invite?code=" + INVITE_CODE);
             case "/service/share/selectByCode": {
                 String code = str(p, "code", "");
                 if (code.equalsIgnoreCase(INVITE_CODE)) {
@@ -786,8 +795,10 @@ public final class GameServer {
             case "/game/v1/upgradeUserLevel": {
                 int lv = num(p, "level", level);
                 playedNum = Math.max(playedNum, num(p, "playedNum", 0));
-                if (lv > level) level = Math.min(lv, 38);
-                return obj("level", level, "accountType", "CH", "amt", "0.00", "giftLevel", 0);
+                if (lv <= level) return obj("level", level, "giftLevel", 0);
+                level = Math.min(lv, 38);
+                return obj("level", level, "accountType", "CH",
+                        "amt", rwd("CH", new BigDecimal("0.01").multiply(BigDecimal.valueOf(level)), "LEVEL_UP").get("rwd"));
             }
             case "/game/material/register": {
                 int lv = num(p, "level", 0);
@@ -1081,20 +1092,26 @@ public final class GameServer {
             int id = num(p, "material", 0);
             if (chips.getOrDefault(id, 0) < 5) throw new Fail(5006, "not enough chips");
             chips.merge(id, -5, Integer::sum);
-            addMaterial(1010, 1);
-            return obj("id", 1010, "giftLevel", 1010, "material", id);
+            JsonObject b = obj("countdown", 86400, "activeTime", now(), "amt", "0.05");
+            bou.add(b);
+            JsonObject out = b.deepCopy();
+            out.addProperty("giftLevel", 1010);
+            return out;
         }
         if (game == 1010) {
             int n = Math.max(1, num(p, "num", 1));
             spend("CH", new BigDecimal("0.10").multiply(BigDecimal.valueOf(n)), "BLIND_BOX");
-            List<JsonObject> got = new ArrayList<>();
+            List<JsonObject> items = new ArrayList<>();
             for (int i = 0; i < n; i++) {
-                int id = 1 + random.nextInt(5);
-                chips.merge(id, 1, Integer::sum);
-                chipRecords.add(0, chipRecord(id, 1, 1));
-                got.add(obj("material", id, "num", 1));
+                int index = 1001 + random.nextInt(9);
+                if (index == 1005 || index == 1009) {
+                    items.add(obj("index", index, "accountType", "CH", "num", "1",
+                            "rwd", rwd("CH", new BigDecimal("0.05"), "BLIND_BOX").get("rwd")));
+                } else {
+                    items.add(obj("index", index, "accountType", "MATERIAL", "num", "1", "rwd", "1"));
+                }
             }
-            return obj("giftLevel", 1010, "list", got, "results", got);
+            return obj("items", items);
         }
         String type = str(p, "type", "normal");
         List<Integer> levels = ints(p, "levels");
@@ -1167,7 +1184,7 @@ public final class GameServer {
                     String code = "SocialMediaSharing_" + ch;
                     list.add(obj("channel", ch, "checkIn", claimedScenes.contains(code),
                             "checkInTime", String.valueOf(sceneClaimTime.getOrDefault(code, 0L)), "sceneCode", code,
-                            "url", "https://social.example/" + ch.toLowerCase(),
+                            "url", baseUrl() + "/social/" + ch.toLowerCase(),
                             "rwdList", List.of(obj("accountType", "TICKET", "maxRwd", 500.0, "minRwd", 500.0))));
                 }
                 return obj("shareList", list, "lastCheckInTime", 0);
