@@ -459,8 +459,9 @@ public final class GameServer {
         return a;
     }
 
+    /** The wheel: coins (type 0, "Gold"), cash (type 1), a gift box (type 2) or nothing. */
     private static final String[] SPIN_NAMES = {"100 coins", "0.01 cash", "500 coins", "Thanks", "0.05 cash",
-            "1000 coins", "x2 zoom", "0.10 cash"};
+            "1000 coins", "1 box", "0.10 cash"};
 
     private static String table(String code) {
         switch (code) {
@@ -1070,21 +1071,21 @@ public final class GameServer {
             spinNum--;
             spinPlayed++;
             int index = random.nextInt(SPIN_NAMES.length);
-            String name = SPIN_NAMES[index];
-            JsonObject out = obj("index", index, "timestamp", now(), "type", 0, "rwd", "0");
-            if (name.endsWith("coins")) {
-                BigDecimal amt = new BigDecimal(name.split(" ")[0]).multiply(BigDecimal.valueOf(spinZoom));
-                out = obj("index", index, "timestamp", now(), "type", 1, "accountType", "TICKET",
-                        "rwd", rwd("TICKET", amt, "SPIN").get("rwd"));
-            } else if (name.endsWith("cash")) {
-                BigDecimal amt = new BigDecimal(name.split(" ")[0]).multiply(BigDecimal.valueOf(spinZoom));
-                out = obj("index", index, "timestamp", now(), "type", 2, "accountType", "CH",
-                        "rwd", rwd("CH", amt, "SPIN").get("rwd"));
-            } else if (name.startsWith("x2")) {
-                spinZoom = Math.min(spinZoom * 2, 8);
-                out.addProperty("type", 3);
+            String[] prize = SPIN_NAMES[index].split(" ");
+            BigDecimal amt = prize[0].equals("Thanks") ? BigDecimal.ZERO : new BigDecimal(prize[0]);
+            int type = 0;
+            String account = "TICKET";
+            if (prize.length > 1 && prize[1].equals("cash")) {
+                type = 1;
+                account = "CH";
+            } else if (prize.length > 1 && prize[1].equals("box")) {
+                type = 2;
+                account = "FAST_MATERIAL";
             }
-            if (!name.startsWith("x2")) spinZoom = 1;
+            if (type != 2) amt = amt.multiply(BigDecimal.valueOf(spinZoom));
+            spinZoom = 1;
+            JsonObject out = obj("index", index, "timestamp", now(), "type", type, "accountType", account,
+                    "rwd", rwd(account, amt, "SPIN").get("rwd"));
             out.addProperty("num", spinNum);
             return out;
         }
