@@ -326,8 +326,9 @@ public final class GameServer {
                 "list", arr(all.subList(from, to)));
     }
 
+    /** Wall-clock seconds, the clock of the Date header (System.currentTimeMillis may be faked by a test host). */
     private static long now() {
-        return System.currentTimeMillis() / 1000;
+        return java.time.Instant.now().getEpochSecond();
     }
 
     private static BigDecimal money(BigDecimal v) {
@@ -484,18 +485,24 @@ public final class GameServer {
                         + "\"rwdList\":[{\"accountType\":\"FAST_MATERIAL\",\"num\":2,\"rwd\":\"0\"}]}";
             case "SysConfig":
                 return "{\"giveChipNum\":1}";
-            case "DailyTaskBoxCg":
+            case "DailyTaskBoxCg": {
+                StringBuilder boxes = new StringBuilder();
+                String[][] rwds = {{"TICKET", "5000"}, {"FAST_MATERIAL", "3"}, {"TICKET", "10000"},
+                        {"FAST_MATERIAL", "6"}, {"TICKET", "20000"}};
+                for (int i = 1; i <= rwds.length; i++) {
+                    boxes.append(i > 1 ? "," : "").append("{\"index\":").append(i).append(",\"targetScore\":")
+                            .append(20 * i).append(",\"supportAd\":true,\"sceneCode\":\"DailyTaskBox_").append(i)
+                            .append("\",\"adSceneCode\":\"DailyTaskBoxAd_").append(i)
+                            .append("\",\"rwdList\":[{\"accountType\":\"").append(rwds[i - 1][0])
+                            .append("\",\"rwd\":").append(rwds[i - 1][1]).append("}]}");
+                }
                 return "{\"version\":\"1\",\"tasks\":[{\"type\":\"merge\",\"conditionNumber\":30,\"rwdScore\":30},"
+                        + "{\"type\":\"ad\",\"conditionNumber\":5,\"rwdScore\":20},"
                         + "{\"type\":\"onlineTime\",\"conditionNumber\":15,\"rwdScore\":20},"
                         + "{\"type\":\"startApp\",\"conditionNumber\":1,\"rwdScore\":10},"
-                        + "{\"type\":\"spin\",\"conditionNumber\":5,\"rwdScore\":20},"
-                        + "{\"type\":\"ad\",\"conditionNumber\":5,\"rwdScore\":20}],"
-                        + "\"boxs\":[{\"index\":1,\"targetScore\":30,\"supportAd\":true,"
-                        + "\"rwdList\":[{\"accountType\":\"TICKET\",\"rwd\":5000}]},"
-                        + "{\"index\":2,\"targetScore\":60,\"supportAd\":true,"
-                        + "\"rwdList\":[{\"accountType\":\"FAST_MATERIAL\",\"rwd\":5}]},"
-                        + "{\"index\":3,\"targetScore\":100,\"supportAd\":true,"
-                        + "\"rwdList\":[{\"accountType\":\"TICKET\",\"rwd\":15000}]}]}";
+                        + "{\"type\":\"spin\",\"conditionNumber\":5,\"rwdScore\":20}],"
+                        + "\"boxs\":[" + boxes + "]}";
+            }
             default:
                 return null;
         }
@@ -660,6 +667,7 @@ public final class GameServer {
                 return sceneGroup(str(p, "scene", ""));
             case "/service/app/rwd/scene": {
                 String scene = str(p, "sceneCode", "");
+                if (scene.startsWith("DailyTaskBox")) return dailyBox(scene);
                 JsonObject item = findScene(scene);
                 if (item == null) throw new Fail(5108, "unsupported scene");
                 if (claimedScenes.contains(scene)) throw new Fail(5107, "already claimed");
@@ -1193,6 +1201,23 @@ public final class GameServer {
             default:
                 throw new Fail(5108, "unsupported scene");
         }
+    }
+
+    /** A daily-task box (DailyTaskBox_n, or DailyTaskBoxAd_n for the doubled ad claim), once a day each. */
+    private JsonObject dailyBox(String scene) throws Fail {
+        String n = scene.substring(scene.lastIndexOf('_') + 1);
+        int index = n.matches("\\d+") ? Integer.parseInt(n) : 0;
+        String key = "DailyTaskBox_" + index + "@" + now() / 86400;
+        JsonObject box = null;
+        for (JsonElement e : JsonParser.parseString(table("DailyTaskBoxCg")).getAsJsonObject().getAsJsonArray("boxs")) {
+            if (e.getAsJsonObject().get("index").getAsInt() == index) box = e.getAsJsonObject();
+        }
+        if (box == null) throw new Fail(5108, "unsupported scene");
+        if (!claimedScenes.add(key)) throw new Fail(5106, "already claimed today");
+        JsonObject first = box.getAsJsonArray("rwdList").get(0).getAsJsonObject();
+        BigDecimal amt = first.get("rwd").getAsBigDecimal();
+        if (scene.startsWith("DailyTaskBoxAd")) amt = amt.multiply(BigDecimal.valueOf(2));
+        return obj("code", 0, "list", List.of(rwd(first.get("accountType").getAsString(), amt, "DAILY_TASK")));
     }
 
     private boolean claimedToday() {
