@@ -24,6 +24,7 @@ sealed class TraceEvent {
     object NoDataEventD : TraceEvent()
     object NoDataEventE : TraceEvent()
     object NoDataEventF : TraceEvent()
+    object ClearAll : TraceEvent()
     data class PutEventTokenMap(val data: Map<String, String>) : TraceEvent()
 
     data class TraceRwdAdParams(val params: Map<String, String>) : TraceEvent()

@@ -5,9 +5,11 @@
  * is the state the other methods share, and calls made through it are skipped while it is null.
  * checkSDKState waits 100 ms on the bridge handler and then either marks offline mode or calls
  * trueInitSDK, which starts the SDK and posts an update-config request. Periodic reporting begins
- * only when an SdkInitialized event arrives.
+ * only when the login event (NoDataEventA) arrives.
  */
 package com.lib.common
+
+import com.module.plugin.SDKSimpleCallback
 
 import android.app.Activity
 import android.content.Context
@@ -17,14 +19,14 @@ import app.data.trace.EventListener
 import app.data.trace.SDKBridge
 import app.data.trace.TraceEvent
 import app.device.SdkHelper
-import app.sdk.LogSink
-import app.sdk.SDKImplWrapper
+import app.logging.GameLog
+import app.logging.SilentLogger
 import com.module.net.HttpManager
 import com.tallevex.core.appconfig.AppUpdateConfigFetcherAlt
 import com.tallevex.core.appconfig.ErrorCallbackAdapter
 import com.tallevex.core.appconfig.OnlineTimeReporter
 import com.tallevex.core.appconfig.ParamsQueryHandler
-import com.tallevex.core.appconfig.RefreshTokenRequest
+import com.tallevex.core.user.AssetListRequest
 import com.tallevex.core.appconfig.ReportEventJob
 import com.tallevex.core.appconfig.ReportEventJobManager
 import com.tallevex.core.appconfig.ReportTimeJob
@@ -66,7 +68,7 @@ object CommonHelper : EventListener {
         // of init.
         mImpl = impl
 
-        LogSink.setWrapper(SDKImplWrapper(impl.getConfig()))
+        GameLog.setLogger(SilentLogger(impl.getConfig().isDebug))
 
         // The editor is created from this same instance, and both are assigned before the later
         // init calls run.
@@ -77,51 +79,53 @@ object CommonHelper : EventListener {
 
         HttpManager.init(context, impl)
 
-        RuntimeDataManager.init(context)
+        RuntimeDataManager.init2(context)
 
-        ptlLog("TableInfoManager.init()")
-        TableInfoManager.init()
+        ptlLog("TableInfoManager.queryAppValList()")
+        TableInfoManager.queryAppValList()
 
         // The callback is empty, so the ad ID result is not used here.
-        SdkHelper.getGoogleAdId(context) { }
+        SdkHelper.getGoogleAdId(context, object : SDKSimpleCallback<String> {
+            override fun callback(entity: String?) {}
+        })
 
         SdkHelper.log("CommonHelper onInit().end>>")
     }
 
     override fun onReceiveEvent(event: TraceEvent?) {
-        // SdkInitialized starts three named periodic jobs, each with its own first two numeric
+        // The login event starts three named periodic jobs, each with its own first two numeric
         // arguments (15 and 30, 15 and 15, 0 and 60), then records the init and app-open events
         // with empty params.
-        if (event is TraceEvent.SdkInitialized) {
+        if (event is TraceEvent.NoDataEventA) {
             ReportEventJobManager.run {
                 taskExecutor.launchPeriodicTask(
                     15,
                     ((30.toLong())), "mEventTask",
-                    ReportEventJob
+                    ReportEventJob.instance
                 )
                 taskExecutor.launchPeriodicTask(
                     15,
                     ((15.toLong())), "mUserInfoTask",
-                    ReportTimeJob
+                    ReportTimeJob.instance
                 )
                 taskExecutor.launchPeriodicTask(
                     0,
                     ((60.toLong())), "mBehaviorTask",
-                    OnlineTimeReporter
+                    OnlineTimeReporter.instance
                 )
                 processTrace2("Init_successful", "")
                 processTrace2("app_open", "")
             }
-        } else if (event is TraceEvent.RefreshToken) {//刷新token
+        } else if (event is TraceEvent.NoDataEventC) {//刷新token
             HttpManager.postRequest(
-                RefreshTokenRequest, ParamsQueryHandler(
+                AssetListRequest, ParamsQueryHandler(
                     null
                 )
             )
-        } else if (event is TraceEvent.ClearToken) {//清空token
+        } else if (event is TraceEvent.NoDataEventD) {//清空token
             // Drops both the in-memory user info and the stored "local_login_token" preference, so
             // the two copies stay in step.
-            RuntimeDataManager.userInfoMap.clear()
+            RuntimeDataManager.getUserInfoMap().clear()
             PrefsHelper.removeValue("local_login_token")
             SdkHelper.log("SDKRuntimeDataManager clearUserToken>>")
         } else if (event is TraceEvent.ClearAll) {//清空所有sp
@@ -141,7 +145,7 @@ object CommonHelper : EventListener {
             ReportEventJobManager.run {
                 processTrace2(event.eventId, event.params)
             }
-        } else if (event is TraceEvent.ForceOffline) {//被顶下线
+        } else if (event is TraceEvent.NoDataEventF) {//被顶下线
             if (!isConnected) return
 
             ReportEventJobManager.run {

@@ -40,7 +40,7 @@ import app.data.trace.EventListener
 import app.data.trace.JsonOptUtils
 import app.data.trace.SDKBridge
 import app.data.trace.TraceEvent
-import app.util.json.JsonListUtil
+import app.util.json.isSameDayAsServer
 import adhelper.AdAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -191,7 +191,7 @@ object AdvertMainManager : EventListener{
                 }.onSuccess {
                     // Cached site config is kept only if its timestamp falls on the server's
                     // current day; a stale timestamp clears the cache.
-                    if (JsonListUtil.isSameDayAsServer(it.optLong("timestamp"))) {
+                    if (isSameDayAsServer(it.optLong("timestamp"))) {
                         // The cache is also cleared when the JSON has a vCode and isVersionInvalid
                         // returns false for it. With no vCode, or with no bridge, the JSON is kept
                         // in spAdSiteCg.

@@ -13,7 +13,8 @@ import com.applovin.mediation.listener.IOTPluginListener
 import com.applovin.mediation.listener.IOTSimpleListener
 import com.module.net.HttpManager
 import com.tallevex.core.advert.AdSiteConfig
-import com.tallevex.core.net.ApiRequest
+import com.tallevex.core.request.PostRequest
+import app.net.request.BaseRequest
 import net.velrelor.BitmapCallback
 import net.velrelor.GifStreamCallback
 import net.velrelor.StringCallback
@@ -64,7 +65,7 @@ internal class OTPluginListener : IOTPluginListener {
         // Errors while building or enqueueing the request are logged and swallowed. The response
         // goes to the listener through StringCallback.
         try {
-            ApiRequest().apply {
+            PostRequest().apply {
                 this.setUrl(url)
                 this.applyHeaders()
             }.client().newCall().enqueue(StringCallback(listener))
@@ -80,11 +81,11 @@ internal class OTPluginListener : IOTPluginListener {
             Request.Builder().apply {
                 get().url(url.run {
                     // Absolute URLs pass through unchanged; any other value is treated as a path
-                    // and prefixed with the fixed CDN host.
+                    // and prefixed with the server's base URL.
                     if (this.startsWith("http") || this.startsWith("https")){
                         this
                     } else {
-                        "https://cdn.example$this"
+                        BaseRequest.baseUrl() + this
                     }
                 })
                 .build()
@@ -110,7 +111,7 @@ internal class OTPluginListener : IOTPluginListener {
                     if (this.startsWith("http") || this.startsWith("https")){
                         this
                     } else {
-                        "https://cdn.example$this"
+                        BaseRequest.baseUrl() + this
                     }
                 })
                 .build()

@@ -14,7 +14,7 @@ import app.data.trace.TraceEvent
 import app.net.request.GetRequest
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.x.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONObject
 
 @Keep
@@ -60,7 +60,7 @@ class MarketAbilityImpl : IMarketAbility {
                     // {"type":"1","page":2} goes to myBuyList with the body {"page":2}.
                     val data = json.toString()
                     //创建请求
-                    val request = ApiRequest().setUrl(url)
+                    val request = PostRequest().setUrl(url)
                     runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                     request.execute()
                     request.addCommonHeaders()
@@ -78,7 +78,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/onSaleList")
+                val request = PostRequest().setUrl("/service/market/onSaleList")
                 // Unparsable data is skipped without error, so the request still goes out, just
                 // without JSON params.
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
@@ -97,7 +97,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/onBuyList")
+                val request = PostRequest().setUrl("/service/market/onBuyList")
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()
@@ -114,7 +114,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/publishForBuy")
+                val request = PostRequest().setUrl("/service/market/publishForBuy")
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()
@@ -133,7 +133,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/publishForSale")
+                val request = PostRequest().setUrl("/service/market/publishForSale")
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()
@@ -163,7 +163,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl(url)
+                val request = PostRequest().setUrl(url)
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()
@@ -178,7 +178,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/buy")
+                val request = PostRequest().setUrl("/service/market/buy")
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()
@@ -196,7 +196,7 @@ class MarketAbilityImpl : IMarketAbility {
         HttpManager.postRequest(
             {
                 //创建请求
-                val request = ApiRequest().setUrl("/service/market/sell")
+                val request = PostRequest().setUrl("/service/market/sell")
                 runCatching { JSONObject(data) }.onSuccess { json -> request.addJsonParams(json) }
                 request.execute()
                 request.addCommonHeaders()

@@ -1,6 +1,6 @@
 package com.module.net
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 
 /**
  * Returns the stored body unchanged on every call; used by FlowRequestAction.

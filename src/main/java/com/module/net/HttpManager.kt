@@ -314,7 +314,7 @@ object HttpManager {
         onSuccess: (data: String) -> Unit,
         onError: ((code: Int, error: String) -> Unit)? = null,
         callback: SDKInfoCallback? = null
-    ) = callEnqueue("postRequest", api) { code, data ->
+    ): Unit = callEnqueue("postRequest", api) { code, data ->
         when (code) {
             SDKErrorCode.SUCCESS.code -> {
                 onSuccess(data)
@@ -349,11 +349,11 @@ object HttpManager {
         // Login runs in a coroutine on the main dispatcher, in a fresh MainScope for each retry.
         MainScope().launch {
             suspendCancellableCoroutine<Boolean> { continuation ->
-                mISDKBridge.login("", object : SDKSimpleCallback {
-                    override fun callback(value: Any?) {
+                mISDKBridge.login("", object : SDKSimpleCallback<Boolean> {
+                    override fun callback(value: Boolean?) {
                         // The coroutine resumes only when the login callback passes true; the new
                         // token is then read and the request is resent.
-                        if (value as Boolean? == true) {
+                        if (value == true) {
                             continuation.resume(true)
                         }
                     }

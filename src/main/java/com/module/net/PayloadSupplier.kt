@@ -1,6 +1,6 @@
 package com.module.net
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 
 /**
  * 返回构造时传入的请求体

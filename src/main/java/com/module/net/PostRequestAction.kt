@@ -1,6 +1,6 @@
 package com.module.net
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 import com.module.net.callback.SDKInfoCallback
 
 /**

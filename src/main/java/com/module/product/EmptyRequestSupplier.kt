@@ -1,6 +1,6 @@
 package com.module.product
 
-import app.request.GetRequest
+import app.net.request.GetRequest
 
 /**
  * 创建空请求对象（无URL）

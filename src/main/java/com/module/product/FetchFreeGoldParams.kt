@@ -1,6 +1,6 @@
 package com.module.product
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 import com.tallevex.core.request.PostRequest
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package com.module.product
 
-import app.request.GetRequest
+import app.net.request.GetRequest
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import app.builders.QuickBuilder
 import app.builders.RequestConfigurer
-import app.request.GetRequest
+import app.net.request.GetRequest
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.request.PostRequest

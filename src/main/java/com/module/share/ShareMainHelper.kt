@@ -3,12 +3,12 @@ package com.module.share
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.Keep
-import bridge.Event
-import bridge.EventReceiver
-import bridge.SDKBridge
+import app.data.trace.EventListener
+import app.data.trace.SDKBridge
+import app.data.trace.TraceEvent
 
 @Keep
-object ShareMainHelper : EventReceiver {
+object ShareMainHelper : EventListener {
 
     /**
      * Set only by onInit. Until then tracing is skipped, and every share call finds no top
@@ -32,7 +32,7 @@ object ShareMainHelper : EventReceiver {
 
     }
 
-    override fun onReceiveEvent(event: Event?) {
+    override fun onReceiveEvent(event: TraceEvent?) {
 
     }
 

@@ -2,14 +2,14 @@
  * Runs on each period of the ProductJobTask schedule and posts up to two requests. When the cost
  * pool has entries, it posts their totals from getTotalList to the asset endpoint as a JSON array
  * of type, amt and timestamp objects. Separately, when ProductRuntimeData holds buy records, it
- * posts them unchanged to the buy endpoint. Each body goes through ApiRequest put, prepare and
+ * posts them unchanged to the buy endpoint. Each body goes through PostRequest put, prepare and
  * build, in that order, before HttpManager.postRequest sends it with a result handler that wraps
  * the matching callback.
  */
 package com.module.tw
 
 import com.module.net.HttpManager
-import com.tallevex.core.api.ApiRequest
+import com.tallevex.core.request.PostRequest
 import com.tallevex.core.gameinfo.AssetRequestSupplier
 import com.tallevex.core.gameinfo.AssetResultHandler
 import com.tallevex.core.gameinfo.BuyRequestSupplier
@@ -31,7 +31,7 @@ object AssetUploadTask : (Int) -> Unit {
             // getTotalList returns at least the type 1 entry, or the non-empty pool on failure, so
             // this check passes whenever the pool check above did.
             if (mList.isNotEmpty()) {
-                val apiRequest = ApiRequest().create("/game/v1/asset")
+                val apiRequest = PostRequest().create("/game/v1/asset")
                 val mJsonList = JSONArray().apply {
                     mList.forEach {
                         val json = JSONObject()
@@ -61,7 +61,7 @@ object AssetUploadTask : (Int) -> Unit {
                 }
             }
             val callback = ClearCacheLambda.instance
-            val apiRequest = ApiRequest().create("/game/v1/buy")
+            val apiRequest = PostRequest().create("/game/v1/buy")
             apiRequest.put("data", mJsonList)
             apiRequest.put("gameCode", 1008)
             apiRequest.prepare()

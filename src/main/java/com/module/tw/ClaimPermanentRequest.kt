@@ -4,11 +4,15 @@
  */
 package com.module.tw
 
-import asset.AssetExchangeHelper
-import factory.RequestFactory
+import app.net.request.BaseRequest
 
-object ClaimPermanentRequest : () -> Any? {
+import app.facade.RequestFacade
+
+import app.builders.RequestConfigurer
+
+
+object ClaimPermanentRequest : () -> BaseRequest {
 
     override fun invoke() =
-        AssetExchangeHelper.exchange(1008, RequestFactory.create("/game/material/claimPermanent"), "gameCode")
+        RequestConfigurer.buildWith(1008, RequestFacade.postRequest("/game/material/claimPermanent"), "gameCode")
 }

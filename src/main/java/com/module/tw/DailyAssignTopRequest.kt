@@ -1,12 +1,15 @@
 package com.module.tw
 
+import app.net.request.BaseRequest
+
+import app.facade.RequestFacade
+
 import app.builders.RequestConfigurer
-import app.facade.ConfigLoader
 
 /**
  * Same arguments as the assignTop request in fetchProductInfo. Only the path differs.
  */
-val DailyAssignTopRequest: () -> Any? = {
+val DailyAssignTopRequest: () -> BaseRequest = {
     RequestConfigurer.buildWith(
-        1008, ConfigLoader.requestFor("/game/material/dailyAssignTop"), "gameCode")
+        1008, RequestFacade.postRequest("/game/material/dailyAssignTop"), "gameCode")
 }

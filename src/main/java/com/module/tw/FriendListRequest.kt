@@ -4,8 +4,9 @@
  */
 package com.module.tw
 
+import app.facade.RequestFacade
+
 import app.net.request.BaseRequest
-import requestfactory.RequestFactory
 
 internal class FriendListRequest(
     private val type: Int,
@@ -16,7 +17,7 @@ internal class FriendListRequest(
      * All three branches add the same parameters in the same order and differ only in the URL.
      */
     override fun invoke(): BaseRequest = if (type == 1) {
-        val request = RequestFactory.newRequest("/service/share/myFriendsLevel1")
+        val request = RequestFacade.postRequest("/service/share/myFriendsLevel1")
         // A page below 1 is sent as 1, so page 0 or -3 both request page 1; limit is sent as
         // given.
         request.addParam("page", if (page > 0) page else 1)
@@ -25,14 +26,14 @@ internal class FriendListRequest(
         request.execute()
         request.addCommonHeaders()
     } else if (type == 2) {
-        val request = RequestFactory.newRequest("/service/share/myFriendsLevel2")
+        val request = RequestFacade.postRequest("/service/share/myFriendsLevel2")
         request.addParam("page", if (page > 0) page else 1)
         request.addParam("limit", limit)
         request.addParam("gameCode", 1008)
         request.execute()
         request.addCommonHeaders()
     } else {
-        val request = RequestFactory.newRequest("/service/share/myBindFriend")
+        val request = RequestFacade.postRequest("/service/share/myBindFriend")
         request.addParam("page", if (page > 0) page else 1)
         request.addParam("limit", limit)
         request.addParam("gameCode", 1008)

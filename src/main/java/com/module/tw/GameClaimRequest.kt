@@ -3,7 +3,9 @@
  */
 package com.module.tw
 
-import requesthelper.AssetExchangeHelper
-import requestfactory.RequestFactory
+import app.facade.RequestFacade
 
-internal val GameClaimRequest = { AssetExchangeHelper.buildWithIntParam(1005, RequestFactory.newRequest("/game/v1/claim"), "gameCode") }
+import app.builders.RequestConfigurer
+
+
+internal val GameClaimRequest = { RequestConfigurer.buildWith(1005, RequestFacade.postRequest("/game/v1/claim"), "gameCode") }

@@ -3,13 +3,15 @@
  */
 package com.module.tw
 
-import com.tallevex.core.api.ApiRequest
+import app.net.request.BaseRequest
+
+import com.tallevex.core.request.PostRequest
 import org.json.JSONObject
 
-class GiveConfirmRequest(private val data: String) : () -> Any? {
+class GiveConfirmRequest(private val data: String) : () -> BaseRequest {
 
-    override fun invoke(): Any {
-        val request = ApiRequest().setUrl("/game/give/confirm")
+    override fun invoke(): BaseRequest {
+        val request = PostRequest().setUrl("/game/give/confirm")
         // put overwrites any gameCode already in data; if data is not valid JSON, no body params
         // are sent.
         runCatching { JSONObject(data) }.onSuccess { forwardObj ->

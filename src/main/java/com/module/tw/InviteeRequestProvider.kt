@@ -1,11 +1,14 @@
 package com.module.tw
 
+import app.net.request.BaseRequest
+
+import app.builders.QuickBuilder
+
 import kotlin.jvm.functions.Function0
-import requests.RequestFactory
 
 /**
  * Every invocation creates a new request for the invitee endpoint.
  */
-object InviteeRequestProvider: Function0<Any?> by {
-    RequestFactory.create("/service/share/myInvitee")
+object InviteeRequestProvider: Function0<BaseRequest> by {
+    QuickBuilder.createBuilder("/service/share/myInvitee")
 }

@@ -8,6 +8,8 @@
  */
 package com.module.tw
 
+import app.builders.QuickBuilder
+
 import android.text.TextUtils
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
@@ -27,7 +29,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.net.request.BaseRequest
 import app.net.request.GetRequest
-import servicerequest.ExtraRequestFactory
 import java.math.BigDecimal
 
 /**
@@ -70,7 +71,7 @@ class JourneyDataLoader(private val journeyId: Int, private val callback: SDKInf
 
     private object UserInfoRequest : () -> BaseRequest {
         override fun invoke(): BaseRequest {
-            return ExtraRequestFactory.create("/service/map/userInfo")
+            return QuickBuilder.createBuilder("/service/map/userInfo")
         }
     }
 

@@ -5,13 +5,13 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import app.util.json.JsonListUtil
+import app.util.json.normalizeUserKeys
 
 internal class LeaderBoardParser(
     private val callback: SDKInfoCallback
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val str = (result as String?)?.let { JsonListUtil.getList(it, "leaderBoard") }
+        val str = (result as String?)?.let { normalizeUserKeys(it, "leaderBoard") }
         callback.onSuccess(str)
     }
 }

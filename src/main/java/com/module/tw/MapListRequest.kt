@@ -3,6 +3,7 @@
  */
 package com.module.tw
 
-import requesthelper.ExtraRequestFactory
+import app.builders.QuickBuilder
 
-internal val MapListRequest = { ExtraRequestFactory.create("/service/map/list") }
+
+internal val MapListRequest = { QuickBuilder.createBuilder("/service/map/list") }

@@ -1,10 +1,13 @@
 package com.module.tw
 
-import app.facade.ConfigLoader
+import app.net.request.BaseRequest
 
-class MyFriendsDetailRequest(private val page: Int, private val limit: Int) : () -> Any? {
-    override operator fun invoke(): Any? {
-        val params = ConfigLoader.requestFor("/service/share/myFriendsDetail")
+import app.facade.RequestFacade
+
+
+class MyFriendsDetailRequest(private val page: Int, private val limit: Int) : () -> BaseRequest {
+    override operator fun invoke(): BaseRequest {
+        val params = RequestFacade.postRequest("/service/share/myFriendsDetail")
         // 页码小于等于 0 时从第 1 页开始
         params.addParam("page", if (page <= 0) 1 else page)
         // limit is sent as given, with no bounds check.

@@ -4,13 +4,15 @@
  */
 package com.module.tw
 
-import com.tallevex.core.api.ApiRequest
+import app.net.request.BaseRequest
+
+import com.tallevex.core.request.PostRequest
 import org.json.JSONObject
 
-class PageRecordRequest(private val data: String) : () -> Any? {
+class PageRecordRequest(private val data: String) : () -> BaseRequest {
 
-    override fun invoke(): Any {
-        val request = ApiRequest().setUrl("/game/userGoodsRecord/page")
+    override fun invoke(): BaseRequest {
+        val request = PostRequest().setUrl("/game/userGoodsRecord/page")
         // Invalid JSON in data adds no body params, yet the request still executes.
         runCatching { JSONObject(data) }.onSuccess { forwardObj ->
             forwardObj.put("gameCode", 1008)

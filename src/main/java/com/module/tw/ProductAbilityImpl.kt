@@ -1,10 +1,12 @@
 package com.module.tw
 
+import app.facade.RequestFacade
+
 import android.text.TextUtils
 import android.webkit.ValueCallback
 import androidx.annotation.Keep
-import bridge.optIntOrDefault
-import bridge.optIntOrZero
+import app.data.trace.optInt
+import app.data.trace.optIntOrZero
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
 import com.module.plugin.SDKErrorCode
@@ -23,7 +25,6 @@ import com.tallevex.core.gameinfo.MergeRequest
 import com.tallevex.core.gameinfo.MergeSuccess
 import com.tallevex.core.gameinfo.ProductRuntimeData
 import com.tallevex.core.gameinfo.SpinAddCallbackLambda
-import request.RequestFactory
 import spin.SpinInfoUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -105,7 +106,7 @@ class ProductAbilityImpl : IProductAbility {
                     }
                 }
 
-                val builder = RequestFactory.create("/game/material/register")
+                val builder = RequestFacade.postRequest("/game/material/register")
                 builder.put("gameCode", 1008)
                 builder.put("level", newId)
                 builder.put("num", foregroundCount + storageCount)
@@ -483,7 +484,7 @@ class ProductAbilityImpl : IProductAbility {
             runCatching {
                 JSONObject(mJson)
             }.onSuccess {
-                val listArr = it.optIntOrDefault("num", 1)
+                val listArr = it.optInt("num", 1)
                 hashMap["num"] = listArr
             }.onFailure {
                 hashMap["num"] = 1

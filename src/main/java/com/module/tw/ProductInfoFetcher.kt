@@ -1,8 +1,9 @@
 package com.module.tw
 
+import app.facade.RequestFacade
+
 import android.text.TextUtils
 import app.builders.RequestConfigurer
-import app.facade.ConfigLoader
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.gameprogress.ProductRuntimeData
@@ -17,11 +18,11 @@ import org.json.JSONObject
 suspend fun fetchProductInfo(json: JSONObject, callback: SDKInfoCallback) {
     val balFlow = HttpManager.postRequestFlow {
         RequestConfigurer.buildWith(
-            1008, ConfigLoader.requestFor("/game/v1/getUser"), "gameCode")
+            1008, RequestFacade.postRequest("/game/v1/getUser"), "gameCode")
     }
     val topFlow = HttpManager.postRequestFlow {
         RequestConfigurer.buildWith(
-            1008, ConfigLoader.requestFor("/game/material/assignTop"), "gameCode")
+            1008, RequestFacade.postRequest("/game/material/assignTop"), "gameCode")
     }
 
     // Waits until both requests have emitted, then calls back once per combined value. Any error

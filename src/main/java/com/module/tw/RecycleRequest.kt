@@ -4,12 +4,15 @@
  */
 package com.module.tw
 
-import factory.RequestFactory
+import app.net.request.BaseRequest
 
-object RecycleRequest : () -> Any? {
+import app.facade.RequestFacade
 
-    override fun invoke(): Any {
-        val request = RequestFactory.create("/game/v1/recycle")
+
+object RecycleRequest : () -> BaseRequest {
+
+    override fun invoke(): BaseRequest {
+        val request = RequestFacade.postRequest("/game/v1/recycle")
         request.addParam("level", 1006)
         request.addParam("gameCode", 1008)
         request.execute()

@@ -4,14 +4,14 @@
  */
 package com.module.tw
 
-import com.tallevex.core.net.ApiRequest
+import com.tallevex.core.request.PostRequest
 import app.net.request.BaseRequest
 
 internal class RedeemCodeRequest(
     private val code: String
 ) : () -> BaseRequest {
     override fun invoke(): BaseRequest {
-        val request = ApiRequest().setUrl("/service/redeem/code")
+        val request = PostRequest().setUrl("/service/redeem/code")
         request.addParam("gameCode", 1008)
         request.addParam("code", code)
         request.execute()

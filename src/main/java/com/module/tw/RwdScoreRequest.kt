@@ -4,14 +4,14 @@
  */
 package com.module.tw
 
-import com.tallevex.core.net.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONArray
 
 internal class RwdScoreRequest(
     private val scoreId: Long
 ) : () -> Any {
     override fun invoke(): Any {
-        val request = ApiRequest().setUrl("/service/map/getRwdScore")
+        val request = PostRequest().setUrl("/service/map/getRwdScore")
         request.addParam("scoreIds", JSONArray().apply {
             listOf(scoreId).forEach { put(it) }
         })

@@ -4,11 +4,15 @@
  */
 package com.module.tw
 
-import asset.AssetExchangeHelper
-import factory.RequestFactory
+import app.net.request.BaseRequest
 
-object ScoreAnalysisRequest : () -> Any? {
+import app.facade.RequestFacade
+
+import app.builders.RequestConfigurer
+
+
+object ScoreAnalysisRequest : () -> BaseRequest {
 
     override fun invoke() =
-        AssetExchangeHelper.exchange(1008, RequestFactory.create("/service/userAsset/scoreAnalysis"), "gameCode")
+        RequestConfigurer.buildWith(1008, RequestFacade.postRequest("/service/userAsset/scoreAnalysis"), "gameCode")
 }

@@ -4,13 +4,14 @@
  */
 package com.module.tw
 
-import gamerequest.GameRequestFactory
+import app.facade.RequestFacade
+
 import app.net.request.BaseRequest
 
 class SettleRequest(private val material: Int) : () -> BaseRequest {
 
     override fun invoke(): BaseRequest {
-        val request = GameRequestFactory.create("/game/v1/settle")
+        val request = RequestFacade.postRequest("/game/v1/settle")
         request.addParam("material", material)
         request.addParam("gameCode", 1009)
         request.execute()

@@ -4,18 +4,21 @@
  */
 package com.module.tw
 
-import asset.AssetExchangeHelper
-import com.tallevex.core.api.ApiRequest
+import app.net.request.BaseRequest
 
-class SettleRequest2(private val map: Map<String, Any?>) : () -> Any? {
+import app.builders.RequestConfigurer
 
-    override fun invoke(): Any {
-        val request = ApiRequest().setUrl("/game/v1/settle")
+import com.tallevex.core.request.PostRequest
+
+class SettleRequest2(private val map: Map<String, Any?>) : () -> BaseRequest {
+
+    override fun invoke(): BaseRequest {
+        val request = PostRequest().setUrl("/game/v1/settle")
         if (map.isNotEmpty()) {
             for ((key, value) in map) {
                 request.addParam(key, value)
             }
         }
-        return AssetExchangeHelper.exchange(1010, request, "gameCode")
+        return RequestConfigurer.buildWith(1010, request, "gameCode")
     }
 }

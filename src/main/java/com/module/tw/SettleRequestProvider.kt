@@ -1,15 +1,18 @@
 package com.module.tw
 
+import app.net.request.BaseRequest
+
+import app.builders.RequestConfigurer
+
 import com.tallevex.core.request.PostRequest
 import kotlin.jvm.functions.Function0
-import requests.RequestHelper
 
 /**
  * Each invocation builds a new POST request from the ids and type fixed at construction.
  */
-class SettleRequestProvider(private val ids: List<Int>, private val type: String) : Function0<Any?> by {
+class SettleRequestProvider(private val ids: List<Int>, private val type: String) : Function0<BaseRequest> by {
     val builder = PostRequest().setUrl("/game/v1/settle")
     builder.addParam("levels", ids)
     builder.addParam("type", type)
-    RequestHelper.buildWithParam(1008, builder, "gameCode")
+    RequestConfigurer.buildWith(1008, builder, "gameCode")
 }

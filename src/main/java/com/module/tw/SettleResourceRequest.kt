@@ -4,10 +4,14 @@
  */
 package com.module.tw
 
-import asset.AssetExchangeHelper
-import factory.RequestFactory
+import app.net.request.BaseRequest
 
-object SettleResourceRequest : () -> Any? {
+import app.facade.RequestFacade
 
-    override fun invoke() = AssetExchangeHelper.exchange(1005, RequestFactory.create("/game/v1/settle"), "gameCode")
+import app.builders.RequestConfigurer
+
+
+object SettleResourceRequest : () -> BaseRequest {
+
+    override fun invoke() = RequestConfigurer.buildWith(1005, RequestFacade.postRequest("/game/v1/settle"), "gameCode")
 }

@@ -3,6 +3,7 @@
  */
 package com.module.tw
 
-import requesthelper.ExtraRequestFactory
+import app.builders.QuickBuilder
 
-internal val ShareInfoRequest = { ExtraRequestFactory.create("/service/share/info") }
+
+internal val ShareInfoRequest = { QuickBuilder.createBuilder("/service/share/info") }

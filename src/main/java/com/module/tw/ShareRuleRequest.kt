@@ -3,6 +3,7 @@
  */
 package com.module.tw
 
-import requesthelper.ExtraRequestFactory
+import app.builders.QuickBuilder
 
-internal val ShareRuleRequest = { ExtraRequestFactory.create("/service/share/rule") }
+
+internal val ShareRuleRequest = { QuickBuilder.createBuilder("/service/share/rule") }

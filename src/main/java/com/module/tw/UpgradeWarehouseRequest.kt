@@ -4,7 +4,9 @@
  */
 package com.module.tw
 
-import requesthelper.AssetExchangeHelper
-import requestfactory.RequestFactory
+import app.facade.RequestFacade
 
-internal val UpgradeWarehouseRequest = { AssetExchangeHelper.buildWithIntParam(1008, RequestFactory.newRequest("/game/v1/upgradeWarehouse"), "gameCode") }
+import app.builders.RequestConfigurer
+
+
+internal val UpgradeWarehouseRequest = { RequestConfigurer.buildWith(1008, RequestFacade.postRequest("/game/v1/upgradeWarehouse"), "gameCode") }

@@ -3,8 +3,8 @@ package com.module.wdraw
 import android.text.TextUtils
 import androidx.annotation.Keep
 import app.builders.QuickBuilder
-import app.json.JsonUtils
-import bridge.Event
+import app.json.normalizeUserJson
+import app.data.trace.TraceEvent
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.request.PostRequest
@@ -32,13 +32,13 @@ class WDrawAbilityImpl : IWDrawAbility {
                     WDrawMainHelper.saveKkyGearCfType(t1, t2)
                     // Falls back to the locally stored config when the API result is missing
                     val jsonObj = WDrawMainHelper._mKkyGearCf?.run {
-                        WDrawMainHelper._impl?.log("getKkyCfType by api >>$this")
+                        WDrawMainHelper.impl?.log("getKkyCfType by api >>$this")
                         this.toString()
                     } ?: run {
                         // The local fallback defaults to an empty string, so the callback gets ""
                         // rather than null when nothing is stored.
-                        val local = WDrawMainHelper._impl?.getString("KEY_KKV_TYPE_CF", "")
-                        WDrawMainHelper._impl?.log("getKkyCfType err by local >>$local")
+                        val local = WDrawMainHelper.impl?.getString("KEY_KKV_TYPE_CF", "")
+                        WDrawMainHelper.impl?.log("getKkyCfType err by local >>$local")
                         local
                     }
                     callback?.onSuccess(jsonObj)
@@ -84,14 +84,14 @@ class WDrawAbilityImpl : IWDrawAbility {
                 applyCommonHeaders()
             }
         }, {
-            WDrawMainHelper._impl?.postEvent(Event.OrderChanged)
+            WDrawMainHelper.impl?.postEvent(TraceEvent.NoDataEventC)
         }, callback = callback)
     }
 
     override fun getKkyMarquee(callback: SDKInfoCallback) {
         HttpManager.postRequest({ QuickBuilder.createBuilder("/service/kky/marquee") },
             onSuccess = { jsonStr ->
-                callback.onSuccess(jsonStr?.let { JsonUtils.normalizeUserJson(it, "marqueeDTOS") })
+                callback.onSuccess(jsonStr?.let { it.normalizeUserJson("marqueeDTOS") })
             },
             onFailure = { code, msg ->
                 callback.onFail(code, msg)
@@ -120,7 +120,7 @@ class WDrawAbilityImpl : IWDrawAbility {
                 applyCommonHeaders()
             }
         }, {
-            WDrawMainHelper._impl?.postEvent(Event.OrderChanged)
+            WDrawMainHelper.impl?.postEvent(TraceEvent.NoDataEventC)
         }, callback = callback)
     }
 

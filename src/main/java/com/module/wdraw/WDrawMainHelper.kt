@@ -3,14 +3,14 @@ package com.module.wdraw
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.Keep
-import sdkevent.Event
-import sdkevent.EventReceiver
-import sdkevent.SDKBridge
+import app.data.trace.EventListener
+import app.data.trace.SDKBridge
+import app.data.trace.TraceEvent
 import org.json.JSONArray
 import org.json.JSONObject
 
 @Keep
-object WDrawMainHelper : EventReceiver {
+object WDrawMainHelper : EventListener {
     /**
      * JvmName makes Java see the getter as get_impl(). The setter is private, so only onInit
      * assigns impl.
@@ -67,7 +67,7 @@ object WDrawMainHelper : EventReceiver {
     override fun forceLifecycleEvent(state: String?, activity: Activity?) {
     }
 
-    override fun onReceiveEvent(event: Event?) {
+    override fun onReceiveEvent(event: TraceEvent?) {
     }
 
 }

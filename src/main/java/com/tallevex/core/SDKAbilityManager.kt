@@ -45,7 +45,7 @@ import com.tallevex.core.appconfig.RuntimeDataManager
 import com.tallevex.core.appconfig.TableInfoManager
 import com.tallevex.core.appconfig.UserInfoSaver
 import com.tallevex.core.appconfig.ValueFetchTask
-import com.tallevex.core.module.CoreModuleObserver
+import com.tallevex.core.trace.TraceManager
 import app.device.ActivityLifecycleDispatcher
 import app.device.LoginCallbackAdapter
 import app.device.SdkHelper
@@ -55,9 +55,12 @@ import app.data.trace.SDKBridge
 import app.data.trace.TraceEvent
 import app.tracking.GGServeManager
 import prefs.PrefsHelper
-import app.logging.LogMessageBuilder
+import app.log.LogBuilderFactory
 import org.json.JSONObject
 import java.lang.ref.WeakReference
+import java.util.UUID
+import android.webkit.ValueCallback
+import com.tallevex.core.gameinfo.ProductRuntimeData
 
 /**
  * SDK功能管理器
@@ -103,7 +106,7 @@ object SDKAbilityManager {
             mWeakTopActivity = WeakReference(activity)
             // 处理栈顶的Activity
             mILibGameSDKImpl.log(
-                LogMessageBuilder.create(TAG)
+                LogBuilderFactory.createBuilder(TAG)
                     .append(activity.localClassName).append(" onSDKActivityResumed()>>").toString()
             )
         }
@@ -116,7 +119,7 @@ object SDKAbilityManager {
             // The start is forwarded to the common ability before it is logged.
             getCommonAbility().onActivityStarted(activity)
             mILibGameSDKImpl.log(
-                LogMessageBuilder.create(TAG)
+                LogBuilderFactory.createBuilder(TAG)
                     .append(activity.localClassName).append(" onSDKActivityStarted()>>").toString()
             )
         }
@@ -124,7 +127,7 @@ object SDKAbilityManager {
         override fun onStopped(activity: Activity) {
             liveActivityNumber--
             mILibGameSDKImpl.log(
-                LogMessageBuilder.create(TAG)
+                LogBuilderFactory.createBuilder(TAG)
                     .append(activity.localClassName).append(" onSDKActivityStopped()>>").toString()
             )
         }
@@ -146,14 +149,14 @@ object SDKAbilityManager {
             mModuleSubject.observers.addElement(WDrawMainHelper)
             mModuleSubject.observers.addElement(ShareMainHelper)
             mModuleSubject.observers.addElement(GGServeManager)
-            mModuleSubject.observers.addElement(CoreModuleObserver)
+            mModuleSubject.observers.addElement(TraceManager)
             mModuleSubject.observers.addElement(ProductManager)
             mModuleSubject.observers.addElement(MarketMainHelper)
 
             mILibGameSDKImpl.log("$TAG attachModules:${mModuleSubject.hashCode()}")
         } catch (t: Exception) {
             mILibGameSDKImpl.log(
-                LogMessageBuilder.create("$TAG attachModules.catch:")
+                LogBuilderFactory.createBuilder("$TAG attachModules.catch:")
                     .append(t.message).toString()
             )
         }
@@ -191,7 +194,7 @@ object SDKAbilityManager {
         // Throws NullPointerException if initSDK has not stored a config yet.
         mSDKConfig!!.setEventHandler(eventHandler)
         mILibGameSDKImpl.log(
-            LogMessageBuilder.create("$TAG setEventHandler:")
+            LogBuilderFactory.createBuilder("$TAG setEventHandler:")
                 .append(eventHandler.hashCode()).toString()
         )
     }
@@ -217,7 +220,7 @@ object SDKAbilityManager {
             // or when reading it throws.
             var token = ""
             try {
-                val userInfo = RuntimeDataManager.userInfo
+                val userInfo = RuntimeDataManager.tokenData
                 if (userInfo != null) {
                     val value = userInfo.optString("token", "")
                     if (value != null) {
@@ -264,8 +267,7 @@ object SDKAbilityManager {
         /**
          * 调试标志，Debug.True,正式环境：False
          */
-        override val isDebug: Boolean
-            get() = mSDKConfig!!.isDebug
+        override fun isDebug(): Boolean = mSDKConfig!!.isDebug
 
         /**
          * 获取SDK配置
@@ -287,8 +289,7 @@ object SDKAbilityManager {
         /**
          * 事件处理器
          */
-        override val eventHandler: SDKEventHandler?
-            get() = mSDKConfig!!.eventHandler
+        override fun getEventHandler(): SDKEventHandler? = mSDKConfig!!.eventHandler
 
         override fun dispatchEvent(traceEvent: TraceEvent) {
             if (mModuleSubject != null) {
@@ -313,12 +314,11 @@ object SDKAbilityManager {
             SdkHelper.log(msg)
         }
 
-        override val isNetworkConnected: Boolean
-            get() = CommonHelper.isConnected
+        override fun isNetworkConnected(): Boolean = CommonHelper.isConnected
 
         override fun <T> userLogin(simpleCallback: SDKSimpleCallback<T>) {
             val params = JSONObject()
-            val userInfo = RuntimeDataManager.userInfo
+            val userInfo = RuntimeDataManager.tokenData
             // 已保存手机号时一并上报
             if (userInfo != null && userInfo.has("mobile")) {
                 val mobile = userInfo.optString("mobile", "")
@@ -341,14 +341,13 @@ object SDKAbilityManager {
             )
         }
 
-        override val topActivity: Activity?
-            get() {
+        override fun getTopActivity(): Activity? {
                 // Returns the last activity that was started or resumed while it is still
                 // reachable. The reference is not cleared on stop, so a stopped activity can be
                 // returned.
                 if (mWeakTopActivity != null && mWeakTopActivity!!.get() != null) {
                     log(
-                        LogMessageBuilder.create("mWeakTopActivity.get() name:")
+                        LogBuilderFactory.createBuilder("mWeakTopActivity.get() name:")
                             .append(mWeakTopActivity!!.get()!!.localClassName).toString()
                     )
                     return mWeakTopActivity!!.get()
@@ -369,8 +368,8 @@ object SDKAbilityManager {
             }
             CommonHelper.ptlLog("TableInfoManager.getTableInfo.start>>key:$tableKey")
             // 优先使用缓存，否则向服务端请求
-            if (TableInfoManager.cache.containsKey(tableKey)) {
-                val value = TableInfoManager.cache[tableKey] as String?
+            if (TableInfoManager.getAppValMap().containsKey(tableKey)) {
+                val value = TableInfoManager.getAppValMap()[tableKey]
                 CommonHelper.ptlLog("TableInfoManager.getTableInfo.containsKey.callback>>key:$tableKey,value:$value")
                 simplecallback.callback(value)
             } else {
@@ -391,6 +390,28 @@ object SDKAbilityManager {
                 }
 
             }
+        }
+
+        override fun getDeviceId(): String {
+            // A random id kept in the prefs, so one install keeps one device login.
+            var id = getStringPref("SDK_DEVICE_ID", "")
+            if (id.isEmpty()) {
+                id = UUID.randomUUID().toString()
+                putValue("SDK_DEVICE_ID", id)
+            }
+            return id
+        }
+
+        override fun getUserLevel(): String {
+            return ProductRuntimeData.productGame.lv.toString()
+        }
+
+        override fun fetchResourceDirect(name: String, callback: ValueCallback<String>) {
+            // Resource packages ship as assets; a missing one answers null.
+            val text = runCatching {
+                getSDKContext()!!.assets.open(name).bufferedReader().use { it.readText() }
+            }.getOrNull()
+            callback.onReceiveValue(text)
         }
 
         override fun notifyReadyInit() {
@@ -414,7 +435,7 @@ object SDKAbilityManager {
      */
     @JvmStatic
     fun getAdvertAbility(): IAdvertAbility {
-        return AdvertAbilityImpl.getInstance()
+        return AdvertAbilityImpl.instance
     }
 
     @JvmStatic
@@ -434,12 +455,12 @@ object SDKAbilityManager {
 
     @JvmStatic
     fun getMarketAbility(): IMarketAbility {
-        return MarketAbilityImpl.getInstance()
+        return MarketAbilityImpl.instance
     }
 
     @JvmStatic
     fun getShareAbility(): IShareAbility {
-        return ShareAbilityImpl.getInstance()
+        return ShareAbilityImpl.instance
     }
 
     @JvmStatic

@@ -9,6 +9,10 @@
  */
 package com.lib.common.ability
 
+import app.builders.QuickBuilder
+
+import app.builders.RequestConfigurer
+
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -28,21 +32,18 @@ import com.tallevex.core.appconfig.BindFailHandler
 import com.tallevex.core.appconfig.SendSmsRequest
 import com.tallevex.core.appconfig.EmptyStringHandler
 import com.tallevex.core.appconfig.RuntimeDataManager
-import com.tallevex.core.appconfig.RefreshTokenRequest
+import com.tallevex.core.user.AssetListRequest
 import com.tallevex.core.appconfig.ParamsQueryHandler
-import com.tallevex.core.appconfig.LoginFlowCollector
-import com.tallevex.core.appconfig.ServerInfoFlowSource
-import com.tallevex.core.appconfig.SessionFlowSource
-import com.tallevex.core.x.ApiRequest
+import com.tallevex.core.user.UserLoginFlow
+import com.tallevex.core.user.GameCodeFetcher
+import com.tallevex.core.request.PostRequest
 import app.device.MobileBindCallback
 import app.device.SimpleLoginCallback
 import app.device.LoginCallback
-import app.device.RefreshTokenCounter
+import app.login.callback.HelpCenterPrefs
 import app.device.SdkHelper
 import app.data.trace.TraceEvent
 import app.data.trace.JsonOptUtils
-import app.net.api.ApiHelper
-import app.net.api.IntParamRequest
 import app.net.request.GetRequest
 import prefs.PrefsHelper
 import java.io.File
@@ -84,7 +85,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         HttpManager.postRequest(
             {
                 // The amount travels as the "amt" parameter of the exchangeExtra request.
-                IntParamRequest.build(asset, ApiRequest().newRequest("/service/userAsset/exchangeExtra"), "amt")
+                RequestConfigurer.buildWith(asset, PostRequest().newRequest("/service/userAsset/exchangeExtra"), "amt")
             },
             { data ->
                 val info = RuntimeDataManager.updateInfo
@@ -95,7 +96,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 if (info != null) {
                     info.put("isExch", true)
                     CommonHelper._mImpl?.postEvent(
-                        TraceEvent.NamedEvent("mExtraGuideCg", RuntimeDataManager.updateInfo!!.toString())
+                        TraceEvent.PostDataAnywhere("mExtraGuideCg", RuntimeDataManager.updateInfo!!.toString())
                     )
                 }
             },
@@ -127,7 +128,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         // cached JSON as a one-item flow, so combine always has two sources.
         val r1 = if (RuntimeDataManager.updateInfo == null) {
             HttpManager.postRequestFlow {
-                ApiHelper.getConfig("/service/extraOpen/getConfig")
+                QuickBuilder.createBuilder("/service/extraOpen/getConfig")
             }
         } else
             flowOf(RuntimeDataManager.updateInfo.toString())
@@ -152,7 +153,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 val callback: (JSONObject) -> Unit = { data ->
                     RuntimeDataManager.updateInfo = data
                     SdkHelper.log("SDKRuntimeDataManager putExtraGuideCg.data:${data}")
-                    CommonHelper._mImpl?.postEvent(TraceEvent.NamedEvent("mExtraGuideCg", data.toString()))
+                    CommonHelper._mImpl?.postEvent(TraceEvent.PostDataAnywhere("mExtraGuideCg", data.toString()))
                     CommonHelper._mImpl?.log("getGuideCg().mJson>>${data}")
                     listener.onSuccess(data.toString())
                 }
@@ -297,7 +298,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
      */
     override fun reLogin() {
         // The refresh counter is set to 10 before the re-login request is issued.
-        RefreshTokenCounter.value = 10
+        HelpCenterPrefs.loginRetryCount = 10
         val params = JSONObject()
         // The stored mobile is sent only when tokenData exists and holds a non-empty mobile;
         // otherwise the login request carries no mobile field.
@@ -326,7 +327,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         // nothing, and the listener is not called.
         when (method) {
             "loginCheck" -> {
-                CommonHelper._mImpl?.postEvent(TraceEvent.NamedEvent("loginCheck", ""))
+                CommonHelper._mImpl?.postEvent(TraceEvent.PostDataAnywhere("loginCheck", ""))
             }
         }
     }
@@ -337,7 +338,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun claimMailRwd(isAll: Boolean, mailIds: List<Int>, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/mail/receive")
+                val request = PostRequest().newRequest("/service/mail/receive")
                 // With isAll, the request sends all=true and ignores mailIds. Otherwise the ids go
                 // as a JSON array, which is empty for an empty list. A successful claim posts
                 // ClaimEvent.
@@ -354,7 +355,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.execute()
             },
             { data ->
-                CommonHelper._mImpl?.postEvent(TraceEvent.ClaimEvent)
+                CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventC)
             },
             listener = listener
         )
@@ -366,7 +367,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun delMail(isAll: Boolean, mailIds: List<Int>, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/mail/delete")
+                val request = PostRequest().newRequest("/service/mail/delete")
                 // Deletion follows the same rules as claiming: all=true overrides the id list. The
                 // success handler is empty, so the listener receives the raw response.
                 if (isAll) {
@@ -392,7 +393,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun feedback(json: String, files: List<File>, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/feedback/submit")
+                val request = PostRequest().newRequest("/service/feedback/submit")
                 // Fields and files are attached only when json parses; otherwise the form is sent
                 // without them. Files are keyed file0, file1 and so on in list order, which the
                 // LinkedHashMap preserves.
@@ -416,7 +417,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun firebaseTrace(event: String, data: Map<String, String>) {
         // The event is posted only when CommonHelper._mImpl is set; otherwise the call does
         // nothing.
-        CommonHelper._mImpl?.postEvent(TraceEvent.MapEvent(event,data))
+        CommonHelper._mImpl?.postEvent(TraceEvent.AllTrace(event,data))
     }
 
     /**
@@ -440,7 +441,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun getMailList(json: String, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/mail/list")
+                val request = PostRequest().newRequest("/service/mail/list")
                 // The parsed JSON supplies the list filters. If parsing fails, the request is sent
                 // with no extra parameters.
                 kotlin.runCatching {
@@ -460,7 +461,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
             {
                 // The mail counts come from ApiHelper.getConfig with the groupByStatus path and
                 // are handed unchanged to the listener.
-                ApiHelper.getConfig("/service/mail/groupByStatus")
+                QuickBuilder.createBuilder("/service/mail/groupByStatus")
             },
             { data -> }, listener = listener
         )
@@ -472,7 +473,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun getNoticeList(json: String, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/notice/list")
+                val request = PostRequest().newRequest("/service/notice/list")
                 // Notice paging and filters come from json in the same way as getMailList, and are
                 // dropped if the string does not parse.
                 kotlin.runCatching {
@@ -499,7 +500,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun getSceneRwd(scene: String, listener: SDKInfoCallback?) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/app/rwd/scene")
+                val request = PostRequest().newRequest("/service/app/rwd/scene")
                 // The scene is sent as sceneCode, while getSceneRwdGroup sends the same value as
                 // "scene".
                 request.put("sceneCode", scene)
@@ -531,7 +532,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
             }
             HttpManager.postRequest(
                 {
-                    val request = ApiRequest().newRequest("/service/app/rwd/getSceneGroup")
+                    val request = PostRequest().newRequest("/service/app/rwd/getSceneGroup")
                     request.put("scene", scene)
                     request.send()
                     request.execute()
@@ -551,12 +552,12 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun login(listener: SDKInfoCallback) {
         SdkHelper.log("UserHelper login().start>>")
         // Both the session and server-info requests are built as flows and handed, with the
-        // listener, to LoginFlowCollector, which runs in MainScope. The method returns before
+        // listener, to UserLoginFlow, which runs in MainScope. The method returns before
         // login completes, so the "end" log does not mean login has finished.
-        val r1 = HttpManager.postRequestFlow(SessionFlowSource)
-        val r2 = HttpManager.postRequestFlow(ServerInfoFlowSource)
+        val r1 = HttpManager.postRequestFlow(AssetListRequest)
+        val r2 = HttpManager.postRequestFlow(GameCodeFetcher())
 
-        MainScope().launch(block = LoginFlowCollector(r1, r2, listener, null))
+        MainScope().launch { UserLoginFlow(r1, r2, listener).start() }
         SdkHelper.log("UserHelper login().end>>")
     }
 
@@ -578,8 +579,8 @@ class SDKAbilityImpl : SDKAbilityInterface {
         CommonHelper._mImpl?.log("onActivityStarted.start>>${activity.javaClass.simpleName}")
         // isOffLineOpen is a one-shot flag. It is cleared before initialization, so only the first
         // activity started after it was set runs trueInitSDK.
-        if (CommonHelper.isOffLineOpen()) {
-            CommonHelper.setOffLineOpen(false)
+        if (CommonHelper.isOffLineOpen) {
+            CommonHelper.isOffLineOpen = false
             val intent = activity.intent
             if (intent != null && intent.extras!=null) {
                 // Extras are logged only when _mImpl reports ready. getString yields null for
@@ -638,7 +639,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun readMail(mailIds: List<Int>, listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                val request = ApiRequest().newRequest("/service/mail/read")
+                val request = PostRequest().newRequest("/service/mail/read")
                 val jsonArray = JSONArray();
                 mailIds.forEach { item ->
                     jsonArray.put(item)
@@ -660,7 +661,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         // The success handler is ParamsQueryHandler, built around the listener, and no separate
         // failure handler is passed.
         HttpManager.postRequest(
-            RefreshTokenRequest,
+            AssetListRequest,
             ParamsQueryHandler(listener)
         )
     }

@@ -9,6 +9,8 @@
  */
 package com.module.ad.ability
 
+import app.builders.QuickBuilder
+
 import androidx.annotation.Keep
 import com.applovin.mediation.OTAdsManager
 import com.module.ad.AdvertMainManager
@@ -25,12 +27,11 @@ import com.module.plugin.SDKErrorCode
 import com.module.plugin.SDKSimpleCallback
 import com.tallevex.core.advert.AdSiteConfig
 import com.tallevex.core.advert.SiteConfigMerger
-import com.tallevex.core.network.ApiRequest
-import bridge.optIntOrZero
+import com.tallevex.core.request.PostRequest
+import app.data.trace.optIntOrZero
 import ad.sdkinfo.AdInfoCallback
 import ad.sdkinfo.RwdSingleCgCallback
 import ad.sdkinfo.SiteCgCallback
-import netrequest.ExtraRequestFactory
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
@@ -289,7 +290,7 @@ class AdvertAbilityImpl : IAdvertAbility {
         // Posts to the isTarget endpoint. The URL is supplied as a provider lambda, and the
         // response goes through the shared TargetResultHandler.
         HttpManager.postRequest(
-            provider = { ExtraRequestFactory.buildUrl("/service/user/isTarget") },
+            provider = { QuickBuilder.createBuilder("/service/user/isTarget") },
             handler = TargetResultHandler.instance,
             listener = listener,
         )
@@ -371,7 +372,7 @@ class AdvertAbilityImpl : IAdvertAbility {
         // is sent without them. handler is an empty lambda.
         HttpManager.postRequest(
             provider = {
-                ApiRequest().setUrl("/ad/report").apply {
+                PostRequest().setUrl("/ad/report").apply {
                     runCatching { JSONObject(mJson) }.onSuccess { addJsonParams(it) }
                     execute()
                 }.addCommonHeaders()

@@ -9,7 +9,7 @@ package com.module.ad.utils
 import android.text.TextUtils
 import androidx.annotation.Keep
 import app.data.trace.JsonOptUtils
-import app.util.json.JsonListUtil
+import app.util.json.isSameDayAsServer
 import com.module.ad.AdvertMainManager
 import java.util.Random
 import org.json.JSONArray
@@ -69,7 +69,7 @@ object AdDataUtils {
     }
 
     fun isSameDay(timestamp: Long): Boolean {
-        return JsonListUtil.isSameDayAsServer(timestamp)
+        return isSameDayAsServer(timestamp)
     }
 
     private const val AD_TAICHI_TRO_AS_CACHE = "AD_TAICHI_TRO_AS_CACHE"

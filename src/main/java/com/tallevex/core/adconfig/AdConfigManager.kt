@@ -13,7 +13,7 @@ import com.applovin.mediation.OTAdsManager
 import com.module.ad.AdvertMainManager
 import com.module.ad.constant.AdvertExtUtils
 import com.module.net.HttpManager
-import com.tallevex.core.network.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONObject
 
 object AdConfigManager {
@@ -40,7 +40,7 @@ object AdConfigManager {
         try {
             HttpManager.postRequest(
                {
-                   val request = ApiRequest().createRequest("/ad/getConfig")
+                   val request = PostRequest().createRequest("/ad/getConfig")
                    request.isNeedToken = false
                    request.execute()
                    request.addCommonHeaders()

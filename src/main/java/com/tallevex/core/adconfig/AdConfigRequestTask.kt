@@ -4,7 +4,7 @@
  */
 package com.tallevex.core.adconfig
 
-import com.tallevex.core.network.ApiRequest
+import com.tallevex.core.request.PostRequest
 
 class AdConfigRequestTask private constructor() : () -> Any {
 
@@ -14,7 +14,7 @@ class AdConfigRequestTask private constructor() : () -> Any {
     }
 
     override operator fun invoke(): Any {
-        val request = ApiRequest().createRequest("/ad/getConfig")
+        val request = PostRequest().createRequest("/ad/getConfig")
         request.isNeedToken = false
         request.execute()
         return request.addCommonHeaders()

@@ -9,9 +9,11 @@
  */
 package com.tallevex.core.advert
 
+import app.builders.QuickBuilder
+
 import android.text.TextUtils
-import bridge.optDoubleOrZero
-import bridge.optIntOrZero
+import app.data.trace.optDoubleOrZero
+import app.data.trace.optIntOrZero
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.module.ad.AdvertMainManager
@@ -19,7 +21,6 @@ import com.module.ad.data.AdInfo
 import com.module.ad.data.LoadExtraData
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
-import factory.ExtraRequestFactory
 import org.json.JSONArray
 import org.json.JSONObject
 import app.net.request.GetRequest
@@ -479,7 +480,7 @@ object AdSiteConfig {
         //服务下发
         HttpManager.postRequest(
             api = {
-                ExtraRequestFactory.create("/ad/getFryConfig")
+                QuickBuilder.createBuilder("/ad/getFryConfig")
             }, success = {
                 it?.let {
                     // A null response body leaves the config unset and gives the listener no

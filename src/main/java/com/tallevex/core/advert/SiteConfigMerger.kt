@@ -7,7 +7,7 @@
 package com.tallevex.core.advert
 
 import com.module.ad.AdvertMainManager
-import common.optIntOrZero
+import app.data.trace.optIntOrZero
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject

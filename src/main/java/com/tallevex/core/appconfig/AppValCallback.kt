@@ -19,7 +19,7 @@ class AppValCallback(
     override fun invoke(result: Any?) {
         val value = result as String?
         if (value != null) {
-            TableInfoManager.appValMap[key] = value
+            TableInfoManager.getAppValMap()[key] = value
             CommonHelper.ptlLog("TableInfoManager.getTableInfo.getAppVal.callback>>key:$key,value:$value")
             callback.callback(value)
         }

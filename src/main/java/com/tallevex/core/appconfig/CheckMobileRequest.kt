@@ -4,10 +4,12 @@
  */
 package com.tallevex.core.appconfig
 
+import app.net.request.BaseRequest
+
 import app.net.request.GetRequest
 
-internal class CheckMobileRequest(private val mobile: String) : () -> Any? {
-    override fun invoke(): Any? {
+internal class CheckMobileRequest(private val mobile: String) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
         return GetRequest().setUrl("/service/user/checkMobile").run {
             addParam("mobile", mobile)
             execute()

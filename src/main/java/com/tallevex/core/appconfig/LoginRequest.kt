@@ -4,16 +4,18 @@
  */
 package com.tallevex.core.appconfig
 
+import app.net.request.BaseRequest
+
 import app.device.SdkHelper
-import com.tallevex.core.request.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONObject
 
-class LoginRequest(private val requestParams: JSONObject?) : () -> HttpRequest<*> {
-    override fun invoke(): HttpRequest<*> {
+class LoginRequest(private val requestParams: JSONObject?) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
         val mLoginObject = requestParams
         SdkHelper.log("loginServer.param>>$mLoginObject")
         val request =
-            ApiRequest()
+            PostRequest()
                 .setUrl("/service/user/login")
         if (mLoginObject != null) {
             request.addJsonParams(mLoginObject)

@@ -20,7 +20,7 @@ class OnlineTimeReporter : (Int) -> Unit {
         } else {
             HttpManager.postRequest(
                 (UserBehaviorReporter(type)),
-                (BehaviorReportSuccessLogger.instance)
+                (BehaviorReportSuccessLogger)
             )
             ReportEventJobManager.initialized = false
         }

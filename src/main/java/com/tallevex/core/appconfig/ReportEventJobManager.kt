@@ -65,8 +65,8 @@ object ReportEventJobManager {
             spLoaded = false
             // On first use, merge events persisted by an earlier run back into the list
             var spEvents: ArrayList<TraceEventData>? = null
-            if (PrefsHelper.isReady()) {
-                val spData = PrefsHelper.getString("")
+            if (PrefsHelper.hasReportEvent()) {
+                val spData = PrefsHelper.getReportEvent("")
                 runCatching {
                     JSONUtils.fromJson(spData, CopyOnWriteArrayList::class.java) as List<TraceEventData>
                 }.onSuccess { events ->
@@ -85,20 +85,20 @@ object ReportEventJobManager {
         }
         // An empty list removes the stored entry instead of writing an empty array.
         if (traceEventList.isEmpty()) {
-            PrefsHelper.remove("KV_REPORT_EVENT")
+            PrefsHelper.removeValue("KV_REPORT_EVENT")
             return
         }
         val events = JSONArray()
         traceEventList.forEach { eventData ->
             val eventJson = JSONObject()
-            eventJson.put("traceId", eventData.createTime)
+            eventJson.put("traceId", eventData.traceId)
             eventJson.put("eventId", eventData.eventId)
             eventJson.put("eventData", eventData.eventData)
             events.put(eventJson)
         }
         // The whole list is written on each call, so after a call the stored copy matches the
         // in-memory queue.
-        PrefsHelper.put("KV_REPORT_EVENT", events)
+        PrefsHelper.putValue("KV_REPORT_EVENT", events.toString())
     }
 
     fun buildTraceEvent(eventId: String, eventMsg: String): TraceEventData {

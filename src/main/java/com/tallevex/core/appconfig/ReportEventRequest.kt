@@ -4,16 +4,18 @@
  */
 package com.tallevex.core.appconfig
 
+import app.net.request.BaseRequest
+
 import com.module.net.data.TraceEventData
-import com.tallevex.core.api.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONArray
 import org.json.JSONObject
 
 internal class ReportEventRequest(
     private val mList: List<TraceEventData>,
-) : () -> Any? {
-    override fun invoke(): Any? {
-        return ApiRequest().setUrl("/service/report/reportEvent").run {
+) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
+        return PostRequest().setUrl("/service/report/reportEvent").run {
             val eventInfos = JSONArray()
             mList.forEach { item ->
                 val jsonObject = JSONObject()
@@ -21,8 +23,7 @@ internal class ReportEventRequest(
                     // If a put throws, the entry is still added with whatever fields were set
                     // before it.
                     try {
-                        // The stored copy calls this same createTime value traceId.
-                        jsonObject.put("ctime", createTime)
+                        jsonObject.put("ctime", traceId)
                         jsonObject.put("eventId", eventId)
                         jsonObject.put("eventMsg", eventData)
                     } catch (_: Throwable) {

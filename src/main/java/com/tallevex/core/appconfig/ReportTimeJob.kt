@@ -5,21 +5,27 @@
  */
 package com.tallevex.core.appconfig
 
-import app.device.BindStatus
+import com.tallevex.core.user.DevelopLabelHandler
+
+import com.tallevex.core.user.DevelopLabelFetcher
+
+import com.tallevex.core.user.AssetListRequest
+
+import app.login.callback.HelpCenterPrefs
 import com.lib.common.CommonHelper
 import com.module.net.HttpManager
 
 class ReportTimeJob : (Int) -> Unit {
     override fun invoke(p1: Int) {
         HttpManager.postRequest(
-            RefreshTokenRequest.instance,
+            AssetListRequest,
             ParamsQueryHandler(null)
         )
         val nowMs = CommonHelper._mImpl?.getSdkConfig()?.timestamp?.toLong() ?: 0L
-        val lastMs = BindStatus.lastTimestamp
+        val lastMs = HelpCenterPrefs.lastAttemptTime
         if (nowMs - lastMs >= 15) {
-            HttpManager.postRequest(AppValRequest.instance, AppValResponseHandler.instance)
-            BindStatus.lastTimestamp = nowMs
+            HttpManager.postRequest(DevelopLabelFetcher(), DevelopLabelHandler())
+            HelpCenterPrefs.lastAttemptTime = nowMs
         }
     }
 

@@ -16,7 +16,7 @@ import com.lib.common.CommonHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import prefs.PrefsHelper
-import timeutil.TimeUtils
+import app.json.isSameDayAsServer
 
 object RuntimeDataManager {
 
@@ -83,7 +83,7 @@ object RuntimeDataManager {
         if (raw.isNullOrEmpty()) return false
         val json = runCatching { JSONObject(raw) }.getOrNull() ?: return false
         SdkHelper.log("SDKRuntimeDataManager checkShowCount mJson:$json")
-        if (!TimeUtils.isSameDayAsServer(json.optLong("timestamp"))) {
+        if (!isSameDayAsServer(json.optLong("timestamp"))) {
             PrefsHelper.mEditor.remove(prefKey).apply()
             return true
         }

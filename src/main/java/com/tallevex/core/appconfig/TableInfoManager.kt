@@ -1,7 +1,7 @@
 /*
  * Fetches a fixed list of dictionary codes from the server and caches the returned key/value pairs
  * in a shared map. queryAppValList posts dicListRequest through HttpManager. A non-empty reply is
- * parsed into appValMap and TraceEvent.TableInfoLoaded is sent. Empty replies and errors increment
+ * parsed into appValMap and TraceEvent.NoDataEventB is sent. Empty replies and errors increment
  * tryCount and call queryAppValList again after 100 ms. tryCount is only ever incremented, so once
  * it passes 5 no request goes out again for the life of the object. Callers read results through
  * getAppValMap.
@@ -11,7 +11,7 @@ package com.tallevex.core.appconfig
 import android.text.TextUtils
 import com.lib.common.CommonHelper
 import com.module.net.HttpManager
-import com.tallevex.core.net.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import app.data.trace.TraceEvent
@@ -28,7 +28,7 @@ object TableInfoManager {
      */
     private val dicListRequest = {
         val codes = dicCodes.value
-        val request = ApiRequest().setUrl("/service/app/dic/list")
+        val request = PostRequest().setUrl("/service/app/dic/list")
         val codeArray = JSONArray()
         for (code in codes) {
             codeArray.put(code)
@@ -50,7 +50,7 @@ object TableInfoManager {
         if (TextUtils.isEmpty(data)) {
             tryCount++
             // retry shortly on the SDK handler, up to the limit checked in queryAppValList
-            CommonHelper.get_mImpl()?.getHandler()?.postDelayed({
+            CommonHelper._mImpl?.getHandler()?.postDelayed({
                 queryAppValList()
             }, 100)
             CommonHelper.ptlLog("TableInfoManager.queryAppValList.empty data()>>mTryCount:$tryCount")
@@ -64,7 +64,7 @@ object TableInfoManager {
 
     private val queryAppValError: (Int, String) -> Unit = { code, msg ->
         tryCount++
-        CommonHelper.get_mImpl()?.getHandler()?.postDelayed({
+        CommonHelper._mImpl?.getHandler()?.postDelayed({
             queryAppValList()
         }, 100)
         CommonHelper.ptlLog("TableInfoManager.queryAppValList.error()>>mTryCount:$tryCount")
@@ -86,7 +86,7 @@ object TableInfoManager {
                 getAppValMap()[tableInfoKey] = tableInfoVal
             }
             CommonHelper.ptlLog("TableInfoManager.putAppValListData.onSuccess>>mTableInfoMap:${getAppValMap()}")
-            CommonHelper.get_mImpl()?.notifyEvent(TraceEvent.TableInfoLoaded)
+            CommonHelper._mImpl?.notifyEvent(TraceEvent.NoDataEventB)
         }.onFailure { throwable ->
             CommonHelper.ptlLog("TableInfoManager.putAppValListData.onFailure>>${throwable.message}")
         }

@@ -11,7 +11,7 @@ import app.data.trace.JsonOptUtils
 internal class UpdateCheckHandler(private val callback: (JSONObject) -> Unit) : (String?) -> Unit {
     /**
      * Reduces an update-check reply to {"type":n}: 0 means no prompt, 1 a forced update and 2 an
-     * optional one. An optional prompt appears only when UserHelper.checkShowCount(showCount)
+     * optional one. An optional prompt appears only when RuntimeDataManager.checkShowCount(showCount)
      * returns false, and each one shown is recorded through saveVerCount. When a prompt is chosen,
      * contentList becomes msgList and url is saved as VER_GO_URL. Empty data gives type 0 at once.
      * A body that fails to parse reaches no callback, because runCatching has no failure branch.
@@ -30,11 +30,11 @@ internal class UpdateCheckHandler(private val callback: (JSONObject) -> Unit) : 
                 val isForce = response.optBoolean("isForce")
                 val showCount = JsonOptUtils.optIntOrZero(response, "showCount")
                 // A forced update skips the show-count check, so it is never limited or counted.
-                if (isForce || !UserHelper.checkShowCount(showCount)) {
+                if (isForce || !RuntimeDataManager.checkShowCount(showCount)) {
                     val type = if (isForce) {
                         1
                     } else {
-                        UserHelper.saveVerCount()
+                        RuntimeDataManager.saveVerCount()
                         2
                     }
                     result.put("type", type)
@@ -51,7 +51,7 @@ internal class UpdateCheckHandler(private val callback: (JSONObject) -> Unit) : 
                     if (response.has("url")) {
                         // The url is stored even when it is empty.
                         val url = response.optString("url")
-                        UserHelper.setTempData("VER_GO_URL", url)
+                        RuntimeDataManager.setTempData("VER_GO_URL", url)
                     }
                 } else {
                     result.put("type", 0)

@@ -8,7 +8,7 @@
 package com.tallevex.core.appconfig
 
 import com.module.net.callback.SDKInfoCallback
-import logging.LogHelper
+import app.device.SdkHelper
 import org.json.JSONObject
 
 internal class UpdateVersionResultHandler(private val callback: SDKInfoCallback?) : (String?) -> Unit {
@@ -19,7 +19,7 @@ internal class UpdateVersionResultHandler(private val callback: SDKInfoCallback?
                 val verGoUrl = result.optString("url", "")
                 // The literal text "null" counts as missing, just like an empty url.
                 if (verGoUrl.isNotEmpty() && verGoUrl != "null") {
-                    UserHelper.setTempData("VER_GO_URL", verGoUrl)
+                    RuntimeDataManager.setTempData("VER_GO_URL", verGoUrl)
                 } else {
                     result.put("isUpdate", false)
                 }
@@ -37,7 +37,7 @@ internal class UpdateVersionResultHandler(private val callback: SDKInfoCallback?
             }
             callback?.onSuccess(result.toString())
         } catch (e: Exception) {
-            LogHelper.log("UserHelper updateVersion() Exception:$e")
+            SdkHelper.log("UserHelper updateVersion() Exception:$e")
             if (callback != null) {
                 val response = JSONObject()
                 response.put("isUpdate", false)

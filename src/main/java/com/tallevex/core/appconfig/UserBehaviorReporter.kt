@@ -4,15 +4,17 @@
  */
 package com.tallevex.core.appconfig
 
-import com.tallevex.core.api.ApiRequest
+import app.net.request.BaseRequest
+
+import com.tallevex.core.request.PostRequest
 import org.json.JSONArray
 import org.json.JSONObject
 
 internal class UserBehaviorReporter(
     private val status: String,
-) : () -> Any? {
-    override fun invoke(): Any? {
-        return ApiRequest().setUrl("/service/userBehavior/report").run {
+) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
+        return PostRequest().setUrl("/service/userBehavior/report").run {
             val behaviors = JSONArray()
             behaviors.put(
                 JSONObject()

@@ -5,25 +5,27 @@
  */
 package com.tallevex.core.appconfig
 
-import com.tallevex.core.net.ApiRequest
+import app.net.request.BaseRequest
+
+import com.tallevex.core.request.PostRequest
 import java.util.LinkedHashMap
 
 /**
  * Task for updating user info (name or avatar) via backend.
  */
-class UserInfoUpdateTask(private val params: Map<String, Any?>) : () -> Any? {
+class UserInfoUpdateTask(private val params: Map<String, Any?>) : () -> BaseRequest {
 
-    override fun invoke(): Any? {
+    override fun invoke(): BaseRequest {
         val endpoint = if (params.containsKey("name")) {
             "/service/user/updateName"
         } else {
             "/service/user/updateHead"
         }
-        val req = ApiRequest().newRequest(endpoint)
+        val req = PostRequest().newRequest(endpoint)
         if (req.params == null) {
             req.params = LinkedHashMap()
         }
-        req.params?.putAll(params)
+        params.forEach { (k, v) -> if (v != null) req.params?.put(k, v) }
         req.execute()
         return req.addCommonHeaders()
     }

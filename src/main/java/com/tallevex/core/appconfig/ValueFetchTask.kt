@@ -4,15 +4,17 @@
  */
 package com.tallevex.core.appconfig
 
-import com.tallevex.core.net.ApiRequest
+import app.net.request.BaseRequest
+
+import com.tallevex.core.request.PostRequest
 
 /**
  * Task for fetching app dictionary values.
  */
-class ValueFetchTask(private val code: String) : () -> Any? {
+class ValueFetchTask(private val code: String) : () -> BaseRequest {
 
-    override fun invoke(): Any? {
-        val req = ApiRequest().newRequest("/service/app/dic/val")
+    override fun invoke(): BaseRequest {
+        val req = PostRequest().newRequest("/service/app/dic/val")
         req.addParam("code", code)
         req.useToken = false
         req.execute()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CapturedResultLambda(@JvmField val value: BaseRequest) :
-    Lambda<Any?>(0), Function0<Any?> {
+    Lambda<BaseRequest>(0), Function0<BaseRequest> {
 
-    override fun invoke(): Any? = value
+    override fun invoke(): BaseRequest = value
 }

@@ -5,16 +5,20 @@
  */
 package com.tallevex.core.gameinfo
 
-import asset.AssetExchangeHelper
-import url.UrlBuilder
+import app.net.request.BaseRequest
+
+import app.builders.QuickBuilder
+
+import app.builders.RequestConfigurer
+
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class GameCodeRequestLambda : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke(): Any? {
-        return AssetExchangeHelper.request(
+class GameCodeRequestLambda : Lambda<BaseRequest>(0), Function0<BaseRequest> {
+    override fun invoke(): BaseRequest {
+        return RequestConfigurer.buildWith(
             1008,
-            UrlBuilder.buildUrl("/game/v1/resource"),
+            QuickBuilder.createBuilder("/game/v1/resource"),
             "gameCode"
         )
     }

@@ -8,7 +8,7 @@
  */
 package com.tallevex.core.gameinfo
 
-import bridge.optIntOrZero
+import app.data.trace.optIntOrZero
 import com.module.net.callback.SDKInfoCallback
 import com.module.tw.ProductManager
 import com.module.tw.entity.IdNumEntity

@@ -4,14 +4,16 @@
  */
 package com.tallevex.core.gameinfo
 
-import asset.AssetExchangeHelper
-import urls.UrlBuilder
+import app.builders.QuickBuilder
+
+import app.builders.RequestConfigurer
+
 
 internal object GameUserRequest : () -> Any {
     override fun invoke(): Any {
-        return AssetExchangeHelper.requestAsset(
+        return RequestConfigurer.buildWith(
             1008,
-            UrlBuilder.build("/game/v1/getUser"),
+            QuickBuilder.createBuilder("/game/v1/getUser"),
             "gameCode"
         )
     }

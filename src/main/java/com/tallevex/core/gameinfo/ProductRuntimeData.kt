@@ -21,7 +21,7 @@ import com.module.tw.entity.LevelNumEntity
 import com.module.tw.entity.MaterialItemEntity
 import com.module.tw.entity.ProductGameEntity
 import com.tallevex.core.level.ForegroundOrder
-import sdkbridge.optIntOrZero
+import app.data.trace.optIntOrZero
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.json.JSONArray

@@ -4,12 +4,12 @@
  */
 package com.tallevex.core.gameinfo
 
-import com.tallevex.core.api.ApiRequest
+import com.tallevex.core.request.PostRequest
 import org.json.JSONArray
 
 internal class RwdScoreRequest(private val ids: List<Long>) : () -> Any {
     override fun invoke(): Any {
-        val request = ApiRequest()
+        val request = PostRequest()
             .setUrl("/service/map/getRwdScore")
         val jsonArray = JSONArray()
         for (id in ids) {

@@ -1,7 +1,8 @@
 package com.tallevex.core.gameprogress
 
+import app.facade.RequestFacade
+
 import app.builders.RequestConfigurer
-import app.facade.ConfigLoader
 import com.module.net.HttpManager
 import com.module.tw.entity.TypeNumEntity
 import com.tallevex.core.request.PostRequest
@@ -26,7 +27,7 @@ internal object AssetUploadScheduler {
     fun uploadPending() {
         // Each pending entry becomes one object with type, amt and timestamp in the data array.
         if (pendingList.isNotEmpty()) {
-            var request = ConfigLoader.request("/game/v1/asset")
+            var request = RequestFacade.postRequest("/game/v1/asset")
             JSONArray().apply {
                 pendingList.forEach {
                     put(JSONObject().apply {

@@ -1,7 +1,8 @@
 package com.tallevex.core.gameprogress
 
+import app.facade.RequestFacade
+
 import app.builders.RequestConfigurer
-import app.facade.ConfigLoader
 
 /**
  * Builds the resource request for game code 1008 on each call.
@@ -9,7 +10,7 @@ import app.facade.ConfigLoader
 internal object ResourceRequest : () -> Any {
     override fun invoke() = RequestConfigurer.buildWith(
         1008,
-        ConfigLoader.request("/game/v1/resource"),
+        RequestFacade.postRequest("/game/v1/resource"),
         "gameCode"
     )
 }

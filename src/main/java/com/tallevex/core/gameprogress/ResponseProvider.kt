@@ -1,6 +1,6 @@
 package com.tallevex.core.gameprogress
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 
 /**
  * Returns the same prebuilt request on every call and never rebuilds it.

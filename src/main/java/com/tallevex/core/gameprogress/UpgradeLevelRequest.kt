@@ -1,10 +1,12 @@
 package com.tallevex.core.gameprogress
 
+import app.net.request.BaseRequest
+
 /**
  * Runs the upgrade request with executeSync before returning, so the caller waits.
  */
-class UpgradeLevelRequest(val level: Int) : Function0<Any?> {
-    override fun invoke(): Any? {
+class UpgradeLevelRequest(val level: Int) : Function0<BaseRequest> {
+    override fun invoke(): BaseRequest {
         val r = GaGame.createRequest("/game/v1/upgradeUserLevel")
         r.addParam("gameCode", 1008)
         r.addParam("level", level)

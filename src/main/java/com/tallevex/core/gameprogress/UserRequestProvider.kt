@@ -1,15 +1,18 @@
 package com.tallevex.core.gameprogress
 
-import app.builders.RequestConfigurer
-import facade.PathSpec
+import app.net.request.BaseRequest
 
-class UserRequestProvider : () -> Any? {
+import app.builders.QuickBuilder
+
+import app.builders.RequestConfigurer
+
+class UserRequestProvider : () -> BaseRequest {
     companion object {
         val instance = UserRequestProvider()
     }
     //GAME
-    override fun invoke(): Any? {
+    override fun invoke(): BaseRequest {
         // Shared instance passed to HttpManager.postRequestFlow by GameInfoLoader.
-        return RequestConfigurer.buildWith(1008, PathSpec.create("/game/v1/getUser"), "gameCode")
+        return RequestConfigurer.buildWith(1008, QuickBuilder.createBuilder("/game/v1/getUser"), "gameCode")
     }
 }

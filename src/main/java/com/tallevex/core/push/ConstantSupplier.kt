@@ -1,6 +1,6 @@
 package com.tallevex.core.push
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 
 /**
  * Returns the same prebuilt request on every call instead of building a new one.

@@ -19,7 +19,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.module.gg.serve.MessageChannelActivity
 import com.module.net.HttpManager
 import com.tallevex.core.R
-import app.json.JsonUtils
+import app.json.isSameDayAsServer
 import sdk.Event.OutgoingEvent
 import app.task.GGServeManager
 import org.json.JSONObject
@@ -207,7 +207,7 @@ internal object FcmHelper {
             if (!TextUtils.isEmpty(spData)) {
                 val json = JSONObject(spData);
                 val num = json.optInt("num", 0)
-                if (num >= 2 || JsonUtils.isSameDayAsServer(json.optLong("timestamp"))) {
+                if (num >= 2 || isSameDayAsServer(json.optLong("timestamp"))) {
                     return result;
                 }
                 json.put("num", num + 1);

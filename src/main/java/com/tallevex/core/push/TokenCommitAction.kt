@@ -1,7 +1,7 @@
 package com.tallevex.core.push
 
 import com.tallevex.core.request.PostRequest
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 
 /**
  * The request is built only when invoked and returned after a blocking executeSync call.

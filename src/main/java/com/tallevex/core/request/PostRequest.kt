@@ -1,6 +1,6 @@
 package com.tallevex.core.request
 
-import app.request.BaseRequest
+import app.net.request.BaseRequest
 import com.module.net.HttpManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -18,23 +18,23 @@ class PostRequest: BaseRequest() {
     private val lazyParams: MutableMap<String, Any> by lazy { mutableMapOf<String, Any>() }
 
     // Sends form fields when any are set, otherwise a JSON body of the base JSON plus params.
-    override fun executeSync() {
-        // When getParams() has any entry, the body is form fields built only from that map. The
+    override fun execute() {
+        // When getFormParams() has any entry, the body is form fields built only from that map. The
         // base JSON and params are not sent on this path.
-        if (getParams().isNotEmpty()) {
+        if (getFormParams().isNotEmpty()) {
             val builder = MultipartBody.Builder()
             builder.setType(MultipartBody.FORM)
-            for ((key, value) in getParams()) {
+            for ((key, value) in getFormParams()) {
                 builder.addFormDataPart(key, value.toString())
             }
             val requestBody = builder.build()
             // The built Request is not kept. requestBuilder is left holding the url and body.
             requestBuilder.url(url).post(requestBody).build()
-            HttpManager.MISDKBridge.log("PostRequest().buildFormRequest mFormBodyMap>>" + getParams())
+            HttpManager.mISDKBridge.log("PostRequest().buildFormRequest mFormBodyMap>>" + getFormParams())
             return
         }
 
-        val jsonObj = HttpManager.MISDKBridge.baseJson()
+        val jsonObj = HttpManager.mISDKBridge.baseJson()
         if (params != null) {
             // A params entry overwrites any base JSON field that has the same key.
             for ((key, value) in params!!) {
@@ -44,11 +44,11 @@ class PostRequest: BaseRequest() {
 
         val requestBody = jsonObj.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()!!)
         requestBuilder.url(url).post(requestBody).build()
-        HttpManager.MISDKBridge.log("PostRequest().buildRequest>>" + url + " || " + jsonObj)
+        HttpManager.mISDKBridge.log("PostRequest().buildRequest>>" + url + " || " + jsonObj)
     }
 
-    override fun executeAsync() {
-        val jsonObj = HttpManager.MISDKBridge.baseJson()
+    override fun send() {
+        val jsonObj = HttpManager.mISDKBridge.baseJson()
         // params is mutated here. After this call it also holds every base JSON field.
         if (params == null) {
             params = mutableMapOf()
@@ -74,7 +74,7 @@ class PostRequest: BaseRequest() {
                     // A null entry is skipped. A value that is not a File throws a
                     // ClassCastException here.
                     val file = orderedParams!![key] as File? ?: continue
-                    HttpManager.MISDKBridge.log("PostRequest().addFormDataPart exists: " + file.exists() + " filename:" + key + '_' + file.name)
+                    HttpManager.mISDKBridge.log("PostRequest().addFormDataPart exists: " + file.exists() + " filename:" + key + '_' + file.name)
                     // A file that does not exist is only logged and left out of the body.
                     if (file.exists()) {
                         val contentType =
@@ -92,21 +92,21 @@ class PostRequest: BaseRequest() {
                     }
                 }
             } else {
-                HttpManager.MISDKBridge.log("PostRequest().files == null")
+                HttpManager.mISDKBridge.log("PostRequest().files == null")
             }
         } else {
-            HttpManager.MISDKBridge.log("PostRequest().files == null")
+            HttpManager.mISDKBridge.log("PostRequest().files == null")
         }
 
         val requestBody = builder.build()
         requestBuilder.url(url).post(requestBody).build()
-        HttpManager.MISDKBridge.log("PostRequest().buildRequest>>" + url + " || " + params)
+        HttpManager.mISDKBridge.log("PostRequest().buildRequest>>" + url + " || " + params)
     }
 
     /**
      * Returns the live map, so entries added by callers switch executeSync to the form path.
      */
-    fun getParams(): MutableMap<String, Any> {
+    fun getFormParams(): MutableMap<String, Any> {
         return lazyParams
     }
 }

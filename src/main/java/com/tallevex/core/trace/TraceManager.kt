@@ -3,7 +3,7 @@ package com.tallevex.core.trace
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import app.request.GetRequest
+import app.net.request.GetRequest
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustConfig
@@ -11,15 +11,15 @@ import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.LogLevel
 import com.module.net.HttpManager
-import sdk.Event
-import sdk.EventReceiver
-import sdk.SDKBridge
+import app.data.trace.EventListener
+import app.data.trace.SDKBridge
+import app.data.trace.TraceEvent
 import org.json.JSONObject
 
 /**
  * Turns SDK events into Adjust calls. It depends on onInit having stored the bridge.
  */
-object TraceManager: EventReceiver {
+object TraceManager: EventListener {
     private var service: SDKBridge? = null
     private val eventTokensLazy by lazy { mutableMapOf<String, String>() }
 
@@ -69,18 +69,18 @@ object TraceManager: EventReceiver {
 
     }
 
-    override fun onReceiveEvent(event: Event) {
+    override fun onReceiveEvent(event: TraceEvent) {
         // Exceptions from handling one event are logged here and do not reach the sender.
         try {
-            if (event is Event.ReportAdRwd) {
-                service?.log("TraceManager onReceiveEvent.ReportAdRwd>>" + event.adData)
-                trackAdRevenue(event.adData)
-            } else if (event is Event.TraceEvent) {
-                traceAdToken(event.eventName, event.params)
-            } else if (event is Event.LoginState) {
+            if (event is TraceEvent.TraceRwdAdParams) {
+                service?.log("TraceManager onReceiveEvent.ReportAdRwd>>" + event.params)
+                trackAdRevenue(event.params)
+            } else if (event is TraceEvent.AllTrace) {
+                traceAdToken(event.event, event.data)
+            } else if (event is TraceEvent.NoDataEventA) {
                 fetchEventConfig()
-            } else if (event is Event.TraceEventTokens) {
-                traceEventTokens(event.tokens)
+            } else if (event is TraceEvent.PostEventMapToTrace) {
+                traceEventTokens(event.eventMap)
             }
         } catch (e: Exception) {
             service?.log("TraceManager onReceiveEvent.catch>>" + e.message)
@@ -152,7 +152,7 @@ object TraceManager: EventReceiver {
                         }
                     }
                     if (getEventTokenMap().isNotEmpty()) {
-                        service?.sendEvent(Event.EventTokenMap(getEventTokenMap()))
+                        service?.sendEvent(TraceEvent.PutEventTokenMap(getEventTokenMap()))
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.tallevex.core.user
 
-import app.request.GetRequest
+import app.net.request.GetRequest
 
 /**
  * 应用配置获取器

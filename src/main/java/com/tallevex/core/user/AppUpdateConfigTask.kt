@@ -1,6 +1,6 @@
 package com.tallevex.core.user
 
-import app.request.GetRequest
+import app.net.request.GetRequest
 
 /**
  * 获取应用更新配置任务

@@ -1,6 +1,6 @@
 package com.tallevex.core.user
 
-import app.request.GetRequest
+import app.net.request.GetRequest
 
 class SendSmsTask(private val mobile: String) : () -> Any {
     override fun invoke(): Any {

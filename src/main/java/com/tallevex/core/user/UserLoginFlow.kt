@@ -1,5 +1,7 @@
 package com.tallevex.core.user
 
+import com.tallevex.core.appconfig.RuntimeDataManager
+
 import com.module.net.callback.SDKInfoCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.retryWhen
-import logging.LogHelper
+import app.device.SdkHelper
 import org.json.JSONObject
 
 /**
@@ -23,8 +25,12 @@ internal class UserLoginFlow(
     suspend fun start() {
         // combine waits until both flows have emitted once, then saves on every new latest pair.
         combine(userInfoFlow, extraInfoFlow, UserInfoSaver(callback))
-            .retryWhen(RetryOnError())
-            .catch(LoginErrorHandler())
+            .retryWhen { cause, _ ->
+                SdkHelper.log("UserHelper login().retryWhen>>${cause.message}")
+                if (cause is Exception) delay(200)
+                true
+            }
+            .catch { e -> SdkHelper.log("UserHelper login().launch.catch>>${e.message}") }
             .collect()
     }
 
@@ -32,12 +38,12 @@ internal class UserLoginFlow(
         private val callback: SDKInfoCallback?
     ) : suspend (String?, String?) -> Unit {
         override suspend fun invoke(userInfo: String?, extraInfo: String?) {
-            LogHelper.writeLog("saveUserInfo.userInfo>>$userInfo")
-            LogHelper.writeLog("saveUserInfo.extraInfo>>$extraInfo")
-            val extras = mutableMapOf<String, Any>()
+            SdkHelper.log("saveUserInfo.userInfo>>$userInfo")
+            SdkHelper.log("saveUserInfo.extraInfo>>$extraInfo")
+            val extras = mutableMapOf<String, Any?>()
             userInfo?.let { data ->
-                SDKRuntimeDataManager.analyzeAssetDataJson(data)?.let {
-                    LogHelper.writeLog("analyzeAssetDataJson>>$it")
+                RuntimeDataManager.parseAssetList(data)?.let {
+                    SdkHelper.log("analyzeAssetDataJson>>$it")
                     // Every value is stored as a Double, so a non-numeric value becomes NaN.
                     it.keys().forEach { key -> extras[key] = it.optDouble(key) }
                 }
@@ -52,24 +58,11 @@ internal class UserLoginFlow(
                         extras[key] = value
                     }
                 }
-            SDKRuntimeDataManager.putUserInfo(extras)
-            callback?.onSuccess(SDKRuntimeDataManager.getUserInfoJson2())
-            LogHelper.writeLog("UserHelper login().success>>${SDKRuntimeDataManager.getUserInfoJson2()}")
+            RuntimeDataManager.putUserInfo(extras)
+            callback?.onSuccess(RuntimeDataManager.getUserInfoJson2())
+            SdkHelper.log("UserHelper login().success>>${RuntimeDataManager.getUserInfoJson2()}")
         }
     }
 
-    // Always retries; waits 200 ms first when the cause is an Exception.
-    private class RetryOnError : suspend FlowCollector<*>.(Throwable, Long) -> Boolean {
-        override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable, attempt: Long): Boolean {
-            LogHelper.writeLog("UserHelper login().retryWhen>>${cause.message}")
-            if (cause is Exception) delay(200)
-            return true
-        }
-    }
 
-    private class LoginErrorHandler : suspend FlowCollector<*>.(Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
-            LogHelper.writeLog("UserHelper login().launch.catch>>${e.message}")
-        }
-    }
 }
