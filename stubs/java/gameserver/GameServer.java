@@ -10,7 +10,7 @@
  * Requests are read as the SDK sends them: JSON body, multipart form, or query string.
  *
  * Start: GameServer.start() (free port) or startForApp() (also sets the system property
- * game.server.url to baseUrl()); main() runs it standalone.
+ * game.server.url to getUrl()); main() runs it standalone.
  */
 package gameserver;
 
@@ -67,13 +67,13 @@ public final class GameServer {
     /** start() and points the SDK at it through the system property game.server.url. */
     public static GameServer startForApp() throws IOException {
         GameServer server = start();
-        System.setProperty(URL_PROPERTY, server.baseUrl());
+        System.setProperty(URL_PROPERTY, server.getUrl());
         return server;
     }
 
     public static void main(String[] args) throws IOException {
         GameServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8380);
-        System.out.println("game server at " + server.baseUrl());
+        System.out.println("game server at " + server.getUrl());
     }
 
     private GameServer(int port) throws IOException {
@@ -93,7 +93,7 @@ public final class GameServer {
         return http.getAddress().getPort();
     }
 
-    public String baseUrl() {
+    public String getUrl() {
         return "http://127.0.0.1:" + port();
     }
 
@@ -727,7 +727,7 @@ public final class GameServer {
                 return obj();
             }
             case "/service/share/getLink":
-                return new JsonPrimitive(baseUrl() + "/invite?code=" + INVITE_CODE);
+                return new JsonPrimitive(getUrl() + "/invite?code=" + INVITE_CODE);
             case "/service/share/selectByCode": {
                 String code = str(p, "code", "");
                 if (code.equalsIgnoreCase(INVITE_CODE)) {
@@ -1193,7 +1193,7 @@ public final class GameServer {
                     String code = "SocialMediaSharing_" + ch;
                     list.add(obj("channel", ch, "checkIn", claimedScenes.contains(code),
                             "checkInTime", String.valueOf(sceneClaimTime.getOrDefault(code, 0L)), "sceneCode", code,
-                            "url", baseUrl() + "/social/" + ch.toLowerCase(),
+                            "url", getUrl() + "/social/" + ch.toLowerCase(),
                             "rwdList", List.of(obj("accountType", "TICKET", "maxRwd", 500.0, "minRwd", 500.0))));
                 }
                 return obj("shareList", list, "lastCheckInTime", 0);
