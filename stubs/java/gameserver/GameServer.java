@@ -318,7 +318,7 @@ public final class GameServer {
 
     private static JsonObject page(List<? extends JsonElement> all, JsonObject p) {
         int limit = Math.max(1, num(p, "limit", num(p, "pageSize", 20)));
-        int page = Math.max(1, num(p, "page", 1));
+        int page = Math.max(1, num(p, "page", num(p, "pageNum", 1)));
         int from = Math.min(all.size(), (page - 1) * limit);
         int to = Math.min(all.size(), from + limit);
         return obj("totalCount", all.size(), "pageSize", limit,
@@ -852,16 +852,20 @@ public final class GameServer {
                 return obj("timestamp", String.valueOf(now()), "results", List.of(obj("headIdx", headIdx,
                         "nickname", nickName, "assignNum", "0", "assignAmt", "0")));
             case "/game/give/confirm": {
-                int id = num(p, "material", num(p, "id", 0));
+                int id = num(p, "goods", 0);
                 int n = Math.max(1, num(p, "num", 1));
                 if (chips.getOrDefault(id, 0) < n) throw new Fail(5006, "not enough chips");
                 chips.merge(id, -n, Integer::sum);
-                chipRecords.add(0, chipRecord(id, n, 2));
+                chipRecords.add(0, chipRecord(id, n, 0));
                 return obj();
             }
             case "/game/userGoodsRecord/page": {
-                JsonObject pg = page(chipRecords, p);
-                return obj("totalNum", chipRecords.size(), "totalPage", pg.get("totalPage"), "records", pg.get("list"));
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject rec : chipRecords) {
+                    if (!p.has("recordType") || num(p, "recordType", 0) == rec.get("recordType").getAsInt()) list.add(rec);
+                }
+                JsonObject pg = page(list, p);
+                return obj("totalNum", list.size(), "totalPage", pg.get("totalPage"), "records", pg.get("list"));
             }
             case "/service/userAsset/leaderBoard": {
                 String type = str(p, "type", "TICKET");
@@ -1014,7 +1018,7 @@ public final class GameServer {
                 BigDecimal gross = o.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(n));
                 addAsset("CH", gross.subtract(gross.multiply(new BigDecimal("0.05"))), "MARKET");
                 takeFrom(buyOrders, o, n);
-                chipRecords.add(0, chipRecord(id, n, 2));
+                chipRecords.add(0, chipRecord(id, n, 0));
                 return obj();
             }
             case "/service/market/removeForSale": {
@@ -1067,9 +1071,11 @@ public final class GameServer {
         return obj("data", list);
     }
 
-    private JsonObject chipRecord(int id, int n, int type) {
+    /** recordType 1 = chips gained, 0 = chips spent (the app's two history tabs). */
+    private JsonObject chipRecord(int id, int n, int recordType) {
         return obj("createTime", String.valueOf(now()), "createTimestamp", String.valueOf(now()),
-                "goods", String.valueOf(id), "num", String.valueOf(n), "mergeId", 0, "recordType", type, "sourceType", type);
+                "goods", String.valueOf(id), "num", String.valueOf(n), "mergeId", 0, "recordType", recordType,
+                "sourceType", recordType);
     }
 
     private JsonObject settle(JsonObject p) throws Fail {
@@ -1101,6 +1107,7 @@ public final class GameServer {
             int id = num(p, "material", 0);
             if (chips.getOrDefault(id, 0) < 5) throw new Fail(5006, "not enough chips");
             chips.merge(id, -5, Integer::sum);
+            chipRecords.add(0, chipRecord(id, 5, 0));
             JsonObject b = obj("countdown", 86400, "activeTime", now(), "amt", "0.05");
             bou.add(b);
             JsonObject out = b.deepCopy();
