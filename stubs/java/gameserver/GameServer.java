@@ -869,7 +869,7 @@ public final class GameServer {
             }
             case "/service/userAsset/leaderBoard": {
                 String type = str(p, "type", "TICKET");
-                return obj("leaderBoard", List.of(obj("userId", String.valueOf(USER_ID), "nickName", nickName,
+                return obj("leaderBoard", List.of(obj("userId", String.valueOf(USER_ID), "userName", nickName,
                         "headId", headIdx, "totalBle", totalBle.getOrDefault(type, BigDecimal.ZERO))));
             }
             case "/service/userAsset/scoreAnalysis":
