@@ -46,6 +46,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class GameServer {
 
@@ -169,13 +171,13 @@ public final class GameServer {
             putForm(r.p, query);
         }
         byte[] body = readAll(ex.getRequestBody());
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (body.length == 0) {
             return r;
         }
-        if (type.startsWith("multipart/")) {
+        if (type.toLowerCase().startsWith("multipart/")) {
             readMultipart(r.p, body, type);
-        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+        } else if (type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
             putForm(r.p, new String(body, StandardCharsets.UTF_8));
         } else {
             JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -207,6 +209,8 @@ public final class GameServer {
         }
     }
 
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+
     /** Text parts become string fields (JSON text is kept as text); file parts are counted. */
     private static void readMultipart(JsonObject p, byte[] body, String type) {
         int b = type.indexOf("boundary=");
@@ -214,18 +218,19 @@ public final class GameServer {
         String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
         String text = new String(body, StandardCharsets.ISO_8859_1);
         int files = 0;
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : text.split(Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher m = NAME.matcher(head);
             if (!m.find()) continue;
             if (head.contains("filename=")) {
                 files++;
             } else {
-                p.addProperty(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                byte[] raw = value.getBytes(StandardCharsets.ISO_8859_1);
+                p.addProperty(m.group(1), new String(raw, StandardCharsets.UTF_8));
             }
         }
         p.addProperty("_files", files);
@@ -251,7 +256,7 @@ public final class GameServer {
     private static JsonElement el(Object v) {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
-                if (v instanceof Number) return new JsonPrimitive((Number) v);
+        if (v instanceof Number) return new JsonPrimitive((Number) v);
         if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
         if (v instanceof Iterable) return arr((Iterable<?>) v);
         return new JsonPrimitive(String.valueOf(v));
@@ -467,7 +472,8 @@ public final class GameServer {
     private static String table(String code) {
         switch (code) {
             case "FreeGoldParams":
-                return "{\"FreeGoldFirstCd\":\"60\",\"FreeGoldCd\":\"300\",\"FreeGoldRate\":\"60\",\"unlockLevel\":\"1\"}";
+                return "{\"FreeGoldFirstCd\":\"60\",\"FreeGoldCd\":\"300\",\"FreeGoldRate\":\"60\","
+                        + "\"unlockLevel\":\"1\"}";
             case "TurntableConfig":
                 return "{\"defaultNum\":5,\"unitNum\":5}";
             case "ScoreTarget":
@@ -749,7 +755,8 @@ public final class GameServer {
                         "currentStage", 1.0, "currentStageRwd", 0.0);
             case "/service/share/rule":
                 return obj("rate", "10", "stage", "1", "target", "5", "rules", List.of(
-                        obj("rate", "10", "stage", "1", "target", "5"), obj("rate", "15", "stage", "2", "target", "20")));
+                        obj("rate", "10", "stage", "1", "target", "5"),
+                        obj("rate", "15", "stage", "2", "target", "20")));
             case "/service/share/myInvitee":
                 return obj("headIdx", headIdx, "shareSuccessUserCount", "0", "todayShareRwd", "0",
                         "totalShareRwd", "0");
@@ -807,7 +814,8 @@ public final class GameServer {
                 if (lv <= level) return obj("level", level, "giftLevel", 0);
                 level = Math.min(lv, 38);
                 return obj("level", level, "accountType", "CH",
-                        "amt", rwd("CH", new BigDecimal("0.01").multiply(BigDecimal.valueOf(level)), "LEVEL_UP").get("rwd"));
+                        "amt", rwd("CH", new BigDecimal("0.01").multiply(BigDecimal.valueOf(level)), "LEVEL_UP")
+                                .get("rwd"));
             }
             case "/game/material/register": {
                 int lv = num(p, "level", 0);
@@ -829,7 +837,10 @@ public final class GameServer {
                 return obj("amt", rwd("CH", new BigDecimal("0.05"), "BOU").get("rwd"));
             case "/game/v1/recycle": {
                 int lv = num(p, "level", 0);
-                if (lv == 1006) return obj("accountType", "CH", "recyclePrice", rwd("CH", new BigDecimal("0.10"), "RECYCLE").get("rwd"));
+                if (lv == 1006) {
+                    return obj("accountType", "CH", "recyclePrice",
+                            rwd("CH", new BigDecimal("0.10"), "RECYCLE").get("rwd"));
+                }
                 addMaterial(lv, -1);
                 return obj("accountType", "TICKET", "recyclePrice", "0");
             }
@@ -840,7 +851,9 @@ public final class GameServer {
             case "/game/v1/info":
                 return obj("num", spinNum, "playNum", spinPlayed, "zoom", spinZoom, "ad", 0);
             case "/game/material/claimPermanent": {
-                if (ble.get("SCORE").compareTo(new BigDecimal("100000")) < 0) throw new Fail(5004, "progress not reached");
+                if (ble.get("SCORE").compareTo(new BigDecimal("100000")) < 0) {
+                    throw new Fail(5004, "progress not reached");
+                }
                 addAsset("SCORE", new BigDecimal("-100000"), "BOU");
                 addMaterial(1009, 1);
                 return obj("id", 1009, "level", 1009);
@@ -862,7 +875,9 @@ public final class GameServer {
             case "/game/userGoodsRecord/page": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject rec : chipRecords) {
-                    if (!p.has("recordType") || num(p, "recordType", 0) == rec.get("recordType").getAsInt()) list.add(rec);
+                    if (!p.has("recordType") || num(p, "recordType", 0) == rec.get("recordType").getAsInt()) {
+                        list.add(rec);
+                    }
                 }
                 JsonObject pg = page(list, p);
                 return obj("totalNum", list.size(), "totalPage", pg.get("totalPage"), "records", pg.get("list"));
@@ -960,7 +975,9 @@ public final class GameServer {
                 boolean sale = r.path.endsWith("SaleList");
                 List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject o : sale ? saleOrders : buyOrders) {
-                    if (o.get(sale ? "saleUserId" : "buyUserId").getAsString().equals(String.valueOf(USER_ID))) mine.add(o);
+                    if (o.get(sale ? "saleUserId" : "buyUserId").getAsString().equals(String.valueOf(USER_ID))) {
+                        mine.add(o);
+                    }
                 }
                 return page(mine, p);
             }
@@ -1066,7 +1083,9 @@ public final class GameServer {
     private JsonObject chipData() {
         List<JsonObject> list = new ArrayList<>();
         chips.forEach((id, n) -> {
-            if (n > 0) list.add(obj("material", id, "mergeMaterial", 1010, "mergeNum", 5, "num", n, "serviceCharge", 0.0));
+            if (n > 0) {
+                list.add(obj("material", id, "mergeMaterial", 1010, "mergeNum", 5, "num", n, "serviceCharge", 0.0));
+            }
         });
         return obj("data", list);
     }
