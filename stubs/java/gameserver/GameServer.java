@@ -367,7 +367,6 @@ public final class GameServer {
     private final TreeMap<Integer, Integer> materials = new TreeMap<>();
     private final TreeMap<Integer, Integer> bought = new TreeMap<>();
     private final List<JsonObject> bou = new ArrayList<>();
-    private final List<JsonObject> assignLog = new ArrayList<>();
 
     private int spinNum = 5;
     private int spinZoom = 1;
@@ -391,9 +390,6 @@ public final class GameServer {
     private final List<JsonObject> scoreBoxes = new ArrayList<>();
     private JsonObject parent;
     private final Set<String> redeemed = new HashSet<>();
-    private int events;
-    private int behaviors;
-    private int feedbacks;
 
     private void seed() {
         ble.put("TICKET", new BigDecimal("2000.00"));
@@ -594,10 +590,7 @@ public final class GameServer {
                 return new JsonPrimitive(v == null ? "" : v);
             }
             case "/service/report/reportEvent":
-                events += jsonArray(p, "eventInfos").size();
-                return obj();
             case "/service/userBehavior/report":
-                behaviors += jsonArray(p, "behaviors").size();
                 return obj();
             case "/service/extraOpen/getConfig":
                 return obj("open", false, "exchangeAssetType", "CH", "showAmt", 0, "exchangeFirstAmt", 0,
@@ -665,7 +658,6 @@ public final class GameServer {
                                 "summaryIn", "Kendaraan menghasilkan koin setiap detik.", "icon", "", "order", 1,
                                 "parentId", 1)))));
             case "/service/feedback/submit":
-                feedbacks++;
                 return obj();
 
             // ---- scene rewards: sign-in, achievements, social sharing
@@ -859,7 +851,7 @@ public final class GameServer {
                 return obj("id", 1009, "level", 1009);
             }
             case "/game/material/assignTop":
-                return obj("results", arr(assignLog));
+                return obj("results", List.of());
             case "/game/material/dailyAssignTop":
             case "/game/material/totalAssignTop":
                 return obj("timestamp", String.valueOf(now()), "results", List.of(obj("headIdx", headIdx,
