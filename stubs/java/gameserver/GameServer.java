@@ -385,8 +385,8 @@ public final class GameServer {
     private final List<JsonObject> buyOrders = new ArrayList<>();
     private int nextId = 1;
 
-    private int cityId = 1;
-    private double cityPercent = 12.5;
+    private final int cityId = 1;
+    private final double cityPercent = 12.5;
     private final List<JsonObject> scoreBoxes = new ArrayList<>();
     private JsonObject parent;
     private final Set<String> redeemed = new HashSet<>();
