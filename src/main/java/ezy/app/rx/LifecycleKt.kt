@@ -8,19 +8,19 @@ import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import reactive.RxStream
-import schedulers.MainThreadSchedulers
+import io.reactivex.Observable as RxStream
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 // Errors are printed and end the stream without reaching subscribers
 fun <T> RxStream<T>.lifecycle(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): ObservableSubscribeProxy<T> {
     // Emissions are delivered on the main thread, and the subscription is disposed when the owner
     // reaches the given event, ON_DESTROY by default.
     return observeOn(MainThreadSchedulers.mainThread())
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 it.printStackTrace()
                 RxStream.empty()
             }
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, event)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, event)))
 }
 
 /**
@@ -39,5 +39,5 @@ fun <T> RxStream<T>.lifecycle(): RxStream<T> {
 fun <T> RxStream<T>.lifecycle(view: View): ObservableSubscribeProxy<T> {
     return observeOn(MainThreadSchedulers.mainThread())
             .onErrorResumeNext(RxStream.empty())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ViewLifecycle(view), Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ViewLifecycle(view), Lifecycle.Event.ON_DESTROY)))
 }

@@ -2,7 +2,7 @@ package ezy.app.rx
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import reactive.RxStream
+import io.reactivex.Observable as RxStream
 
 object RxBus {
     /**

@@ -12,7 +12,7 @@ import logging.AppLogger
 class ViewLifecycle(view: View) : LifecycleOwner, View.OnAttachStateChangeListener {
     private val mLifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry
 
     init {
         // A view that is already attached gets no attach callback, so the lifecycle is started

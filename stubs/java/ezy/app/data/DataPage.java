@@ -1,0 +1,24 @@
+package ezy.app.data;
+
+import java.util.List;
+
+/**
+ * Stand-in for ezy-app's DataPage (reezy, not served): one page of a paged reply. Java with public
+ * fields, as the callers use it: fields written directly (page.refresh = true), read as fields and
+ * as isRefresh().
+ */
+public class DataPage<T> {
+    public int code;
+    public String msg;
+    public T data;
+    public List<T> items;
+    /** The cursor of the next page. */
+    public String next;
+    public boolean hasMore;
+    /** This page replaces the list shown (a refresh) instead of adding to it. */
+    public boolean refresh;
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+}
