@@ -18,8 +18,48 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 public abstract class DialogDogDetailBinding extends ViewDataBinding {
-  protected DialogDogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivDog;
+
+  @NonNull
+  public final android.widget.TextView tvLevel;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvOffline;
+
+  @NonNull
+  public final android.widget.TextView tvOnline;
+
+  @Bindable
+  protected com.elririx.travel.domain.travel.data.DogInfo mDogInfo;
+
+  protected DialogDogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivDog,
+      android.widget.TextView tvLevel,
+      android.widget.TextView tvName,
+      android.widget.TextView tvOffline,
+      android.widget.TextView tvOnline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivDog = ivDog;
+    this.tvLevel = tvLevel;
+    this.tvName = tvName;
+    this.tvOffline = tvOffline;
+    this.tvOnline = tvOnline;
+  }
+
+  public abstract void setDogInfo(@Nullable com.elririx.travel.domain.travel.data.DogInfo dogInfo);
+
+  @Nullable 
+  public com.elririx.travel.domain.travel.data.DogInfo getDogInfo() {
+    return mDogInfo;
   }
 
   @NonNull

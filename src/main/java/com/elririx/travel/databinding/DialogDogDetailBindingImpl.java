@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_dog_detail: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 6 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -21,6 +21,12 @@ public class DialogDogDetailBindingImpl extends DialogDogDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_dog, 2);
+        sViewsWithIds.put(R.id.tv_level, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_offline, 5);
+        sViewsWithIds.put(R.id.tv_online, 6);
     }
     // views
     @NonNull
@@ -31,10 +37,16 @@ public class DialogDogDetailBindingImpl extends DialogDogDetailBinding {
     // Inverse Binding Event Handlers
 
     public DialogDogDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogDogDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,7 +58,7 @@ public class DialogDogDetailBindingImpl extends DialogDogDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,6 +80,14 @@ public class DialogDogDetailBindingImpl extends DialogDogDetailBinding {
             return variableSet;
     }
 
+    @Override
+    public void setDogInfo(@Nullable com.elririx.travel.domain.travel.data.DogInfo dogInfo) {
+        this.mDogInfo = dogInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -89,7 +109,8 @@ public class DialogDogDetailBindingImpl extends DialogDogDetailBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): dogInfo
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

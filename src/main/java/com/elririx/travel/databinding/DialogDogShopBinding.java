@@ -18,8 +18,23 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 public abstract class DialogDogShopBinding extends ViewDataBinding {
-  protected DialogDogShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  @NonNull
+  public final android.widget.TextView tvCoin;
+
+  protected DialogDogShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      androidx.recyclerview.widget.RecyclerView list,
+      android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.list = list;
+    this.tvCoin = tvCoin;
   }
 
   @NonNull

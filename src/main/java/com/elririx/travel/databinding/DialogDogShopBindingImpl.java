@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_dog_shop: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -21,6 +21,9 @@ public class DialogDogShopBindingImpl extends DialogDogShopBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.tv_coin, 3);
     }
     // views
     @NonNull
@@ -31,10 +34,13 @@ public class DialogDogShopBindingImpl extends DialogDogShopBinding {
     // Inverse Binding Event Handlers
 
     public DialogDogShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogDogShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

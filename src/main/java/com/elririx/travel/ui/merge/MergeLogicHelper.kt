@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.merge
 
-import applog.AppLogger
+import logging.AppLogger
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
@@ -402,7 +402,7 @@ object MergeLogicHelper {
         // toast.
         mDisposableList.add(SdkDataManager.mergeFiveDog().doOnError {
             toast(it.message!!)
-        }.OooOooo {
+        }.subscribe {
             // Only a delivered item with type 1 posts GetSuperDogInfo, looked up by that item's
             // id. Other types produce no page event.
             if (it.type == 1) {
@@ -418,7 +418,7 @@ object MergeLogicHelper {
     fun postTempDogDismissEvent() {
         mDisposableList.add(SdkDataManager.missXfhDog().doOnError {
             toast(it.message!!)
-        }.OooOooo {
+        }.subscribe {
             AppLogger.log("callSdk getRwd suc :$it")
             // Builds the LuckDog from the fixed id 1010, the user's highest dog level, the value
             // delivered by missXfhDog and the name looked up for id 1010, then sends it to the

@@ -29,7 +29,7 @@ import ezy.extension.click
 import ezy.extension.getString
 import ezy.extension.toast
 import io.reactivex.disposables.Disposable
-import textwatch.TextChangeObservable
+import com.jakewharton.rxbinding2.widget.RxTextView
 import logging.AppLogger
 
 /**
@@ -49,11 +49,11 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginNewBinding, PhoneLogin
         setDarkStatusText(false)
         // Phone edits affect both buttons but code edits only affect the login button, because
         // sending a code needs just the phone.
-        TextChangeObservable.textChanges(binding.editPhone).subscribe {
+        RxTextView.textChanges(binding.editPhone).subscribe {
             setBtnEnable()
             setGetEnable()
         }
-        TextChangeObservable.textChanges(binding.editCode).subscribe {
+        RxTextView.textChanges(binding.editCode).subscribe {
             setBtnEnable()
         }
     }

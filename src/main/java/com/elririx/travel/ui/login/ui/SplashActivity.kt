@@ -15,12 +15,12 @@ import com.elririx.travel.AppContext
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.collect.CollectHelper
 import com.elririx.travel.common.collect.CollectPageEventEnum
-import com.elririx.travel.common.util.TextSpanUtils
 import com.elririx.travel.databinding.ActivitySplashBinding
 import com.elririx.travel.domain.assets.event.SdkInitEvent
 import com.elririx.travel.ui.login.vm.SplashVM
 import com.elririx.travel.ui.me.ui.dialog.InitAgainDialog
 import com.elririx.travel.ui.merge.MergeLogicHelper
+import com.blankj.utilcode.util.SpanUtils
 import com.merge.moto.idletycoon.rider.R
 import com.tallevex.core.OETAManager
 import ezy.app.rx.RxBus
@@ -81,7 +81,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, SplashVM>() {
         //初始化失败，重新登录
         val obs =
             RxBus.of(SdkInitEvent::class.java).lifecycle(this)
-        obs.OooO0O0 {
+        obs.subscribe {
             if (it.needAgain) {
                 //需要重新初始化
                 progressInt = 0
@@ -116,11 +116,11 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, SplashVM>() {
             // The label is rebuilt from numInt, the colour c_ffe73d and the text "/100", so 42
             // shows as "42/100".
             progressBar.setProgress(numInt)
-            TextSpanUtils.OooOO0o(progress)
-                .OooO00o(numInt.toString())
-                .OooO0oo(AppContext.getColor(R.color.c_ffe73d))
-                .OooO00o("/100")
-                .OooO0o()
+            SpanUtils.with(progress)
+                .append(numInt.toString())
+                .setForegroundColor(AppContext.getColor(R.color.c_ffe73d))
+                .append("/100")
+                .create()
         }
     }
 
@@ -130,7 +130,7 @@ class SplashActivity: BaseActivity<ActivitySplashBinding, SplashVM>() {
             while (isActive) {
                 // The check runs before the delay, so if the data is already present the bar fills
                 // to 100 on the first pass.
-                if(MergeLogicHelper.get_mSdkUserGameInfo() != null){
+                if(MergeLogicHelper._mSdkUserGameInfo != null){
                     showProgressUI(maxProgressInt)
                     break
                 }

@@ -30,7 +30,7 @@ class PhoneLoginVM : BaseViewModel() {
     fun phoneLogin(phone: String, code: String, callback: (success: Boolean) -> Unit) {
 
         useNoAutoLoading(SdkMockData.phoneLogin(phone, code), loadingEvent)
-            .Oooo000({
+            .subscribe({
                 callback(true)
             }, {
                 callback(false)
@@ -50,7 +50,7 @@ class PhoneLoginVM : BaseViewModel() {
     fun sms(phone: String) {
         // Only a success result reaches smsData; no error handler is passed here.
         useLoading(SdkMockData.sendCode(phone), loadingEvent)
-            .OooOooo({ smsData.postValue(it) })
+            .subscribe({ smsData.postValue(it) })
     }
 
 }

@@ -9,7 +9,7 @@
  */
 package com.elririx.travel.ui.main.ui
 
-import logger.AppLogger
+import logging.AppLogger
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -6,7 +6,7 @@
  */
 package com.elririx.travel.ui.main.vm
 
-import logger.AppLogger
+import logging.AppLogger
 
 import android.annotation.SuppressLint
 

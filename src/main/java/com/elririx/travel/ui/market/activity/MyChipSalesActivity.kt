@@ -14,7 +14,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.binding.BindingType
 import com.elririx.travel.common.collect.CollectHelper
@@ -97,7 +97,7 @@ class MyChipSalesActivity :
     override fun setupObserver() {
         super.setupObserver()
         vm.listData.observe(this@MyChipSalesActivity) {
-            prtAppLog("$TAG vm.listData.result>>${OooO00o.OooO0Oo(it)}")
+            prtAppLog("$TAG vm.listData.result>>${GsonUtils.toJson(it)}")
             mAdapter.setDataPage(it)
         }
     }

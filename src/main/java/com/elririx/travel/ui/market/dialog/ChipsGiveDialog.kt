@@ -37,7 +37,7 @@ import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.string
 
-import o0000O00.OooO00o
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 import org.json.JSONObject
 
@@ -79,11 +79,11 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
    */
   private var DEF_GIVE_NUM: Int = 50
 
-  override val dialogWidth get() = screenWidth()
-  override val gravity get() = Gravity.BOTTOM
-  override val dimAmount get() = 0.7f
-  override val layoutId get() = R.layout.dialog_chips_give
-  override val viewModelClass get() = BaseDialogViewModel::class.java
+  override fun getDialogWidth(): Int = screenWidth()
+  override fun getGravity(): Int = Gravity.BOTTOM
+  override fun getDimAmount(): Float = 0.7f
+  override fun getLayoutId(): Int = R.layout.dialog_chips_give
+  override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
   override fun initViews() {
     super.initViews()
@@ -239,7 +239,7 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
   }
   private fun currNumObservable() {
     // Each emission re-evaluates the give button and then the typed count.
-    OooO00o.OooO00o(binding.tvCurrNum).lifecycle(binding.tvCurrNum).subscribe {
+    RxTextView.textChanges(binding.tvCurrNum).lifecycle(binding.tvCurrNum).subscribe {
       setBtnEnable()
       checkNum()
     }

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.market.dialog
 
-import log.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,7 +33,7 @@ import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.getString
-import format.AmountFormatter
+import util.AmountFormatter
 import org.json.JSONObject
 import java.math.BigDecimal
 
@@ -295,7 +295,7 @@ class MarketBuyDialog :
     override fun observeViewModel() {
         super.observeViewModel()
         // 监听输入框文本变化
-        o0000O00.OooO00o.OooO00o(binding.tvCurrNum).lifecycle(binding.tvCurrNum).subscribe {
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(binding.tvCurrNum).lifecycle(binding.tvCurrNum).subscribe {
             setBtnEnable()
             checkNum()
         }

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.market.dialog
 
-import logger.AppLogger
+import logging.AppLogger
 import android.view.Gravity
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.collect.CollectHelper

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.market.dialog
 
-import log.AppLogger
+import logging.AppLogger
 import android.os.Bundle
 import android.view.Gravity
 import com.elririx.travel.common.base.BaseDialogFragment
@@ -31,8 +31,8 @@ import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.getString
-import o0000O00.OooO00o
-import format.AmountFormatter
+import com.jakewharton.rxbinding2.widget.RxTextView
+import util.AmountFormatter
 import org.json.JSONObject
 import java.math.BigDecimal
 
@@ -253,7 +253,7 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
     override fun observeViewModel() {
         super.observeViewModel()
         // Re-validate the entered number whenever the text changes
-        OooO00o.OooO00o(binding.tvCurrNum)
+        RxTextView.textChanges(binding.tvCurrNum)
             .lifecycle(binding.tvCurrNum)
             .subscribe {
                 // The button state depends only on whether the text is empty, so it is set before

@@ -59,7 +59,7 @@ class ChipsHistoryExpendFragment : BaseFragment<FragmentChipHistoryExpendBinding
     override fun setupView() {
         // Calls fetchData() with no argument, which takes the base class default, while the
         // load-more listener below passes false explicitly.
-        binding.refresh.OooOoo0 {
+        binding.refresh.setOnRefreshListener {
             fetchData()
         }
 

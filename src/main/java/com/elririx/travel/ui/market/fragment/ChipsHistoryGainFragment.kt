@@ -52,7 +52,7 @@ class ChipsHistoryGainFragment : BaseFragment<FragmentChipsHistoryGainBinding, C
     }
 
     override fun setupView() {
-        binding.refresh.OooOoo0 {
+        binding.refresh.setOnRefreshListener {
             fetchData()
         }
 

@@ -74,7 +74,7 @@ class MarketOnBuyFragment : BaseFragment<FragmentMarketOnBuyBinding, MarketOnBuy
     }
 
     override fun setupView() {
-        binding.refresh.OooOoo0 {
+        binding.refresh.setOnRefreshListener {
             fetchData()
         }
 

@@ -16,7 +16,7 @@ import com.elririx.travel.domain.assets.data.sdk.MarketGoodItem
 import com.elririx.travel.domain.main.usecase.MarketCenterManage
 import com.merge.moto.idletycoon.rider.R
 
-import formatting.AmountFormatter
+import util.AmountFormatter
 
 @SuppressLint("CheckResult")
 class MarketCreateSellVm : BaseDialogViewModel() {

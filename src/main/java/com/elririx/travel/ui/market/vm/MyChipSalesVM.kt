@@ -17,7 +17,7 @@ import com.elririx.travel.common.extension.useStatus
 import com.elririx.travel.domain.main.usecase.MarketCenterManage
 import com.elririx.travel.ui.group.ext.getSdkMsgByCode
 import ezy.app.data.DataPage
-import schedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONObject
 
 @SuppressLint("CheckResult")
@@ -58,7 +58,7 @@ class MyChipSalesVM : BaseViewModel() {
             }
             jsonObj.put("type", mType)
             MarketCenterManage.removeForGoodsId(jsonObj.toString())
-                .doOnError { e -> toast(AppContext.getSdkMsgByCode(e.message.toString())) }.useLoading(loadingEvent).observeOn(RxSchedulers.main())
+                .doOnError { e -> toast(AppContext.getSdkMsgByCode(e.message.toString())) }.useLoading(loadingEvent).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     callback()
                     loadingEvent.postValue(0)

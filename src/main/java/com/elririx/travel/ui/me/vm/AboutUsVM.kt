@@ -4,7 +4,7 @@
  */
 package com.elririx.travel.ui.me.vm
 
-import applog.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel

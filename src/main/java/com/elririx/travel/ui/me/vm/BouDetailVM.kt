@@ -15,7 +15,7 @@ import com.elririx.travel.domain.assets.data.ChNoticeRsp
 import com.elririx.travel.domain.assets.data.sdk.SdkBouData
 import com.elririx.travel.domain.group.GroupSdkDataManager
 import com.elririx.travel.domain.me.data.BouDetailRsp
-import numberformat.AmountFormatter
+import util.AmountFormatter
 
 @SuppressLint("CheckResult")
 class BouDetailVM : BaseViewModel() {

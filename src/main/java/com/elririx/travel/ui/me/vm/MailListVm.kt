@@ -31,7 +31,7 @@ class MailListVm : BaseViewModel() {
 
     fun list(isRefresh: Boolean) {
         if (isRefresh) next = "1"
-        useStatus(MailCenterManage.getMailList(next.toInt()), loadingEvent).OooOooo {
+        useStatus(MailCenterManage.getMailList(next.toInt()), loadingEvent).subscribe {
             it.refresh = isRefresh
             // The returned page supplies the next cursor, so a following list(false) asks for the
             // page after this one.
@@ -46,9 +46,9 @@ class MailListVm : BaseViewModel() {
     }
 
     private fun getMailTotalNum() {
-        MailCenterManage.getMailTotalNum().OooOooo {
+        MailCenterManage.getMailTotalNum().subscribe {
             // 统计带奖励且未读或已读的邮件数目
-            if (it == null || it.items.isNullOrEmpty()) return@OooOooo
+            if (it == null || it.items.isNullOrEmpty()) return@subscribe
             if (it.items!!.size > 0) {
                 var num = 0
                 // Example: a rewarded unread mail with num 2 and a rewarded read mail with num 3
@@ -65,7 +65,7 @@ class MailListVm : BaseViewModel() {
 
     fun claimAllMailRwd(action: (DataPage<MailRwd>) -> Unit) {
         useLoading(MailCenterManage.claimAllMailRwd(), loadingEvent
-        ).OooOooo {
+        ).subscribe {
             // The caller's action gets the claim result before the list reloads from the first
             // page.
             action(it)
@@ -75,7 +75,7 @@ class MailListVm : BaseViewModel() {
 
     fun delAll() {
         useLoading(MailCenterManage.delAllMailRwd(), loadingEvent
-        ).OooOooo {
+        ).subscribe {
             list(true)
         }
     }

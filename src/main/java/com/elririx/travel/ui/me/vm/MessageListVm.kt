@@ -22,7 +22,7 @@ class MessageListVm : BaseViewModel() {
     fun list(isRefresh: Boolean) {
         if (isRefresh) next = "1"
         useStatus(GroupSdkDataManager.getNoticeList(next.toInt()), loadingEvent
-        ).OooOooo {
+        ).subscribe {
             it.refresh = isRefresh
             // The cursor comes from the returned page, so the next non-refresh call continues
             // after this one.

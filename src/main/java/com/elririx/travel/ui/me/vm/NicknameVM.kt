@@ -20,7 +20,7 @@ class NicknameVM : BaseViewModel() {
     fun save(nickname: String) {
         useLoading(
             SdkMockData.setNickName(nickname), loadingEvent
-        ).Oooo000({
+        ).subscribe({
             liveData.postValue(it)
             ResidentMemoryModel.refreshUser()
         }, {

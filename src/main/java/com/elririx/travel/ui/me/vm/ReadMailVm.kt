@@ -7,7 +7,7 @@
  */
 package com.elririx.travel.ui.me.vm
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elririx.travel.common.base.BaseDialogViewModel
@@ -17,7 +17,7 @@ import com.elririx.travel.domain.me.data.MailRwd
 import com.elririx.travel.domain.me.usecase.MailCenterManage
 import com.module.net.constant.JSONUtils
 import ezy.app.data.DataPage
-import formatter.AmountFormatter
+import util.AmountFormatter
 
 @SuppressLint("CheckResult")
 class ReadMailVm : BaseDialogViewModel() {

@@ -53,7 +53,7 @@ class RedeemVM : CoreViewModel<RedeemEvent>() {
 
             launch {
                 RedeemExchangeManage.exchange(redeemCode.value!!)
-                    .OooO0oO {
+                    .doFinally {
                         isPosting = false
                     }.doOnError {
                         exchangeSuccess.postValue(false)

@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.ui.me.vm
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import com.elririx.travel.SdkMockData
 import com.elririx.travel.common.base.BaseSingleLiveData

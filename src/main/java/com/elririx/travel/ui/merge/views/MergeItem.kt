@@ -16,7 +16,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.TranslateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.extension.getColorEx
 import com.elririx.travel.common.extension.gone
 import com.elririx.travel.common.extension.invisible
@@ -141,7 +141,7 @@ class MergeItem @JvmOverloads constructor(
 
     // 刷新item展示的内容
     fun refreshItem(item: PositionItem) {
-        MergeLogicHelper.ptlMergeLog("notifyItem>>item:" + OooO00o.OooO0Oo(item))
+        MergeLogicHelper.ptlMergeLog("notifyItem>>item:" + GsonUtils.toJson(item))
         mEntity = item
         // item为空
         if (mEntity!!.dogId == -1) {

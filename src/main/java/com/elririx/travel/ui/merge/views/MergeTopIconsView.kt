@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.merge.views
 
-import applog.AppLogger
+import logging.AppLogger
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet

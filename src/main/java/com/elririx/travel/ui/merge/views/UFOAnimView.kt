@@ -22,7 +22,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.AppAdManager
 import com.elririx.travel.AppSdkEntranceManager
 import com.elririx.travel.common.event.UFOAdCgEvent
@@ -53,7 +53,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import org.json.JSONObject
 
 /**
@@ -166,7 +166,7 @@ class UFOAnimView(
         if (mAdSceneEntity == null) {
             return
         }
-        prtAppLog("$TAG clickIcon().start>>${OooO00o.OooO0Oo(mAdSceneEntity)}")
+        prtAppLog("$TAG clickIcon().start>>${GsonUtils.toJson(mAdSceneEntity)}")
         if (AppAdManager.getAdTypEnum(mAdSceneEntity!!) == AdLoadTypeEnum.RWD) {
             //发起看广告的逻辑
             watchAd()

@@ -11,7 +11,7 @@
  */
 package com.elririx.travel.ui.travel.vm
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.collect.CollectActionEventEnum
 import com.elririx.travel.common.collect.CollectHelper
 import com.elririx.travel.common.extension.gone
@@ -142,7 +142,7 @@ class TravelTopIconsView @JvmOverloads constructor(
     }
 
     fun attachItem(item: DogHomeRsp) {
-        prtAppLog(TAG + " attachItem.DogHomeRsp>>${OooO00o.OooO0Oo(item)}")
+        prtAppLog(TAG + " attachItem.DogHomeRsp>>${GsonUtils.toJson(item)}")
         // The config request starts before showLuckyDrawIcon reads the threshold below.
         showTodayAwd()
         getLuckyDrawCg()

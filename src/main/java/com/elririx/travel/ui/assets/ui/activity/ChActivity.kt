@@ -9,8 +9,8 @@
  */
 package com.elririx.travel.ui.assets.ui.activity
 
-import logger.AppLogger
-import formatter.AmountFormatter
+import logging.AppLogger
+import util.AmountFormatter
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -124,7 +124,7 @@ class ChActivity : BaseActivity<ActivityCashBinding, ChVM>() {
         CollectHelper().saveEvent(CollectActionEventEnum.SUBMIT_KKY_SUCCESS)
     }
 
-    override val layoutId = R.layout.activity_cash
+    override fun getLayoutId() = R.layout.activity_cash
 
     /**
      * Loading and error views appear only until the first config arrives and sets binding.config;

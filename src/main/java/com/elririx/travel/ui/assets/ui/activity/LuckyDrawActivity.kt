@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.assets.ui.activity
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html

@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.ui.assets.ui.dialog
 
-import log.AppLogger
+import logging.AppLogger
 import androidx.fragment.app.Fragment
 import com.elririx.travel.common.ext.FragmentArgs
 import com.elririx.travel.domain.assets.data.LDrawResultEntity

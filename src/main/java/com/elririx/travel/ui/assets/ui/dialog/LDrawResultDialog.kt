@@ -11,7 +11,7 @@ package com.elririx.travel.ui.assets.ui.dialog
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel
@@ -93,7 +93,7 @@ class LDrawResultDialog : BaseDialogFragment<DialogLdrawResultBinding, BaseDialo
             dismiss()
             return
         }
-        prtAppLog("LDrawResultDialog.mList>>" + OooO00o.OooO0Oo(mList))
+        prtAppLog("LDrawResultDialog.mList>>" + GsonUtils.toJson(mList))
         binding.btn.click { dismiss() }
         initList()
         //监听收集数据，抽到的狗可以合成时打开合成页面

@@ -18,7 +18,7 @@ import com.elririx.travel.ui.assets.abs.ICh
 import com.elririx.travel.ui.assets.ui.activity.ChActivity
 import com.elririx.travel.ui.assets.vm.ChVM
 import com.merge.moto.idletycoon.rider.R
-import rxtext.TextChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.double
@@ -99,7 +99,7 @@ class BuildChFragment : BaseFragment<FragmentBuildCashBinding, ChVM>(), ICh {
     override fun setupView() {
         binding.list.isFocusable = false
         binding.list.adapter = adapter
-        TextChanges.textChanges(binding.editAmount).lifecycle(viewLifecycleOwner).subscribe {
+        RxTextView.textChanges(binding.editAmount).lifecycle(viewLifecycleOwner).subscribe {
             // Keeps at most two decimals. The button is only re-checked while this page is
             // visible, so a hidden page doesn't change the host's button state.
             binding.editAmount.limitDecimal(2)

@@ -9,7 +9,7 @@
  */
 package com.elririx.travel.ui.assets.ui.fragment
 
-import logger.AppLogger
+import logging.AppLogger
 import android.view.View
 import com.elririx.travel.AppAdManager
 import com.elririx.travel.common.base.BaseFragment

@@ -32,7 +32,7 @@ import ezy.app.rx.RxBus
 import ezy.extension.put
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import logger.AppLogger
+import logging.AppLogger
 
 class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
 

@@ -47,7 +47,7 @@ import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.put
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import formatting.AmountFormatter
+import util.AmountFormatter
 
 class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
 
@@ -68,11 +68,9 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
      * The loading and error views show only before the first config is bound; later refetches from
      * RefreshChActEvent reload quietly over the current content.
      */
-    override val isShowLoadingOnReqStart: Boolean
-        get() = binding.chConfig == null
+    override fun isShowLoadingOnReqStart(): Boolean = binding.chConfig == null
 
-    override val isShowErrorOnReqError: Boolean
-        get() = binding.chConfig == null
+    override fun isShowErrorOnReqError(): Boolean = binding.chConfig == null
 
     /**
      * Both requests answer through the observers set up in setupObserver, not through return

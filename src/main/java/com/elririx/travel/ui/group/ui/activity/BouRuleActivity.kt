@@ -17,7 +17,7 @@ import com.merge.moto.idletycoon.rider.R
 @Route(path = "/group/BouRule")
 class BouRuleActivity : BaseActivity<ActivityBouRuleBinding, BouRuleVM>() {
 
-    override val layoutId: Int get() = R.layout.activity_bou_rule
+    override fun getLayoutId(): Int = R.layout.activity_bou_rule
 
     override fun providerViewModelClass(): Class<BouRuleVM> = BouRuleVM::class.java
 

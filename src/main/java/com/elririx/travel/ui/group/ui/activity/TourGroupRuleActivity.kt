@@ -23,7 +23,7 @@ import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
 @Route(path = "/group/tourGroupRule")
 class TourGroupRuleActivity : BaseActivity<ActivityTourGroupRuleBinding, TourGroupRuleVM>() {
 
-    override val layoutId: Int get() = R.layout.activity_tour_group_rule
+    override fun getLayoutId(): Int = R.layout.activity_tour_group_rule
 
     override fun providerViewModelClass(): Class<TourGroupRuleVM> = TourGroupRuleVM::class.java
 

@@ -18,7 +18,7 @@ import ezy.extension.click
  */
 class TargetExplainDialog : BaseDialogFragment<DialogTargetExplainBinding, BaseDialogViewModel>() {
 
-    override val layoutId: Int get() = R.layout.dialog_target_explain
+    override fun getLayoutId(): Int = R.layout.dialog_target_explain
     override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
     /**

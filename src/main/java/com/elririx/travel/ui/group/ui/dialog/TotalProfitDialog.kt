@@ -16,7 +16,7 @@ import ezy.extension.click
  */
 class TotalProfitDialog : BaseDialogFragment<DialogTotalProfitBinding, BaseDialogViewModel>() {
 
-    override val layoutId: Int get() = R.layout.dialog_total_profit
+    override fun getLayoutId(): Int = R.layout.dialog_total_profit
     override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
     /**

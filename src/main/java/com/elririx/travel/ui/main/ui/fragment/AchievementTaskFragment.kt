@@ -52,7 +52,7 @@ class AchievementTaskFragment : BaseFragment<FragmentAchievementtaskBinding, Bas
      * is null.
      */
     var mEntity :AchievementEntity?=null
-    override val layoutId: Int get() = com.merge.moto.idletycoon.rider.R.layout.fragment_achievementtask
+    override fun getLayoutId(): Int = com.merge.moto.idletycoon.rider.R.layout.fragment_achievementtask
     override fun providerViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import com.elririx.travel.common.util.SystemBarsHelper
 import com.elririx.travel.domain.travel.data.ItemBox
 import com.merge.moto.idletycoon.rider.R
 
-import formatter.AmountFormatter
+import util.AmountFormatter
 
 class CenterPopupHelper(private val context: Context) {
 

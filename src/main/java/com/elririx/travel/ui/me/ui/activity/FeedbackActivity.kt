@@ -9,7 +9,7 @@
  */
 package com.elririx.travel.ui.me.ui.activity
 
-import logger.AppLogger
+import logging.AppLogger
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -36,7 +36,7 @@ import ezy.extension.toast
 import permission.PermissionInterceptor
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import validation.EmailValidator
+import util.AmountFormatter
 import java.io.File
 import java.util.Locale
 
@@ -189,7 +189,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding , FeedbackVM>() {
 
         // A null or empty result counts as invalid. Otherwise the returned value, not the raw
         // field text, is what gets logged and submitted.
-        val mail = EmailValidator.getValidEmail(binding.etEmail.text.toString())
+        val mail = AmountFormatter.getValidEmail(binding.etEmail.text.toString())
         if (mail.isNullOrEmpty()) {
             toast(getStringEx(R.string.please_enter_a_correct_email_address))
             return

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.me.ui.activity
 
-import logger.AppLogger
+import logging.AppLogger
 import android.os.Bundle
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -41,8 +41,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingVM>() {
         return SettingVM::class.java
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun setupView(savedInstanceState: Bundle?) {
         setDarkStatusText(false)

@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.ui.me.ui.dialog
 
-import AmountFormatter.AmountFormatter
+import util.AmountFormatter
 import android.os.Bundle
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel

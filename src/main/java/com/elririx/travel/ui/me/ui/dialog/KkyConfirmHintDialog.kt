@@ -90,17 +90,13 @@ class KkyConfirmHintDialog : BaseDialogFragment<DialogKkyConfirmHintBinding, Bas
         value as String
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_kky_confirm_hint
+    override fun getLayoutId(): Int = R.layout.dialog_kky_confirm_hint
 
-    override val viewModelClass: Class<BaseDialogViewModel>
-        get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val dialogWidth: Int
-        get() = dp2px(300f)
+    override fun getDialogWidth(): Int = dp2px(300f)
 
-    override val dimAmount: Float
-        get() = 0.7f
+    override fun getDimAmount(): Float = 0.7f
 
     override fun initViews() {
         super.initViews()

@@ -27,7 +27,7 @@ import com.elririx.travel.domain.common.sdk_data.EventKey
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import formatting.AmountFormatter
+import util.AmountFormatter
 
 class KkySuccessDialog : BaseDialogFragment<DialogKkySuccessBinding, BaseDialogViewModel>() {
     // The list is stored in the arguments as Gson JSON; any parse failure yields an empty list
@@ -153,8 +153,8 @@ class KkySuccessDialog : BaseDialogFragment<DialogKkySuccessBinding, BaseDialogV
         binding.recyclerView.adapter = mikaAdapter
     }
 
-    override val dialogWidth: Int get() = dp2px(280f)
-    override val dimAmount: Float get() = 0.7f
+    override fun getDialogWidth(): Int = dp2px(280f)
+    override fun getDimAmount(): Float = 0.7f
 
     /**
      * Above two entries, meaning the top entry plus at least two rows, a 2000 px tall screen gives
@@ -167,6 +167,6 @@ class KkySuccessDialog : BaseDialogFragment<DialogKkySuccessBinding, BaseDialogV
             super.getDialogHeight()
         }
     }
-    override val layoutId: Int get() = R.layout.dialog_kky_success
-    override val viewModelClass: Class<BaseDialogViewModel> get() = BaseDialogViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.dialog_kky_success
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 }

@@ -82,9 +82,9 @@ class LanguageDialog : BaseDialogFragment<DialogLanguageBinding, BaseDialogViewM
         listener = null
     }
 
-    override val dialogWidth: Int get() = dp2px(260f)
-    override val dimAmount: Float get() = 0.7f
-    override val layoutId: Int get() = R.layout.dialog_language
-    override val viewModelClass: Class<BaseDialogViewModel> get() = BaseDialogViewModel::class.java
+    override fun getDialogWidth(): Int = dp2px(260f)
+    override fun getDimAmount(): Float = 0.7f
+    override fun getLayoutId(): Int = R.layout.dialog_language
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
 }

@@ -24,8 +24,8 @@ class MyBouDogDialog : BaseDialogFragment<DialogMyBouDogBinding, BaseDialogViewM
         binding.linClose.click { dismiss() }
     }
 
-    override val dialogWidth: Int get() = dp2px(300f)
-    override val dimAmount: Float get() = 0.7f
-    override val layoutId: Int get() = R.layout.dialog_my_bou_dog
-    override val viewModelClass: Class<BaseDialogViewModel> get() = BaseDialogViewModel::class.java
+    override fun getDialogWidth(): Int = dp2px(300f)
+    override fun getDimAmount(): Float = 0.7f
+    override fun getLayoutId(): Int = R.layout.dialog_my_bou_dog
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 }

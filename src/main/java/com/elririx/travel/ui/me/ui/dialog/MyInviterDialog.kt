@@ -16,7 +16,7 @@ import com.elririx.travel.databinding.DialogMyInviterNewBinding
 import com.elririx.travel.domain.common.data.ParentRsp
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
-import log.AppLogger
+import logging.AppLogger
 
 class MyInviterDialog : BaseDialogFragment<DialogMyInviterNewBinding, BaseDialogViewModel>() {
     companion object {
@@ -45,11 +45,9 @@ class MyInviterDialog : BaseDialogFragment<DialogMyInviterNewBinding, BaseDialog
         binding.setType(type)
     }
 
-    override val viewModelClass: Class<BaseDialogViewModel>
-        get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.dialog_my_inviter_new
+    override fun getLayoutId(): Int = R.layout.dialog_my_inviter_new
 
     override fun initViews() {
         super.initViews()
@@ -61,11 +59,9 @@ class MyInviterDialog : BaseDialogFragment<DialogMyInviterNewBinding, BaseDialog
         binding.linClose.click { dismiss() }
     }
 
-    override val dialogWidth: Int
-        get() = 257f.dp2px()
+    override fun getDialogWidth(): Int = 257f.dp2px()
 
-    override val dimAmount: Float
-        get() = 0.7f
+    override fun getDimAmount(): Float = 0.7f
 }
 
 // Stores a value in the fragment arguments: primitives and strings directly, anything else as JSON.

@@ -22,7 +22,7 @@ import com.elririx.travel.ui.me.vm.ReadMailVm
 import com.elririx.travel.ui.group.ext.getSdkMsgByCode
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
-import logger.AppLogger
+import logging.AppLogger
 
 class ReadMailDialog : BaseDialogFragment<DialogReadMailBinding, ReadMailVm>() {
 

@@ -39,7 +39,7 @@ import ezy.app.rx.RxBus
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import formatting.AmountFormatter
+import util.AmountFormatter
 
 class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
     /**
@@ -103,7 +103,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
         // reaches binding.user through the user observer below.
         rx.of(RefreshChActEvent::class.java)
             .lifecycle(viewLifecycleOwner)
-            .OooO0O0 {
+            .subscribe {
                 AppLogger.d("RefreshCashActEvent: $it")
                 MergeLogicHelper.refreshSDKGameInfo {
                     ResidentMemoryModel.refreshUser()
@@ -132,7 +132,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
         
         rx.of(MailRedDotEvent::class.java)
         .lifecycle(viewLifecycleOwner)
-        .OooO0O0 {
+        .subscribe {
             AppLogger.i("MailRedDotEvent Me:${it.show}")
             binding.redDot = it.show
         }
@@ -140,7 +140,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
 
     override fun setupView() {
         // Pull-to-refresh always fetches with isRefresh set to true.
-        binding.refreshLayout.OooOoo0 {
+        binding.refreshLayout.setOnRefreshListener {
             fetchData(true)
         }
 
@@ -265,7 +265,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
         showLoading()
         GroupSdkDataManager.getMedialShareRwd(item.sceneCode)
             .lifecycle(viewLifecycleOwner)
-            .OooO0O0 {
+            .subscribe {
                 dismissLoading()
                 // Code 0 counts as success: the page is fetched again and the item's goodsRwd
                 // becomes the message that onResume shows. Any other code, including null, is

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.me.ui.fragment
 
-import applog.AppLogger
+import logging.AppLogger
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.travel.ui.dialog
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.SdkMockData
@@ -28,8 +28,8 @@ import com.elririx.travel.domain.travel.data.LuckDrawRsp
 import com.elririx.travel.ui.travel.util.checkAdPlaceLogic
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
-import o00O0.OooO0oO_2
-import o00O0OoO.OooO00o
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class CoinBoxDialog : BaseDialogFragment<DialogCoinBoxBinding, BaseDialogViewModel>() {
 
@@ -86,8 +86,8 @@ class CoinBoxDialog : BaseDialogFragment<DialogCoinBoxBinding, BaseDialogViewMod
         checkAdPlaceLogic(scene) { result ->
             if (result.isSuccess) {
                 SdkMockData.addZoomByAd()
-                    .Oooo0(OooO00o.OooO0O0())
-                    .OooOO0(OooO0oO_2<Throwable> {
+                    .subscribeOn(Schedulers.io())
+                    .doOnError(Consumer<Throwable> {
                         // Both the error handler and the value handler dismiss through
                         // FragmentArgs.safeRunOnUiThread, so the dialog closes after addZoomByAd
                         // either fails or emits.
@@ -95,7 +95,7 @@ class CoinBoxDialog : BaseDialogFragment<DialogCoinBoxBinding, BaseDialogViewMod
                             AppLogger.d("CoinBoxDialog doOnError.dismiss:${scene.id}")
                             dismiss()
                         }
-                    }).OooOooo(OooO0oO_2<Int> { zoom ->
+                    }).subscribe(Consumer<Int> { zoom ->
                         AppLogger.d("addZoomByAd zoom: $zoom")
                         FragmentArgs.safeRunOnUiThread(this@CoinBoxDialog) {
                             AppLogger.d("CoinBoxDialog subscribe.dismiss:${scene.id}")

@@ -54,7 +54,7 @@ class GetCoinDialog : BaseDialogFragment<DialogGetCoinBinding, BaseDialogViewMod
             // The first lambda takes the result and posts it as a CoinRewardEvent on RxBus. The
             // second shows the throwable's message, or "unknown error" when it has none.
             SdkMockData.freeCoin(item!!.coin)
-                .Oooo000({
+                .subscribe({
                     RxBus.post(CoinRewardEvent(it))
                 },{
                     toast(it.message ?: "unknown error")
@@ -85,13 +85,13 @@ class GetCoinDialog : BaseDialogFragment<DialogGetCoinBinding, BaseDialogViewMod
         setupView()
     }
 
-    override val layoutId: Int get() = R.layout.dialog_get_coin
+    override fun getLayoutId(): Int = R.layout.dialog_get_coin
 
-    override val viewModelClass: Class<BaseDialogViewModel> get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val dialogWidth: Int get() = screenWidth()
+    override fun getDialogWidth(): Int = screenWidth()
 
-    override val dialogHeight: Int get() = rawScreenHeight(false, false)
+    override fun getDialogHeight(): Int = rawScreenHeight(false, false)
 
-    override val dimAmount: Float get() = 0.7f
+    override fun getDimAmount(): Float = 0.7f
 }

@@ -103,13 +103,13 @@ class HbAdDialog : BaseDialogFragment<DialogHbAdBinding, BaseDialogViewModel>() 
         }
     }
 
-    override val layoutId: Int get() = R.layout.dialog_hb_ad
+    override fun getLayoutId(): Int = R.layout.dialog_hb_ad
 
-    override val viewModelClass: Class<BaseDialogViewModel> get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val dialogWidth: Int get() = screenWidth()
+    override fun getDialogWidth(): Int = screenWidth()
 
-    override val dialogHeight: Int get() = rawScreenHeight(false, false)
+    override fun getDialogHeight(): Int = rawScreenHeight(false, false)
 
-    override val dimAmount: Float get() = 0.7f
+    override fun getDimAmount(): Float = 0.7f
 }

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel
 import com.elririx.travel.common.collect.CollectActionEventEnum
@@ -49,7 +49,7 @@ class HbDialog : BaseDialogFragment<DialogHbBinding, BaseDialogViewModel>() {
     val mHB: HB? by lazy {
         try {
             val item = requireArguments().getString("item", "")
-            OooO00o.OooO0O0(item, HB::class.java) as HB?
+            GsonUtils.fromJson(item, HB::class.java) as HB?
         } catch (e: Exception) {
             null
         }

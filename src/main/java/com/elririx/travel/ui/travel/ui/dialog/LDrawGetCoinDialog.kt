@@ -8,7 +8,7 @@ package com.elririx.travel.ui.travel.ui.dialog
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.SdkMockData
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel
@@ -33,28 +33,24 @@ class LDrawGetCoinDialog: BaseDialogFragment<DialogLdrawGetCoinBinding, BaseDial
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_ldraw_get_coin
+    override fun getLayoutId(): Int = R.layout.dialog_ldraw_get_coin
 
-    override val viewModelClass: Class<BaseDialogViewModel>
-        get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
     // Item is stored as a JSON string in the fragment arguments
     private val item: GetCoinItem? by lazy {
         return@lazy try {
             // Any exception while parsing is caught and leaves item null rather than failing the
             // lazy initialisation.
-            OooO00o.OooO0O0(requireArguments().getString("item", ""), GetCoinItem::class.java)
+            GsonUtils.fromJson(requireArguments().getString("item", ""), GetCoinItem::class.java)
         } catch (e: Exception) {
             null
         }
     }
 
-    override val dialogWidth: Int
-        get() = screenWidth()
+    override fun getDialogWidth(): Int = screenWidth()
 
-    override val dialogHeight: Int
-        get() = rawScreenHeight(false, false)
+    override fun getDialogHeight(): Int = rawScreenHeight(false, false)
 
     override fun getDimAmount(): Float {
         return 0.7f
@@ -72,7 +68,7 @@ class LDrawGetCoinDialog: BaseDialogFragment<DialogLdrawGetCoinBinding, BaseDial
             dismiss()
         }
         binding.btn.click {
-            SdkMockData.freeCoin(item!!.coin).Oooo000({
+            SdkMockData.freeCoin(item!!.coin).subscribe({
                 RxBus.post(CoinRewardEvent(it))
             } , {
                 toast(it.message ?: "unknown error")

@@ -8,7 +8,7 @@
 package com.elririx.travel.ui.travel.ui.dialog
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel
 import com.elririx.travel.common.collect.CollectActionEventEnum
@@ -24,7 +24,7 @@ import com.elririx.travel.domain.common.sdk_data.AdScene
 import com.elririx.travel.ui.travel.util.checkAdPlaceLogic
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
-import log.AppLogger
+import logging.AppLogger
 
 class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogViewModel>() {
     companion object {
@@ -38,17 +38,13 @@ class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogVi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_luck_ticket
+    override fun getLayoutId(): Int = R.layout.dialog_luck_ticket
 
-    override val viewModelClass: Class<BaseDialogViewModel>
-        get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val dialogWidth: Int
-        get() = screenWidth()
+    override fun getDialogWidth(): Int = screenWidth()
 
-    override val dialogHeight: Int
-        get() = rawScreenHeight(false, false)
+    override fun getDialogHeight(): Int = rawScreenHeight(false, false)
 
     override fun getDimAmount(): Float {
         return 0.7f
@@ -57,7 +53,7 @@ class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogVi
     // Ad info is stored as a JSON string in the fragment arguments
     private val ad: AdRsp? by lazy {
         return@lazy try {
-            OooO00o.OooO0O0(requireArguments().getString("ad", ""), AdRsp::class.java)
+            GsonUtils.fromJson(requireArguments().getString("ad", ""), AdRsp::class.java)
         } catch (e: Exception) {
             null
         }

@@ -9,7 +9,7 @@
  */
 package com.elririx.travel.ui.travel.ui.dialog
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
@@ -44,7 +44,7 @@ import ezy.extension.click
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawBinding, BaseDialogViewModel>() {
 
@@ -155,7 +155,7 @@ class LuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawBinding, BaseDialogVie
                         toast(requireContext().getSdkMsgByCode(e.message))
                     }
                 }
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .lifecycle(binding.root)
                 .subscribe({ response ->
                     setNewTicket(response.tickets)

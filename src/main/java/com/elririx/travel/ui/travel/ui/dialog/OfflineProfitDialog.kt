@@ -8,7 +8,7 @@
 package com.elririx.travel.ui.travel.ui.dialog
 
 import android.text.TextUtils
-import log.AppLogger
+import logging.AppLogger
 import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel

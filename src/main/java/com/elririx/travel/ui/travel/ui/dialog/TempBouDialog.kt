@@ -30,11 +30,9 @@ class TempBouDialog : BaseDialogFragment<DialogTempBouBinding, BaseDialogViewMod
         }
     }
 
-    override val viewModelClass: Class<BaseDialogViewModel>
-        get() = BaseDialogViewModel::class.java
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.dialog_temp_bou
+    override fun getLayoutId(): Int = R.layout.dialog_temp_bou
 
     override fun initViews() {
         super.initViews()

@@ -4,7 +4,7 @@
  */
 package com.elririx.travel.ui.travel.ui.fragment
 
-import logger.AppLogger
+import logging.AppLogger
 
 import com.elririx.travel.domain.common.data.Resource
 import com.elririx.travel.domain.travel.data.DogHomeRsp

@@ -21,8 +21,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.app.hubert.guide.model.OooO00o
-import com.app.hubert.guide.model.OooO0O0_2
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.HighlightOptions
 import com.elririx.travel.AppAdManager
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.collect.CollectActionEventEnum
@@ -151,7 +154,7 @@ fun TravelFragment.dirViewsFlowEvent(event: TravelViewsFlowEvent) {
  */
 fun TravelFragment.initRxBusEvent() {
     RxBus.of(CommonRxEvent::class.java).lifecycle(viewLifecycleOwner)
-        .OooO0O0 { event ->
+        .subscribe { event ->
             when (event) {
                 is CommonRxEvent.ShowNetworkErrorDialog -> {
                     InitAgainDialog.newInstance(getStringEx(R.string.comfirm)) {}
@@ -174,7 +177,7 @@ fun TravelFragment.initRxBusEvent() {
             }
         }
     RxBus.of(MergeResultEvent::class.java).lifecycle(viewLifecycleOwner)
-        .OooO0O0 { event ->
+        .subscribe { event ->
             mergeEvent(event.dogId)
         }
 
@@ -292,7 +295,7 @@ fun TravelFragment.initNewGuide() {
         mergeLayout.postDelayed({
             // Declared before the guides so their callbacks can reference it. The lambdas capture
             // the variable itself and see the controller assigned at the end of this block.
-            var xfController: com.app.hubert.guide.core.OooO0O0_2? = null
+            var xfController: Controller? = null
 
             if (mergeLayout.childList.isEmpty()) {
                 return@postDelayed
@@ -300,12 +303,12 @@ fun TravelFragment.initNewGuide() {
             // The first highlight widens the first child's rect by one extra child width plus the
             // spacing. For example, a child spanning 0 to 100 with space 8 is cleared from -8 to
             // 208, about two cells.
-            val guide1 = OooO00o.OooOO0o()
-                .OooOOO(R.layout.layout_guide_1)
-                .OooO0O0(
+            val guide1 = GuidePage.newInstance()
+                .setLayoutRes(R.layout.layout_guide_1)
+                .addHighLightWithOptions(
                     mergeLayout.childList[0],
-                    OooO0O0_2.OooO00o()
-                        .OooO0OO { canvas, rectF ->
+                    HighlightOptions.Builder()
+                        .setOnHighlightDrewListener { canvas, rectF ->
                             canvas.drawRoundRect(
                                 RectF(
                                     rectF.left - mergeLayout.space,
@@ -318,14 +321,14 @@ fun TravelFragment.initNewGuide() {
                                 paint
                             )
                         }
-                        .OooO0O0 {
-                            xfController?.OooOOOo(1)
+                        .setOnClickListener {
+                            xfController?.showPage(1)
                             CollectHelper().saveEvent(CollectPageEventEnum.LAYOUT_GUIDE_1)
                         }
-                        .OooO00o()
+                        .build()
                 )
-                .OooOOO0(false)
-                .OooOOOO { view, _ ->
+                .setEverywhereCancelable(false)
+                .setOnLayoutInflatedListener { view, _ ->
                     mergeHintAnchor.getLocationOnScreen(location)
                     val tv = view.findViewById<TextView>(R.id.tv)
                     val container = view.findViewById<ViewGroup>(R.id.lyt_container)
@@ -342,12 +345,12 @@ fun TravelFragment.initNewGuide() {
                 }
             // The second step highlights buyButton with 15dp of padding on the left, top and right
             // sides and 10dp below.
-            val guide2 = OooO00o.OooOO0o()
-                .OooOOO(R.layout.layout_guide_2)
-                .OooO0O0(
+            val guide2 = GuidePage.newInstance()
+                .setLayoutRes(R.layout.layout_guide_2)
+                .addHighLightWithOptions(
                     buyButton,
-                    OooO0O0_2.OooO00o()
-                        .OooO0OO { canvas, rectF ->
+                    HighlightOptions.Builder()
+                        .setOnHighlightDrewListener { canvas, rectF ->
                             canvas.drawRoundRect(
                                 RectF(
                                     rectF.left - 15f.dp2px(),
@@ -360,14 +363,14 @@ fun TravelFragment.initNewGuide() {
                                 paint
                             )
                         }
-                        .OooO0O0 {
-                            xfController?.OooOOOo(2)
+                        .setOnClickListener {
+                            xfController?.showPage(2)
                             CollectHelper().saveEvent(CollectPageEventEnum.LAYOUT_GUIDE_2)
                         }
-                        .OooO00o()
+                        .build()
                 )
-                .OooOOO0(false)
-                .OooOOOO { view, _ ->
+                .setEverywhereCancelable(false)
+                .setOnLayoutInflatedListener { view, _ ->
                     buyButton.getLocationOnScreen(location)
                     val tv = view.findViewById<TextView>(R.id.tv)
                     // The text is positioned 40dp above the buy button's on-screen top.
@@ -392,12 +395,12 @@ fun TravelFragment.initNewGuide() {
             // edge. The square's side is garbageCanView's measured height plus 10dp, and it starts
             // 5dp above garbageCanTop. For example, a height of 60px at 3px per dp gives a 90px
             // square whose top is garbageCanTop minus 15px.
-            val guide3 = OooO00o.OooOO0o()
-                .OooOOO(R.layout.layout_guide_3)
-                .OooO0O0(
+            val guide3 = GuidePage.newInstance()
+                .setLayoutRes(R.layout.layout_guide_3)
+                .addHighLightWithOptions(
                     mergeLayout.childList[0],
-                    OooO0O0_2.OooO00o()
-                        .OooO0OO { canvas, rectF ->
+                    HighlightOptions.Builder()
+                        .setOnHighlightDrewListener { canvas, rectF ->
                             canvas.drawRoundRect(
                                 RectF(
                                     rectF.left - mergeLayout.space,
@@ -423,15 +426,15 @@ fun TravelFragment.initNewGuide() {
                             )
                             //endregion
                         }
-                        .OooO0O0 {
-                            xfController?.OooOO0O()
+                        .setOnClickListener {
+                            xfController?.remove()
                             CollectHelper().saveEvent(CollectPageEventEnum.LAYOUT_GUIDE_3)
                             CollectHelper().saveEvent(CollectPageEventEnum.NEW_USER_GUIDE)
                         }
-                        .OooO00o()
+                        .build()
                 )
-                .OooOOO0(false)
-                .OooOOOO { view, _ ->
+                .setEverywhereCancelable(false)
+                .setOnLayoutInflatedListener { view, _ ->
                     mergeHintAnchor.getLocationOnScreen(location)
                     val tv = view.findViewById<TextView>(R.id.tv)
                     val container = view.findViewById<ViewGroup>(R.id.lyt_container)
@@ -449,14 +452,14 @@ fun TravelFragment.initNewGuide() {
 
             // The steps are shown in the order they are added. The listener assigned here makes
             // xfController non-null for the step callbacks above.
-            xfController = OooOOO0.OooO00o.OooO00o(activity)
-                .OooO0Oo("guide")
-                .OooO0O0(true)
-                .OooO00o(guide1)
-                .OooO00o(guide2)
-                .OooO00o(guide3)
-                .OooO0o0(object : OooOOOO.OooO0O0_2 {
-                    override fun onRemoved(controller: com.app.hubert.guide.core.OooO0O0_2?) {
+            xfController = NewbieGuide.with(activity)
+                .setLabel("guide")
+                .alwaysShow(true)
+                .addGuidePage(guide1)
+                .addGuidePage(guide2)
+                .addGuidePage(guide3)
+                .setOnGuideChangedListener(object : OnGuideChangedListener {
+                    override fun onRemoved(controller: Controller?) {
                         // The flag is set only in onRemoved, so leaving before the overlay is
                         // removed lets the guide show again. The DialogManager queue is shown
                         // after the flag is set.
@@ -465,10 +468,10 @@ fun TravelFragment.initNewGuide() {
                         vm.checkBindParent()
                     }
 
-                    override fun onShowed(controller: com.app.hubert.guide.core.OooO0O0_2?) {
+                    override fun onShowed(controller: Controller?) {
                     }
                 })
-                .OooO0o()
+                .show()
         }, 100)
     }
 }

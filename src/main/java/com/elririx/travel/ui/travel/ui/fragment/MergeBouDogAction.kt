@@ -9,7 +9,7 @@ import com.elririx.travel.ui.travel.ui.dialog.MergeBouDogDialog
 
 import io.reactivex.disposables.Disposable
 
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 private class MergeBouDogAction(
     private val fragment: TravelFragment
@@ -17,7 +17,7 @@ private class MergeBouDogAction(
     override fun invoke(): Disposable {
         // The returned Disposable belongs to the caller, which must dispose it to drop the pending
         // dialog.
-        return SdkDataManager.initUserGameInfo().subscribeOn(SchedulerProvider.io())
+        return SdkDataManager.initUserGameInfo().subscribeOn(Schedulers.io())
             .subscribe {
                 // The item is read only inside the subscriber, after the refresh has emitted, so
                 // the dialog gets the reloaded data.

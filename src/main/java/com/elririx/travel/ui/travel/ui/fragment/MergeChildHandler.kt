@@ -7,7 +7,7 @@
  */
 package com.elririx.travel.ui.travel.ui.fragment
 
-import logger.AppLogger
+import logging.AppLogger
 
 import com.elririx.travel.common.extension.toast
 import com.elririx.travel.domain.travel.data.isTemp

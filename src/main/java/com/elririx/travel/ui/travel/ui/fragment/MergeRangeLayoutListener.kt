@@ -8,7 +8,7 @@ package com.elririx.travel.ui.travel.ui.fragment
 
 import android.view.ViewTreeObserver
 
-import logger.AppLogger
+import logging.AppLogger
 
 import com.elririx.travel.common.extension.dp2px
 

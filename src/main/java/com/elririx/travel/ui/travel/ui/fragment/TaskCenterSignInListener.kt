@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.ui.travel.ui.fragment
 
-import logger.AppLogger
+import logging.AppLogger
 
 import com.elririx.travel.domain.assets.event.RefreshTaskEvent
 import com.elririx.travel.domain.travel.data.SdkSignIn

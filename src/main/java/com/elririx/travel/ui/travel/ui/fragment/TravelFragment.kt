@@ -96,9 +96,9 @@ import ezy.app.rx.RxBus
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import kotlinx.coroutines.Job
-import logger.AppLogger
+import logging.AppLogger
 import org.json.JSONObject
-import reward.CoinRewardEvent
+import event.CoinRewardEvent
 
 class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
 

@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.ui.travel.ui.fragment.center
 
-import log.AppLogger
+import logging.AppLogger
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

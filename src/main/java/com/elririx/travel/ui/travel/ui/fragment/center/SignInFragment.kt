@@ -10,7 +10,7 @@
 package com.elririx.travel.ui.travel.ui.fragment.center
 
 import android.view.View
-import logger.AppLogger
+import logging.AppLogger
 import formatting.format
 import com.elririx.travel.AppSdkEntranceManager
 import com.elririx.travel.common.base.BaseFragment
@@ -379,8 +379,7 @@ class SignInFragment(
         firstResume = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sign_in
+    override fun getLayoutId(): Int = R.layout.fragment_sign_in
 
     override fun providerViewModelClass() = BaseViewModel::class.java
     override fun initStatus() {

@@ -1,0 +1,51 @@
+/*
+ * Asks a new player for the invite code of the friend who brought them. The button binds that
+ * inviter through the SDK; either way the dialog counts as shown, so the first-run check does not
+ * open it again.
+ */
+package com.elririx.travel.ui.me.ui.dialog
+
+import com.elririx.travel.SdkMockData
+import com.elririx.travel.common.base.BaseDialogFragment
+import com.elririx.travel.common.base.BaseDialogViewModel
+import com.elririx.travel.common.collect.CollectActionEventEnum
+import com.elririx.travel.common.collect.CollectHelper
+import com.elririx.travel.common.collect.CollectPageEventEnum
+import com.elririx.travel.common.extension.dp2px
+import com.elririx.travel.common.extension.toast
+import com.elririx.travel.databinding.DialogBindInviterBinding
+import com.elririx.travel.domain.group.GroupSdkDataManager
+import com.elririx.travel.domain.me.event.BindInviterEvent
+import com.merge.moto.idletycoon.rider.R
+import ezy.app.rx.RxBus
+import ezy.app.rx.lifecycle
+import ezy.extension.click
+
+class BindInviterDialog : BaseDialogFragment<DialogBindInviterBinding, BaseDialogViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.dialog_bind_inviter
+
+    override fun getViewModelClass(): Class<BaseDialogViewModel> = BaseDialogViewModel::class.java
+
+    override fun getDialogWidth(): Int = dp2px(300f)
+
+    override fun getDimAmount(): Float = 0.7f
+
+    override fun initViews() {
+        super.initViews()
+        CollectHelper().saveEvent(CollectPageEventEnum.BIND_INVITER_DIALOG)
+        GroupSdkDataManager.updateShowBindParent()
+        binding.hidden = false
+        binding.btn.click {
+            val code = binding.editCode.text?.toString()?.trim().orEmpty()
+            if (code.isEmpty()) return@click
+            CollectHelper().saveEvent(CollectActionEventEnum.CLICK_BIND_INVITER_DIALOG)
+            SdkMockData.bindParent(code).lifecycle(binding.root).subscribe({
+                RxBus.post(BindInviterEvent())
+                dismiss()
+            }, {
+                toast(it.message ?: "")
+            })
+        }
+    }
+}
