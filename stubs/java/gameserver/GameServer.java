@@ -369,6 +369,7 @@ public final class GameServer {
     private final List<JsonObject> bou = new ArrayList<>();
 
     private int spinNum = 5;
+    private long spinDay = now() / 86400;
     private int spinZoom = 1;
     private int spinPlayed;
 
@@ -841,6 +842,7 @@ public final class GameServer {
                 warehouse++;
                 return obj("warehouseCapacityNum", warehouse);
             case "/game/v1/info":
+                newSpinDay();
                 return obj("num", spinNum, "playNum", spinPlayed, "zoom", spinZoom, "ad", 0);
             case "/game/material/claimPermanent": {
                 if (ble.get("SCORE").compareTo(new BigDecimal("100000")) < 0) {
@@ -1092,6 +1094,7 @@ public final class GameServer {
     private JsonObject settle(JsonObject p) throws Fail {
         int game = num(p, "gameCode", 1008);
         if (game == 1005) {
+            newSpinDay();
             if (spinNum <= 0) throw new Fail(5112, "no spins left");
             spinNum--;
             spinPlayed++;
@@ -1158,6 +1161,14 @@ public final class GameServer {
         for (int lv : levels) addMaterial(lv, -1);
         BigDecimal amt = "love".equals(type) ? new BigDecimal("0.50") : new BigDecimal("2.00");
         return obj("accountType", "CH", "amt", rwd("CH", amt, "RARE_MERGE").get("rwd"), "type", type);
+    }
+
+    /** TurntableConfig's defaultNum free spins each day. */
+    private void newSpinDay() {
+        if (now() / 86400 != spinDay) {
+            spinDay = now() / 86400;
+            spinNum = 5;
+        }
     }
 
     private static JsonObject findOrder(List<JsonObject> list, String key, String id) throws Fail {
