@@ -1012,7 +1012,11 @@ public final class GameServer {
                 JsonObject o = findOrder(saleOrders, "goodsOnSaleId", str(p, "goodsOnSaleId", ""));
                 int n = Math.min(num(p, "num", 0), o.get("num").getAsInt());
                 if (n <= 0) throw new Fail(5109, "bad amount");
-                spend("CH", o.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(n)), "MARKET");
+                BigDecimal gross = o.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(n));
+                spend("CH", gross, "MARKET");
+                if (o.get("saleUserId").getAsString().equals(String.valueOf(USER_ID))) {
+                    addAsset("CH", gross.subtract(gross.multiply(new BigDecimal("0.05"))), "MARKET");
+                }
                 takeFrom(saleOrders, o, n);
                 int id = o.get("goodsId").getAsInt();
                 chips.merge(id, n, Integer::sum);
@@ -1030,6 +1034,10 @@ public final class GameServer {
                 addAsset("CH", gross.subtract(gross.multiply(new BigDecimal("0.05"))), "MARKET");
                 takeFrom(buyOrders, o, n);
                 chipRecords.add(0, chipRecord(id, n, 0));
+                if (o.get("buyUserId").getAsString().equals(String.valueOf(USER_ID))) {
+                    chips.merge(id, n, Integer::sum);
+                    chipRecords.add(0, chipRecord(id, n, 1));
+                }
                 return obj();
             }
             case "/service/market/removeForSale": {
