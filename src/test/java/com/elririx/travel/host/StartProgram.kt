@@ -1,0 +1,97 @@
+package com.elririx.travel.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import gameserver.GameServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a start, as Android would do it (README: the start command):
+ * the stand-in game server runs on this machine, Robolectric creates the Application of the manifest,
+ * the launcher activity is started, and every activity the program starts is started in turn while the
+ * main looper runs. Then it prints the screen it reached and the texts it shows, and saves a PNG of it.
+ * Not a test (its name ends in no "Test"): run it by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+
+    @Test
+    fun start() {
+        val server = GameServer.start()
+        System.setProperty("game.server.url", server.url)
+        try {
+            run()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        println("start: application ${app.javaClass.name}")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        var current: Activity = open(launch)
+        val budget = System.getProperty("start.seconds", "40").toLong() * 1000
+        val quiet = System.getProperty("start.quiet.seconds", "8").toLong() * 1000
+        val begin = System.currentTimeMillis()
+        var lastChange = begin
+        while (System.currentTimeMillis() - begin < budget && System.currentTimeMillis() - lastChange < quiet) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            if (next.component == null) continue
+            current = open(next)
+            lastChange = System.currentTimeMillis()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        report(current)
+    }
+
+    private fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        println("start: opening ${cls.name}")
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun report(activity: Activity) {
+        val root = activity.window.decorView
+        println("start: screen reached: ${activity.javaClass.name}")
+        val texts = ArrayList<String>()
+        collect(root, texts)
+        texts.forEach { println("start:   text: $it") }
+        val out = File(System.getProperty("start.png", "target/start-screen.png"))
+        try {
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                out.parentFile?.mkdirs()
+                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("start: picture saved: ${out.absolutePath}")
+            }
+        } catch (e: Throwable) {
+            println("start: no picture (${e.javaClass.simpleName}: ${e.message})")
+        }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString().replace('\n', ' '))
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+}
