@@ -15,4 +15,9 @@ public interface WheelAdapter<T> {
      * 获取数据
      */
     T getItem(int index);
+
+    /**
+     * The index of an item.
+     */
+    int indexOf(T o);
 }

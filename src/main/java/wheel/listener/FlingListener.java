@@ -23,7 +23,7 @@ public final class FlingListener extends GestureDetector.SimpleOnGestureListener
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Returning true marks the fling as consumed by this listener.
-        wheelView.OooOOo(velocityY);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 }

@@ -39,7 +39,7 @@ public final class InertiaTask extends TimerTask {
         // 惯性减少到20的时候,停止滚动,滚到目标位置并告诉用户
         if (Math.abs(currentVelocity) >= 0F && Math.abs(currentVelocity) <= 20F) {
             // Stops at |v| <= 20. The >= 0 test always holds.
-            wheelView.OooO0O0();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -49,7 +49,7 @@ public final class InertiaTask extends TimerTask {
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - fff);
 
         // Bounds apply only when the wheel does not loop.
-        if (!wheelView.OooOO0()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = -wheelView.getInitPosition() * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

@@ -41,14 +41,14 @@ public final class ScrollTask extends TimerTask {
 
         // 消除多余的分量
         if (Math.abs(velocity) <= 1) {
-            wheelView.OooO0O0();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(3000);
         } else {
             // 修改totalScrollY
             wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
 
             // 假如禁止循环显示
-            if (!wheelView.OooOO0()) {
+            if (!wheelView.isLoop()) {
                 float itemHeight = wheelView.getItemHeight();
                 // 确定最上面的位置
                 float top = -wheelView.getInitPosition() * itemHeight;
@@ -58,7 +58,7 @@ public final class ScrollTask extends TimerTask {
                 if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     // At an edge, this tick's step is undone and the scroll ends there.
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
-                    wheelView.OooO0O0();
+                    wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(3000);
                     return;
                 }

@@ -28,10 +28,10 @@ public final class WheelHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case 2000: // 惯性滚动
-                wheelView.OooOo00(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case 3000: // 滚动结束
-                wheelView.OooOOOO();
+                wheelView.onItemSelected();
                 break;
         }
     }

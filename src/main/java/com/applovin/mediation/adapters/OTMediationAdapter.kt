@@ -157,7 +157,7 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
             mIntFullAd = OTFullAd("int_type", unitId)
         }
         // Set before loading starts, so callbacks fired during the load call reach this listener.
-        mIntFullAd!!.c = object : IOTFullAdListener {
+        mIntFullAd!!.listener = object : IOTFullAdListener {
             override fun intAdLoaded() {
                 pLog("loadInterstitialAd().IOTFullAdListener>>intAdLoaded")
                 listener.onInterstitialAdLoaded()
@@ -193,7 +193,7 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
 
         }
         
-        mIntFullAd!!.c()
+        mIntFullAd!!.loadAd()
     }
 
     /**
@@ -249,7 +249,7 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
         }
         // Set before loading starts, as for the interstitial; a reused ad gets this newer
         // listener.
-        mRwdFullAd!!.c = object : IOTRwdFullAdListener {
+        mRwdFullAd!!.listener = object : IOTRwdFullAdListener {
             override fun intAdLoaded() {
                 pLog("loadRewardedAd().IOTFullAdListener>>intAdLoaded")
                 listener.onRewardedAdLoaded()
@@ -294,14 +294,14 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
 
         }
         
-        mRwdFullAd!!.c()
+        mRwdFullAd!!.loadAd()
     }
 
     override fun showInterstitialAd(parameters: MaxAdapterResponseParameters?, activity: Activity?, listener: MaxInterstitialAdapterListener) {
         pLog("showInterstitialAd()" + parameters!!.thirdPartyAdPlacementId)
         // Fails with NO_FILL at once when no load was made or the ad was already hidden.
         mIntFullAd?.apply {
-            d()
+            show2()
         } ?: listener.onInterstitialAdDisplayFailed(MaxAdapterError.NO_FILL)
     }
 
@@ -311,7 +311,7 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
             // The reward is configured from the show parameters before display, so it is set when
             // onRwdCompleted fires.
             configureReward(parameters)
-            d()
+            show2()
         } ?: listener.onRewardedAdDisplayFailed(MaxAdapterError.NO_FILL)
     }
 

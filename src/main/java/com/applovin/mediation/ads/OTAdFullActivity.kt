@@ -8,7 +8,7 @@
  */
 package com.applovin.mediation.ads
 
-import callback.PlayResultCallback
+import app.nativead.FullAdCallback
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -93,7 +93,7 @@ class OTAdFullActivity : Activity() {
             adData = getStringExtra("data") ?: ""
             // A missing type falls back to the interstitial countdown path.
             adType = getStringExtra("type") ?: "int_type"
-            fullAd = OTAdsManager.d()[adData]
+            fullAd = OTAdsManager.d()[adData] as? OTFullAd
             // "adConfig" is itself a JSON string inside the cached JSON; for example
             // {"adConfig":"{\"int_intervals\":5}"} gives an interstitial a 5-second countdown,
             // while a missing key keeps 10.
@@ -125,7 +125,7 @@ class OTAdFullActivity : Activity() {
         } else {
             // Playback reports 0 when no cached video path exists, -1 on player error and 1 on
             // completion.
-            fullAd?.playVideo(PlayResultCallback(this))
+            fullAd?.playVideo(FullAdCallback(this))
         }
         // Display is reported for both image and video ads, after the views are bound.
         fullAd?.listener?.intAdDisplay()
