@@ -25,12 +25,12 @@ import com.module.ad.listener.IAdExtraDataListener
 import com.module.ad.utils.AdDataUtils
 import com.module.ad.utils.AdSafeManager
 import com.module.ad.utils.TimerTickJob
+import com.module.ad.utils.TaskTickCallback
 import com.module.net.HttpManager
 import com.tallevex.core.adconfig.AdConfigFlowCollector
 import com.tallevex.core.adconfig.AdConfigManager
 import com.tallevex.core.adconfig.AdConfigRequestTask
-import com.tallevex.core.adconfig.AdConfigSafeRequest
-import com.tallevex.core.adconfig.AdSiteRequestTask
+import com.tallevex.core.ad.FryControlRequest
 import com.tallevex.core.adconfig.SafeConfigSaver
 import com.tallevex.core.advert.AdSiteConfig
 import com.tallevex.core.provider.AlAdvertProvider
@@ -41,7 +41,7 @@ import app.data.trace.JsonOptUtils
 import app.data.trace.SDKBridge
 import app.data.trace.TraceEvent
 import app.util.json.isSameDayAsServer
-import adhelper.AdAdapter
+import ad.platform.AdAdapter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -128,11 +128,11 @@ object AdvertMainManager : EventListener{
      */
     override fun onReceiveEvent(event: TraceEvent?) {
         if (event is TraceEvent.NoDataEventA) {
-            if (AdSafeManager.supportSafeModule) {
-                if (AdSafeManager.supportSafeModule) {
+            if (AdSafeManager.isSupportSafeModule) {
+                if (AdSafeManager.isSupportSafeModule) {
                     // MAX安全模式
                     dLog("MAX_INIT mergeConfig>>start")
-                    val adSafeCg = AdSafeManager.safeConfigData
+                    val adSafeCg = AdSafeManager.getSafeConfigData()
                     val adProvider = mISDKBridge?.getString("KV_AD_CONFIG_PROVIDER", "") ?: ""
 
                     var buildTypeRefresh = false
@@ -156,13 +156,13 @@ object AdvertMainManager : EventListener{
                     // coroutine.
                     if (buildTypeRefresh && !TextUtils.isEmpty(adSafeCg) && !TextUtils.isEmpty(adProvider)) {
                         dLog("MAX_INIT getAdSafeConfig>>start")
-                        HttpManager.postRequest(AdConfigSafeRequest, SafeConfigSaver)
+                        HttpManager.postRequest(FryControlRequest, SafeConfigSaver.instance)
                         AdConfigManager.loadLocalConfig()
                     } else {
-                        val siteFlow = HttpManager.postRequestFlow(AdSiteRequestTask)
-                        val configFlow = HttpManager.postRequestFlow(AdConfigRequestTask)
+                        val siteFlow = HttpManager.postRequestFlow(FryControlRequest)
+                        val configFlow = HttpManager.postRequestFlow(AdConfigRequestTask.instance)
                         MainScope().launch {
-                            AdConfigFlowCollector(siteFlow, configFlow)
+                            AdConfigFlowCollector(siteFlow, configFlow).collectFlows()
                         }
                     }
                     // Records this run's pvc after either path, so the next NoDataEventA compares
@@ -408,18 +408,18 @@ object AdvertMainManager : EventListener{
         }
         // Excluded networks skip counters and earnings, but they still reach the INT bookkeeping
         // and the server report below.
-        if (!AdSiteConfig.isExcludedNetwork(maxAd.networkName)) {
+        if (!AdSiteConfig.isDirectSold(maxAd.networkName)) {
             val revenue = maxAd.revenue
             // Zero revenue skips only the counters and earnings; the INT and server steps still
             // run.
             if (revenue == 0.0) {
                 dLog("AdvertConstant saveEmRevenue().ev==0 return")
             } else {
-                if (!TextUtils.isEmpty(AdSiteConfig.curAdSite)) {
-                    val siteId = AdSiteConfig.curAdSite
+                if (!TextUtils.isEmpty(AdSiteConfig.adSiteId)) {
+                    val siteId = AdSiteConfig.adSiteId
                     dLog("AdvertConstant updateRwdAdArr().start>>siteId:$siteId")
                     if (AdSiteConfig.spAdSiteCg != null) {
-                        val rwdArray = AdSiteConfig.getRwdAdArray()
+                        val rwdArray = AdSiteConfig.getRvAdSiteConfigs()
                         // The first rewarded entry for the current site loses one from its count,
                         // floored at 0: 1 becomes 0 and 0 stays 0. rvTCount rises by one even with
                         // no match. The whole spAdSiteCg is then written back to SP_AD_SITE_CG_v3.
@@ -463,10 +463,10 @@ object AdvertMainManager : EventListener{
             // The loop does not break, so the last adInfoMap entry with this ad unit wins. If
             // nothing matches, adSite stays empty.
             for ((_, value) in AdSiteConfig.adInfoMap) {
-                if (value.adUnitId != adUnitId) {
+                if (value.access != adUnitId) {
                     continue
                 }
-                adSite = value.adSite
+                adSite = value.siteType
             }
             dLog("AdvertConstant updateIntAdArr().start:$adUnitId,$adSite")
             // intTCount is raised before any matching, and only when spAdSiteCg exists.
@@ -487,27 +487,27 @@ object AdvertMainManager : EventListener{
                         item.put("count", Math.max(0, count - 1))
                         // A matched site stores its own timestamp. Otherwise the time goes under
                         // def_int, and the map is saved in both cases.
-                        AdSiteConfig.intTimestampSiteMap[adSite] = AdSiteConfig.currentTimestamp()
+                        AdSiteConfig.timestampMap[adSite] = AdSiteConfig.getNowTimestamp()
                         break
                     }
                 }
             }
             if (!matched) {
-                AdSiteConfig.intTimestampSiteMap["def_int"] = AdSiteConfig.currentTimestamp()
+                AdSiteConfig.timestampMap["def_int"] = AdSiteConfig.getNowTimestamp()
             }
-            AdSiteConfig.saveIntTimestampSiteMap()
-            dLog("AdvertConstant updateIntAdArr().mIntTimestampSiteMap:${AdSiteConfig.intTimestampSiteMap}")
+            AdSiteConfig.saveAdSiteCg()
+            dLog("AdvertConstant updateIntAdArr().mIntTimestampSiteMap:${AdSiteConfig.timestampMap}")
             dLog("AdvertConstant updateIntAdArr().end:${AdSiteConfig.spAdSiteCg}")
         }
 
-        val abilityImpl = AdvertAbilityImpl.getInstance()
+        val abilityImpl = AdvertAbilityImpl.instance
         val params = JSONObject().apply {
             // curAdSite is attached once and then cleared, so a later report does not carry it
             // unless a new site is set. An example payload is
             // {"adSite":"s1","format":"INT","revenue":0.01}.
-            if (!TextUtils.isEmpty(AdSiteConfig.curAdSite)) {
-                put("adSite", AdSiteConfig.curAdSite)
-                AdSiteConfig.putCurAdSite("")
+            if (!TextUtils.isEmpty(AdSiteConfig.adSiteId)) {
+                put("adSite", AdSiteConfig.adSiteId)
+                AdSiteConfig.adSiteId = ""
             }
             put("format", format)
             put("revenue", maxAd.revenue.toString().toDouble())

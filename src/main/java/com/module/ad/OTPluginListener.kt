@@ -40,7 +40,7 @@ internal class OTPluginListener : IOTPluginListener {
         //获取单条广告的数据: access 广告标识符  height 高 width 宽
         val adInfo = AdSiteConfig.adInfoMap[adType] ?: return ""
         val itema = JSONObject().apply {
-            put("access",adInfo.adUnitId)
+            put("access",adInfo.access)
             put("width",adInfo.width)
             put("height",adInfo.height)
         }.toString()
@@ -68,7 +68,7 @@ internal class OTPluginListener : IOTPluginListener {
             PostRequest().apply {
                 this.setUrl(url)
                 this.applyHeaders()
-            }.client().newCall().enqueue(StringCallback(listener))
+            }.run { client().newCall(requestBuilder.url(url).build()) }.enqueue(StringCallback(listener))
         } catch (e: Exception) {
             AdvertMainManager.dLog("getOTData.catch>>${e.message}")
         }
@@ -126,13 +126,13 @@ internal class OTPluginListener : IOTPluginListener {
     override fun getOTAdNames(list: List<String>) {
         // Replaces the shared CT ad-name list with the plugin's list, keeping its order and any
         // duplicates.
-        if (!AdSiteConfig.getCTAdNameList().isEmpty()) {
-            AdSiteConfig.getCTAdNameList().clear()
+        if (!AdSiteConfig.stringList.isEmpty()) {
+            AdSiteConfig.stringList.clear()
         }
         list.forEach {
-            AdSiteConfig.getCTAdNameList().add(it)
+            AdSiteConfig.stringList.add(it)
         }
-        AdvertMainManager.dLog("AdvertConstant putCTAdNameList().mCTAdNameList:${AdSiteConfig.getCTAdNameList()}")
+        AdvertMainManager.dLog("AdvertConstant putCTAdNameList().mCTAdNameList:${AdSiteConfig.stringList}")
     }
 
     override fun priILog(msg: String) {

@@ -93,7 +93,7 @@ class WDrawAbilityImpl : IWDrawAbility {
             onSuccess = { jsonStr ->
                 callback.onSuccess(jsonStr?.let { it.normalizeUserJson("marqueeDTOS") })
             },
-            onFailure = { code, msg ->
+            onError = { code, msg ->
                 callback.onFail(code, msg)
             })
     }

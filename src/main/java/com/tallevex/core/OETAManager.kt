@@ -253,7 +253,7 @@ object OETAManager {
     @JvmStatic
     fun sellSingle(callback: SDKInfoCallback?) {
         // callback may be null and is passed through as is.
-        SDKAbilityManager.getProductAbility().sellSingle(callback)
+        SDKAbilityManager.getProductAbility().sellSingle(callback!!)
     }
 
     /**
@@ -271,7 +271,7 @@ object OETAManager {
     @JvmStatic
     fun buyStorage(data: String?, callback: SDKInfoCallback?) {
         // data and callback are nullable and are forwarded without validation.
-        SDKAbilityManager.getProductAbility().buyStorage(data, callback)
+        SDKAbilityManager.getProductAbility().buyStorage(data!!, callback!!)
     }
 
     /**
@@ -460,7 +460,7 @@ object OETAManager {
     @JvmStatic
     fun getMailList(type: String, callback: SDKInfoCallback?) {
         // type and callback are nullable and are forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().getMailList(type, callback)
+        SDKAbilityManager.getCommonAbility().getMailList(type, callback!!)
     }
 
     /**
@@ -473,52 +473,52 @@ object OETAManager {
     fun claimMailRwd(isAutoDel: Boolean?, ids: List<Int?>?, callback: SDKInfoCallback?) {
         // isAutoDel and ids are nullable, and ids may also hold null entries; all of them pass
         // through to the common ability.
-        SDKAbilityManager.getCommonAbility().claimMailRwd(isAutoDel, ids, callback)
+        SDKAbilityManager.getCommonAbility().claimMailRwd(isAutoDel!!, ids!!, callback!!)
     }
 
     @JvmStatic
     fun delMail(isAutoDel: Boolean?, ids: List<Int?>?, callback: SDKInfoCallback?) {
         // Takes the same argument shape as claimMailRwd.
-        SDKAbilityManager.getCommonAbility().delMail(isAutoDel, ids, callback)
+        SDKAbilityManager.getCommonAbility().delMail(isAutoDel!!, ids!!, callback!!)
     }
 
     @JvmStatic
     fun readMail(ids: List<Int?>?, callback: SDKInfoCallback?) {
         // ids may be null or hold null entries and are forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().readMail(ids, callback)
+        SDKAbilityManager.getCommonAbility().readMail(ids!!, callback!!)
     }
 
     @JvmStatic
     fun getLeaderboard(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getLeaderboard(callback)
+        SDKAbilityManager.getProductAbility().getLeaderboard(callback!!)
     }
     
 
     @JvmStatic
     fun getDailyBou(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getDailyBou(callback)
+        SDKAbilityManager.getProductAbility().getDailyBou(callback!!)
     }
 
     @JvmStatic
     fun excGuideAsset(index: Int, callback: SDKInfoCallback?) {
         // index is forwarded with no range check.
-        SDKAbilityManager.getCommonAbility().excGuideAsset(index, callback)
+        SDKAbilityManager.getCommonAbility().excGuideAsset(index, callback!!)
     }
 
     @JvmStatic
     fun getGuideCg(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getCommonAbility().getGuideCg(callback)
+        SDKAbilityManager.getCommonAbility().getGuideCg(callback!!)
     }
 
     @JvmStatic
     fun getMailTotalNum(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getCommonAbility().getMailTotalNum(callback)
+        SDKAbilityManager.getCommonAbility().getMailTotalNum(callback!!)
     }
 
     @JvmStatic
     fun postAdSceneEnum(scene: String?, callback: SDKInfoCallback?) {
         // scene may be null and is forwarded unchanged.
-        SDKAbilityManager.getProductAbility().postAdSceneEnum(scene, callback)
+        SDKAbilityManager.getProductAbility().postAdSceneEnum(scene!!, callback!!)
     }
 
     @JvmStatic
@@ -559,98 +559,98 @@ object OETAManager {
 
     @JvmStatic
     fun getRwd(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getRwd(callback)
+        SDKAbilityManager.getProductAbility().getRwd(callback!!)
     }
 
     @JvmStatic
     fun getNoticeList(type: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getCommonAbility().getNoticeList(type, callback)
+        SDKAbilityManager.getCommonAbility().getNoticeList(type!!, callback!!)
     }
 
     @JvmStatic
     fun getChTop(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getChTop(callback)
+        SDKAbilityManager.getProductAbility().getChTop(callback!!)
     }
 
     @JvmStatic
     fun getSceneRwd(scene: String?, callback: SDKInfoCallback?) {
         // Takes the scene name directly, whereas the getSceneRwdGroup calls above receive a JSON
         // string.
-        SDKAbilityManager.getCommonAbility().getSceneRwd(scene, callback)
+        SDKAbilityManager.getCommonAbility().getSceneRwd(scene!!, callback)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun merge(id1: Int, id2: Int, callback: SDKInfoCallback?) {
         // Forwards both item ids in the order given; JSONException is declared for Java callers.
-        SDKAbilityManager.getProductAbility().merge(id1, id2, callback)
+        SDKAbilityManager.getProductAbility().merge(id1, id2, callback!!)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun mergeCollect(index: Int, callback: SDKInfoCallback?) {
         // index is forwarded with no range check.
-        SDKAbilityManager.getProductAbility().mergeCollect(index, callback)
+        SDKAbilityManager.getProductAbility().mergeCollect(index, callback!!)
     }
 
     @JvmStatic
     //存储道具
     fun inputStorage(index: Int, callback: SDKInfoCallback?) {
         // index is forwarded with no range check.
-        SDKAbilityManager.getProductAbility().inputStorage(index, callback)
+        SDKAbilityManager.getProductAbility().inputStorage(index, callback!!)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun outputStorage(index: Int, callback: SDKInfoCallback?) {
         // index is forwarded with no range check; JSONException is declared for Java callers.
-        SDKAbilityManager.getProductAbility().outputStorage(index, callback)
+        SDKAbilityManager.getProductAbility().outputStorage(index, callback!!)
     }
 
     @JvmStatic
     fun getSpinData(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getSpinData(callback)
+        SDKAbilityManager.getProductAbility().getSpinData(callback!!)
     }
 
     @JvmStatic
     fun getIntAdListInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getAdvertAbility().getIntAdListInfo(callback)
+        SDKAbilityManager.getAdvertAbility().getIntAdListInfo(callback!!)
     }
 
     @JvmStatic
     fun getSingleIntAdListInfo(type: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getAdvertAbility().getSingleIntAdListInfo(type, callback)
+        SDKAbilityManager.getAdvertAbility().getSingleIntAdListInfo(type!!, callback!!)
     }
 
     @JvmStatic
     fun getSingleAdSite(type: String, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getAdvertAbility().getSingleAdSite(type, callback)
+        SDKAbilityManager.getAdvertAbility().getSingleAdSite(type, callback!!)
     }
 
     @JvmStatic
     fun getTotalAdSite(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getAdvertAbility().getTotalAdSite(callback)
+        SDKAbilityManager.getAdvertAbility().getTotalAdSite(callback!!)
     }
 
     @JvmStatic
     fun getIntAdInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getAdvertAbility().getIntAdInfo(callback)
+        SDKAbilityManager.getAdvertAbility().getIntAdInfo(callback!!)
     }
 
     @JvmStatic
     fun spin(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().spin(callback)
+        SDKAbilityManager.getProductAbility().spin(callback!!)
     }
 
     @JvmStatic
     fun sendCode(mobile: String?, callback: SDKInfoCallback?) {
         // mobile may be null and is forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().sendCode(mobile, callback)
+        SDKAbilityManager.getCommonAbility().sendCode(mobile!!, callback!!)
     }
 
     @JvmStatic
     fun mobileCheckStatus(mobile: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getCommonAbility().mobileCheckStatus(mobile, callback)
+        SDKAbilityManager.getCommonAbility().mobileCheckStatus(mobile!!, callback!!)
     }
 
     @JvmStatic
@@ -658,7 +658,7 @@ object OETAManager {
     fun mobileLogin(mobile: String?, code: String?, callback: SDKInfoCallback?) {
         // mobile and code are forwarded as given; presumably code is the one requested through
         // sendCode, but that is not checked here.
-        SDKAbilityManager.getCommonAbility().mobileLogin(mobile, code, callback)
+        SDKAbilityManager.getCommonAbility().mobileLogin(mobile!!, code!!, callback!!)
     }
 
     @JvmStatic
@@ -666,143 +666,143 @@ object OETAManager {
     fun mobileBind(mobile: String?, code: String?, callback: SDKInfoCallback?) {
         // Takes the same mobile and code arguments as mobileLogin, but binds instead of logging
         // in.
-        SDKAbilityManager.getCommonAbility().mobileBind(mobile, code, callback)
+        SDKAbilityManager.getCommonAbility().mobileBind(mobile!!, code!!, callback!!)
     }
 
     @JvmStatic
     fun refreshUserInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getCommonAbility().refreshUserInfo(callback)
+        SDKAbilityManager.getCommonAbility().refreshUserInfo(callback!!)
     }
 
     @JvmStatic
     fun offline(data: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().offline(data, callback)
+        SDKAbilityManager.getProductAbility().offline(data!!, callback!!)
     }
 
     @JvmStatic
     fun journeyBox(boxId: Long, callback: SDKInfoCallback?) {
         // boxId is forwarded as a Long.
-        SDKAbilityManager.getProductAbility().journeyBox(boxId, callback)
+        SDKAbilityManager.getProductAbility().journeyBox(boxId, callback!!)
     }
 
     @JvmStatic
     fun travelRules(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().travelRules(callback)
+        SDKAbilityManager.getProductAbility().travelRules(callback!!)
     }
 
     @JvmStatic
     fun travelData(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().travelData(callback)
+        SDKAbilityManager.getProductAbility().travelData(callback!!)
     }
 
     @JvmStatic
     fun propUpdate(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().propUpdate(callback)
+        SDKAbilityManager.getProductAbility().propUpdate(callback!!)
     }
 
     @JvmStatic
     fun getSpinRes(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getSpinRes(callback)
+        SDKAbilityManager.getProductAbility().getSpinRes(callback!!)
     }
 
     @JvmStatic
     fun getUserInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getUserInfo(callback)
+        SDKAbilityManager.getProductAbility().getUserInfo(callback!!)
     }
 
     @JvmStatic
     fun getShopData(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getShopData(callback)
+        SDKAbilityManager.getProductAbility().getShopData(callback!!)
     }
 
     @JvmStatic
     fun getGoldTop(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getGoldTop(callback)
+        SDKAbilityManager.getProductAbility().getGoldTop(callback!!)
     }
 
     @JvmStatic
     fun quiz(data: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().quiz(data, callback)
+        SDKAbilityManager.getProductAbility().quiz(data!!, callback!!)
     }
 
     @JvmStatic
     fun getFreeGold(type: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getFreeGold(type, callback)
+        SDKAbilityManager.getProductAbility().getFreeGold(type!!, callback!!)
     }
 
     @JvmStatic
     fun getFreeGoldCg(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getFreeGoldCg(callback)
+        SDKAbilityManager.getProductAbility().getFreeGoldCg(callback!!)
     }
 
     @JvmStatic
     fun getCityList(callback: SDKInfoCallback?) {
         // Selector 0 of getJourneyData serves the city list; getUserCityData uses selector 1 on
         // the same call.
-        SDKAbilityManager.getProductAbility().getJourneyData(0, callback)
+        SDKAbilityManager.getProductAbility().getJourneyData(0, callback!!)
     }
 
     @JvmStatic
     fun getUserCityData(callback: SDKInfoCallback?) {
         // Selector 1 of getJourneyData, the counterpart of getCityList's 0.
-        SDKAbilityManager.getProductAbility().getJourneyData(1, callback)
+        SDKAbilityManager.getProductAbility().getJourneyData(1, callback!!)
     }
 
     @JvmStatic
     fun inviteData(callback: SDKInfoCallback?) {
         // Invite data comes from the share ability, while inviteListData is served by the product
         // ability.
-        SDKAbilityManager.getShareAbility().inviteData(callback)
+        SDKAbilityManager.getShareAbility().inviteData(callback!!)
     }
 
     @JvmStatic
     fun inviteListData(page: Int, pageSize: Int, type: Int, callback: SDKInfoCallback?) {
         // page, pageSize and type are forwarded with no range checks.
-        SDKAbilityManager.getProductAbility().inviteListData(page, pageSize, type, callback)
+        SDKAbilityManager.getProductAbility().inviteListData(page, pageSize, type, callback!!)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun claimMaterialData(type: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().claimMaterialData(type, callback)
+        SDKAbilityManager.getProductAbility().claimMaterialData(type!!, callback!!)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun getBouComposition(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getBouComposition(callback)
+        SDKAbilityManager.getProductAbility().getBouComposition(callback!!)
     }
 
     @JvmStatic
     fun codeUserInfo(code: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getShareAbility().codeUserInfo(code, callback)
+        SDKAbilityManager.getShareAbility().codeUserInfo(code!!, callback!!)
     }
 
     @JvmStatic
     fun getCollectData(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getCollectData(callback)
+        SDKAbilityManager.getProductAbility().getCollectData(callback!!)
     }
 
     @JvmStatic
     fun getCollectHistory(type: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getCollectHistory(type, callback)
+        SDKAbilityManager.getProductAbility().getCollectHistory(type!!, callback!!)
     }
 
     @JvmStatic
     @Throws(JSONException::class)
     fun getForeverBou(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getForeverBou(callback)
+        SDKAbilityManager.getProductAbility().getForeverBou(callback!!)
     }
 
     @JvmStatic
     fun getForeverBouAnalysis(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getForeverBouAnalysis(callback)
+        SDKAbilityManager.getProductAbility().getForeverBouAnalysis(callback!!)
     }
 
     @JvmStatic
     fun feedback(content: String?, files: List<File?>?, callback: SDKInfoCallback?) {
         // The files list and its entries are nullable and are forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().feedback(content, files, callback)
+        SDKAbilityManager.getCommonAbility().feedback(content!!, files!!, callback!!)
     }
 
     @JvmStatic
@@ -813,7 +813,7 @@ object OETAManager {
     @JvmStatic
     fun bindParent(code: String?, callback: SDKInfoCallback?) {
         // bindParent maps to the share ability's shareBind, with code forwarded as given.
-        SDKAbilityManager.getShareAbility().shareBind(code, callback)
+        SDKAbilityManager.getShareAbility().shareBind(code!!, callback)
     }
 
     @JvmStatic
@@ -824,29 +824,29 @@ object OETAManager {
 
     @JvmStatic
     fun getMyInviteeInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getMyInviteeInfo(callback)
+        SDKAbilityManager.getProductAbility().getMyInviteeInfo(callback!!)
     }
 
     @JvmStatic
     fun profitLog(type: String?, lastId: Int, pageSize: Int, callback: SDKInfoCallback?) {
         // lastId and pageSize page through the log and are forwarded without checks.
-        SDKAbilityManager.getProductAbility().profitLog(type, lastId, pageSize, callback)
+        SDKAbilityManager.getProductAbility().profitLog(type!!, lastId, pageSize, callback!!)
     }
 
     @JvmStatic
     fun getGiftBoxInfo(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().getGiftBoxInfo(callback)
+        SDKAbilityManager.getProductAbility().getGiftBoxInfo(callback!!)
     }
 
     @JvmStatic
     fun getTimestamp(): Long {
         // Read synchronously from the SDK config held by SDKAbilityManager.
-        return SDKAbilityManager.getmSDKConfig().getTimestamp()
+        return SDKAbilityManager.getmSDKConfig()!!.getTimestamp()
     }
 
     @JvmStatic
     fun giveCollect(time: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getProductAbility().giveCollect(time, callback)
+        SDKAbilityManager.getProductAbility().giveCollect(time!!, callback!!)
     }
 
     @JvmStatic
@@ -863,70 +863,70 @@ object OETAManager {
     @JvmStatic
     fun perClAd(s: String?) {
         // s may be null and is forwarded unchanged.
-        SDKAbilityManager.getAdvertAbility().perClAd(s)
+        SDKAbilityManager.getAdvertAbility().perClAd(s!!)
     }
 
     @JvmStatic
     fun getMarketGoodsList(callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().getMarketGoodsList(callback)
+        SDKAbilityManager.getMarketAbility().getMarketGoodsList(callback!!)
     }
 
     @JvmStatic
     fun getOnSaleList(goodId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().getOnSaleList(goodId, callback)
+        SDKAbilityManager.getMarketAbility().getOnSaleList(goodId!!, callback!!)
     }
 
     @JvmStatic
     fun getOnBuyList(goodId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().getOnBuyList(goodId, callback)
+        SDKAbilityManager.getMarketAbility().getOnBuyList(goodId!!, callback!!)
     }
 
     @JvmStatic
     fun marketBuy(itemId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().marketBuy(itemId, callback)
+        SDKAbilityManager.getMarketAbility().marketBuy(itemId!!, callback!!)
     }
 
     @JvmStatic
     fun marketSell(itemId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().marketSell(itemId, callback)
+        SDKAbilityManager.getMarketAbility().marketSell(itemId!!, callback!!)
     }
 
     @JvmStatic
     fun marketCreateBuy(goodId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().marketCreateBuy(goodId, callback)
+        SDKAbilityManager.getMarketAbility().marketCreateBuy(goodId!!, callback!!)
     }
 
     @JvmStatic
     fun marketCreateSell(itemId: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().marketCreateSell(itemId, callback)
+        SDKAbilityManager.getMarketAbility().marketCreateSell(itemId!!, callback!!)
     }
 
     @JvmStatic
     fun getMySaleOrBuyList(goodId: String?, callback: SDKInfoCallback?) {
         // getMySaleOrBuyList maps to the market ability's getSaleOrBuyList.
-        SDKAbilityManager.getMarketAbility().getSaleOrBuyList(goodId, callback)
+        SDKAbilityManager.getMarketAbility().getSaleOrBuyList(goodId!!, callback!!)
     }
 
     @JvmStatic
     fun removeForBuy(id: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().removeForBuy(id, callback)
+        SDKAbilityManager.getMarketAbility().removeForBuy(id!!, callback!!)
     }
 
     @JvmStatic
     fun removeForSale(id: String?, callback: SDKInfoCallback?) {
-        SDKAbilityManager.getMarketAbility().removeForSale(id, callback)
+        SDKAbilityManager.getMarketAbility().removeForSale(id!!, callback!!)
     }
 
     @JvmStatic
     fun mergeLover(callback: SDKInfoCallback?) {
         // Calls rareMerge with the fixed kind "love"; mergeSuper uses "five".
-        SDKAbilityManager.getProductAbility().rareMerge("love", callback)
+        SDKAbilityManager.getProductAbility().rareMerge("love", callback!!)
     }
 
     @JvmStatic
     fun mergeSuper(callback: SDKInfoCallback?) {
         // Calls rareMerge with the fixed kind "five".
-        SDKAbilityManager.getProductAbility().rareMerge("five", callback)
+        SDKAbilityManager.getProductAbility().rareMerge("five", callback!!)
     }
 
     @JvmStatic
@@ -934,7 +934,7 @@ object OETAManager {
         // Posts AppUpdateConfigFetcher.INSTANCE. Success goes through UpdateVersionResultHandler
         // and failure through FailCallbackAdapter, and both wrap the same caller callback.
         HttpManager.postRequest(
-            AppUpdateConfigFetcher.INSTANCE,
+            AppUpdateConfigFetcher,
             UpdateVersionResultHandler(callback),
             FailCallbackAdapter(callback)
         )
@@ -977,7 +977,7 @@ object OETAManager {
     @JvmStatic
     fun setMergeBvListener(listener: MergeBvListener?) {
         // listener may be null and is forwarded as given.
-        SDKAbilityManager.getProductAbility().setMergeBvListener(listener)
+        SDKAbilityManager.getProductAbility().setMergeBvListener(listener!!)
     }
 
     @JvmStatic
@@ -1021,7 +1021,7 @@ object OETAManager {
                 }
             }
             // Reached only when parsing succeeded or was skipped.
-            SDKAbilityManager.getCommonAbility().firebaseTrace(s, map)
+            SDKAbilityManager.getCommonAbility().firebaseTrace(s!!, map)
         } catch (e: Exception) {
             // Logs both inputs again when any step above threw.
             SdkHelper.log("firebaseTrace Exception :$s,$s1")
@@ -1033,7 +1033,7 @@ object OETAManager {
         try {
             SdkHelper.log("trace :$s,$s1")
             // Unlike firebaseTrace, s1 is forwarded as a raw string without parsing.
-            SDKAbilityManager.getCommonAbility().trace(s, s1)
+            SDKAbilityManager.getCommonAbility().trace(s!!, s1!!)
         } catch (e: Exception) {
         }
     }

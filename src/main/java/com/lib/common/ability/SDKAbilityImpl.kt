@@ -100,7 +100,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     )
                 }
             },
-            listener = listener
+            callback = listener
         )
     }
 
@@ -357,7 +357,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
             { data ->
                 CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventC)
             },
-            listener = listener
+            callback = listener
         )
     }
 
@@ -383,7 +383,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.execute()
             },
             { data -> },
-            listener = listener
+            callback = listener
         )
     }
 
@@ -410,7 +410,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.execute()
             },
             { data -> },
-            listener = listener
+            callback = listener
         )
     }
 
@@ -431,7 +431,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.execute()
             },
             { data -> },
-            listener = listener
+            callback = listener
         )
     }
 
@@ -541,7 +541,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     if (srcType == "Redeem" && data != null)
                         RuntimeDataManager.putTempData(scene, data)
                 },
-                listener = listener
+                callback = listener
             )
         }
     }
@@ -675,7 +675,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         HttpManager.postRequest(
             SendSmsRequest(mobile),
             EmptyStringHandler,
-            listener = listener
+            callback = listener
         )
     }
 

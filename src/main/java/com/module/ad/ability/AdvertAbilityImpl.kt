@@ -288,11 +288,11 @@ class AdvertAbilityImpl : IAdvertAbility {
         SDKInfoCallback,
     ) {
         // Posts to the isTarget endpoint. The URL is supplied as a provider lambda, and the
-        // response goes through the shared TargetResultHandler.
+        // response goes through an empty handler.
         HttpManager.postRequest(
-            provider = { QuickBuilder.createBuilder("/service/user/isTarget") },
-            handler = TargetResultHandler.instance,
-            listener = listener,
+            api = { QuickBuilder.createBuilder("/service/user/isTarget") },
+            onSuccess = { },
+            callback = listener,
         )
     }
 
@@ -335,8 +335,8 @@ class AdvertAbilityImpl : IAdvertAbility {
      */
     override fun getAdInfoByScene(scene: String, listener: SDKInfoCallback) {
         AdvertMainManager.dLog("getAdInfoByScene.start>>scene:$scene")
-        AdSiteConfig.runWithConfig {
-            val map = AdSiteConfig.getSceneConfigMap()
+        AdSiteConfig.getAdSceneGroup2 {
+            val map = AdSiteConfig.sceneGroupMap
             if (map.isEmpty() && scene.contains("rwd", ignoreCase = true)) {
                 // 无场景配置时，激励场景返回默认配置
                 val jsonObject = JSONObject()
@@ -371,12 +371,12 @@ class AdvertAbilityImpl : IAdvertAbility {
         // The request gets the fields of mJson only when it parses as a JSON object; otherwise it
         // is sent without them. handler is an empty lambda.
         HttpManager.postRequest(
-            provider = {
+            api = {
                 PostRequest().setUrl("/ad/report").apply {
                     runCatching { JSONObject(mJson) }.onSuccess { addJsonParams(it) }
                     execute()
                 }.addCommonHeaders()
-            }, handler = { }, listener = listener,
+            }, onSuccess = { }, callback = listener,
         )
     }
 
@@ -413,7 +413,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                     AdvertMainManager._mISDKBridge?.request(
                         "AdRaConfig",
                         object : SDKSimpleCallback<String> {
-                            override fun callback(jdata: String) {
+                            override fun callback(jdata: String?) {
                                 // 1. 从 data 取激励广告类型
                                 val adType = AdDataUtils.getRwdAdType(data)
                                 AdvertMainManager.dLog("${TAG} watchAd($siteId) getRwdAdType: $adType (rewarded_1 or rewarded_2)")
@@ -426,7 +426,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                                     AdvertMainManager.dLog("${TAG} watchAd() getRwdSafeAd: $realKey (rewarded_ or safe_rewarded_)")
                                 }
                                 // 2. 记录 scene
-                                AdSiteConfig.putAdSiteId2(scene)
+                                AdSiteConfig.adSiteId = scene
                                 // 3. 拉起广告并通过 listener 回调
                                 loadAdReward(realKey, listener)
                             }

@@ -38,6 +38,7 @@ interface IAdvertAbility {
      */
     fun reportAd(mJson: String, listener: SDKInfoCallback)
     fun checkTarget(listener: SDKInfoCallback)
+    fun getAdInfoByScene(scene: String, listener: SDKInfoCallback)
     /**
      * methodJson picks the operation by its "method" field.
      */

@@ -22,6 +22,7 @@ enum class ADErrorCode(var code: Int) {
     AD_START_REQUEST(9106),
     AD_CT_NO_FILL(9107),
     AD_SITE_NO_COUNT(9108),
+    AD_INT_IN_CD(9109),
 //    非用户侧广告-预留错误码范围
     AD_RWD_ERROR_LOAD(800000),
     AD_RWD_ERROR_DISPLAY(810000),

@@ -24,7 +24,7 @@ object AdDataUtils {
     // data: JSON 数组, 每项包含 "level" 与 "ra", 返回与用户等级匹配项的 ra
     private fun getLevelRa(data: String): Int {
         try {
-            val userLevel = AdvertMainManager.getUserLevel()
+            val userLevel = AdvertMainManager.userLevel
             dLog("getLevelRa(): " + data)
             if (TextUtils.isEmpty(data)) {
                 return 0
@@ -52,7 +52,7 @@ object AdDataUtils {
             // ranNum is uniform in 1..100. With raNum 30, the values 1..30 (30 of 100) return
             // rewarded_2, and a raNum of 100 or more always does.
             val ranNum = Random().nextInt(100) + 1
-            val userLevel = AdvertMainManager.getUserLevel()
+            val userLevel = AdvertMainManager.userLevel
             val raNum = getLevelRa(data)
             dLog("getRwdAdType() userLevel:$userLevel, ranNum:$ranNum, raNum:$raNum% ")
             // A zero or negative percentage and any exception both fall back to rewarded_1.

@@ -40,7 +40,7 @@ object AdSafeManager {
     private var rwdAdTag = "rewarded_"
     private var intAdTag = "interstitial_"
     //是否启用安全模式模块
-    private var isSupportSafeModule = true
+    var isSupportSafeModule = true
 
     private fun dLog(msg: String) {
         AdvertMainManager._mISDKBridge?.log(TAG + ">>" + msg)
@@ -52,10 +52,10 @@ object AdSafeManager {
      * local midnight.
      */
     private fun getTodayTag(): String {
-        val ts = if (AdvertMainManager._mISDKBridge?.sdkConfig?.timestamp == 0L) {
+        val ts = if (AdvertMainManager._mISDKBridge?.sdkConfig()?.timestamp == 0L) {
             System.currentTimeMillis()
         } else {
-            AdvertMainManager._mISDKBridge?.sdkConfig?.timestamp!! * 1000L
+            AdvertMainManager._mISDKBridge?.sdkConfig()?.timestamp!! * 1000L
         }
         return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(ts)
     }
@@ -163,10 +163,10 @@ object AdSafeManager {
     private fun verifyAccess(site: String): Boolean {
         // Returns true at the first provider entry whose adType equals site. A null provider list
         // gives false.
-        val providers = AdSiteConfig.getAdProviders()
+        val providers = AdSiteConfig.adProviders2
         if (providers != null) {
             for (i in 0 until providers.length()) {
-                val tag = AdSiteConfig.getAdProviders()?.getJSONObject(i)
+                val tag = AdSiteConfig.adProviders2?.getJSONObject(i)
                 val providerObj = tag?.optJSONArray("provider")?.optJSONObject(0)
                 val adType = tag?.optString("adType", "") ?: ""
                 val access = providerObj?.optString("access", "") ?: ""

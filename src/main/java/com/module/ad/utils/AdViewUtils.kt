@@ -286,7 +286,7 @@ object AdViewUtils {
         view.isFocusable = true
         view.isFocusableInTouchMode = true
         view.marqueeRepeatLimit = -1
-        view.isHorizontallyScrolling = true
+        view.setHorizontallyScrolling(true)
         view.isSingleLine = true
         view.isSelected = true
     }

@@ -26,7 +26,7 @@ class AdConfigFlowCollector(
                 AdSafeManager.saveSafeConfig(safeJson)
             }
             if (!TextUtils.isEmpty(adJson)) {
-                AdvertMainManager.get_mISDKBridge()
+                AdvertMainManager._mISDKBridge
                     ?.putString("KV_AD_CONFIG_PROVIDER", adJson)
                 // dealAdConfigData saves this string again when "adConfig" is present, so the put
                 // above matters only when it is absent.

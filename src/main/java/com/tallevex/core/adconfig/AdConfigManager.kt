@@ -11,6 +11,7 @@ package com.tallevex.core.adconfig
 import android.text.TextUtils
 import com.applovin.mediation.OTAdsManager
 import com.module.ad.AdvertMainManager
+import com.tallevex.core.ad.PreloadAdAction
 import com.module.ad.constant.AdvertExtUtils
 import com.module.net.HttpManager
 import com.tallevex.core.request.PostRequest
@@ -31,7 +32,7 @@ object AdConfigManager {
         var isReason = false
 
 
-        var adJsonData = AdvertMainManager.get_mISDKBridge()
+        var adJsonData = AdvertMainManager._mISDKBridge
             ?.getString("KV_AD_CONFIG_PROVIDER", "") ?: ""
         if (!TextUtils.isEmpty(adJsonData)) {
             isReason = true
@@ -52,7 +53,7 @@ object AdConfigManager {
                        // The fresh response is only cached here and takes effect on a later call
                        // to getAdConfig.
                        if (isReason) {
-                           AdvertMainManager.get_mISDKBridge()?.putString(
+                           AdvertMainManager._mISDKBridge?.putString(
                                "KV_AD_CONFIG_PROVIDER",
                                jsonData!!
                            )
@@ -69,6 +70,13 @@ object AdConfigManager {
             // Exceptions thrown while issuing the request are logged, not rethrown.
             AdvertMainManager.dLog("getAdConfig runCatching exception>> ${e.message}")
         }
+    }
+
+    /**
+     * Applies the ad config cached from the last /ad/getConfig reply (the first half of getAdConfig).
+     */
+    fun loadLocalConfig() {
+        dealAdConfigData(AdvertMainManager._mISDKBridge?.getString("KV_AD_CONFIG_PROVIDER", "") ?: "")
     }
 
      fun dealAdConfigData(jsonData: String?) {
@@ -99,13 +107,13 @@ object AdConfigManager {
                 }
 
                 //保存广告配置
-                AdvertMainManager.get_mISDKBridge()
+                AdvertMainManager._mISDKBridge
                     ?.putString("KV_AD_CONFIG_PROVIDER", jsonData!!)
             }
             AdvertMainManager.dLog("MAX_INIT dealAdConfigData.success>> isReason:${isReason} rwdOutTime:${spaceInterval}")
             AdvertExtUtils.dealAdConfig()
             AdvertMainManager.dLog("MAX_INIT dealAdConfigData.OTAdsManager.readyInit>>")
-            OTAdsManager.a.a(ReadyInit.instance)
+            OTAdsManager.a.a(PreloadAdAction)
         }
     }
 

@@ -4,16 +4,18 @@
  */
 package com.tallevex.core.adconfig
 
+import app.net.request.BaseRequest
+
 import com.tallevex.core.request.PostRequest
 
-class AdConfigRequestTask private constructor() : () -> Any {
+class AdConfigRequestTask private constructor() : () -> BaseRequest {
 
     companion object {
         val instance =  AdConfigRequestTask()
 
     }
 
-    override operator fun invoke(): Any {
+    override operator fun invoke(): BaseRequest {
         val request = PostRequest().createRequest("/ad/getConfig")
         request.isNeedToken = false
         request.execute()

@@ -35,7 +35,7 @@ import kotlin.math.min
 object AdSiteConfig {
 
     /**仅首次从KV中读取（内部缓存）*/
-    private var adProviders: JSONArray? = null
+    var adProviders: JSONArray? = null
     /**
      * Reads the KV string, parses it, then parses its adConfig text again as a second JSON object.
      * A parse error of either level is caught and gives null. The providers array is cached only
@@ -64,13 +64,13 @@ object AdSiteConfig {
         }
 
     /**广告位信息*/
-    private var totalAdSiteCg: JSONObject? = null
+    var totalAdSiteCg: JSONObject? = null
 
     /**保存广告位信息*/
-    private var spAdSiteCg: JSONObject? = null
+    var spAdSiteCg: JSONObject? = null
 
     /**用户收益模型*/
-    private var userEmCg: JSONObject? = null
+    var userEmCg: JSONObject? = null
 
     /**
      * Not read or written anywhere in this object.
@@ -354,7 +354,7 @@ object AdSiteConfig {
                 }
             }
             spAdSiteCg?.let { spCg ->
-                val this_pvc = AdvertMainManager._mISDKBridge?.getSdkConfig()?.let {
+                val this_pvc = AdvertMainManager._mISDKBridge?.getCommonParams()?.let {
                     var pvc = 1
                     try {
                         pvc = it.optInt("pvc", 1)
@@ -481,17 +481,17 @@ object AdSiteConfig {
         HttpManager.postRequest(
             api = {
                 QuickBuilder.createBuilder("/ad/getFryConfig")
-            }, success = {
+            }, onSuccess = {
                 it?.let {
                     // A null response body leaves the config unset and gives the listener no
                     // callback, so the next call requests again.
                     totalAdSiteCg = JSONObject(it)
                     AdvertMainManager.dLog("AdvertConstant getTotalAdSite().mTotalAdSiteCg:$totalAdSiteCg")
-                    // From here the listener is reached through SdkInfoJsonCallback rather than
-                    // being called directly.
-                    getTotalAdSiteJson2(SdkInfoJsonCallback(listener))
+                    getTotalAdSiteJson2 { mJson ->
+                        mJson?.toString()?.let { listener?.onSuccess(it) }
+                    }
                 }
-            }, fail = { code: Int, msg: String ->
+            }, onError = { code: Int, msg: String ->
                 listener?.onFail(code, msg)
             }
         )
@@ -513,7 +513,7 @@ object AdSiteConfig {
                     addCommonHeaders()
                 }
             },
-            success = { s: String? ->
+            onSuccess = { s: String? ->
                 if (!TextUtils.isEmpty(s)) {
                     runCatching { JSONObject(s!!) }.onSuccess { json ->
                         try {
@@ -549,7 +549,7 @@ object AdSiteConfig {
                     }
                 }
             },
-            fail = { code: Int, msg: String ->
+            onError = { code: Int, msg: String ->
             }
         )
     }

@@ -48,9 +48,9 @@ class SiteConfigMerger(
             AdvertMainManager.dLog("AdvertConstant putExtraSiteJson().mSPSiteData>>${AdSiteConfig.spAdSiteCg}")
 
             // An existing map entry for siteId is kept, not replaced.
-            if (!AdSiteConfig.getAdSiteMap().containsKey(siteId)) {
-                AdSiteConfig.getAdSiteMap()[siteId] = siteConfig
-                AdvertMainManager.dLog("AdvertConstant putExtraSiteJson().mServiceSiteMap>>${AdSiteConfig.getAdSiteMap()}")
+            if (!AdSiteConfig.adSiteMap.containsKey(siteId)) {
+                AdSiteConfig.adSiteMap[siteId] = siteConfig
+                AdvertMainManager.dLog("AdvertConstant putExtraSiteJson().mServiceSiteMap>>${AdSiteConfig.adSiteMap}")
             }
         }
     }

@@ -178,7 +178,7 @@ internal class GameInfoAnalyzer(private val callback: SDKInfoCallback) : (String
                 if (ProductRuntimeData.productGame.foreground.isEmpty()) {
                     ProductRuntimeData.setForeground(true, 1)
                 }
-                val mISDKBridge = ProductManager.get_mISDKBridge()
+                val mISDKBridge = ProductManager._mISDKBridge
                 // The import runs while the flag reads "0", which is also the default when unset,
                 // and then sets it to "1", so it happens once. With no bridge, the null result
                 // never equals "0" and the block is skipped.
@@ -209,7 +209,7 @@ internal class GameInfoAnalyzer(private val callback: SDKInfoCallback) : (String
                             }
                         }
                     }
-                    val mISDKBridge2 = ProductManager.get_mISDKBridge()
+                    val mISDKBridge2 = ProductManager._mISDKBridge
                     mISDKBridge2?.putString("IN_ITEM_LOGIC", "1")
                 }
                 // Saving happens only after a successful parse.

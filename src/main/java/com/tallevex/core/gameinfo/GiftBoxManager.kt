@@ -64,10 +64,10 @@ object GiftBoxManager {
                         }
                         // With no caller callback, the reward goes to the merge listener instead,
                         // so exactly one of the two receives it.
-                        if (_cb == null) ProductManager.get_mMergeBvListener()?.uplevelRwd(rwd.toString())
+                        if (_cb == null) ProductManager._mMergeBvListener?.uplevelRwd(rwd.toString())
                         _cb?.onSuccess(rwd.toString())
                     }
-                    ProductManager.get_mISDKBridge()?.sendTrace(TraceEvent.PostDataAnywhere("checkPushPermission", ""))
+                    ProductManager._mISDKBridge?.sendTrace(TraceEvent.PostDataAnywhere("checkPushPermission", ""))
                 }
                 else -> {
                     val gfId =JsonOptUtils.optIntOrZero(res, "giftLevel")
@@ -79,7 +79,7 @@ object GiftBoxManager {
                     // just appended, read back with last().
                     if (gfId == 1010) {
                         ProductRuntimeData.addBouData(true, res)
-                        ProductManager.get_mMergeBvListener()?.let { listener ->
+                        ProductManager._mMergeBvListener?.let { listener ->
                             val entity = ProductRuntimeData.productGame.bouList.last()
                             listener.getBou(JSONObject().apply {
                                 put("id", entity.id); put("time", entity.time)
@@ -90,7 +90,7 @@ object GiftBoxManager {
                         // gets the id and timestamp JSON.
                         _cb?.onSuccess("")
                     } else _cb?.onSuccess(JSONObject().apply {
-                        put("id", gfId); put("active_time",  ProductManager.get_mISDKBridge()?.getConfig()?.getTimestamp())
+                        put("id", gfId); put("active_time",  ProductManager._mISDKBridge?.getConfig()?.getTimestamp())
                         if (type == "SUPER_MERGE") put("type", 1)
                     }.toString())
                 }
@@ -112,7 +112,7 @@ object GiftBoxManager {
             val addCH = it.optString("ch")
             try {
                 val chPrices = ProductRuntimeData.chId
-                val timestamp = ProductManager.get_mISDKBridge()?.getConfig()?.getTimestamp()
+                val timestamp = ProductManager._mISDKBridge?.getConfig()?.getTimestamp()
                 // The addition is exact decimal arithmetic: "10.50" plus "2.25" gives 12.75. If
                 // either string is not numeric, the catch below logs the error and chId keeps its
                 // old value.
@@ -136,7 +136,7 @@ object GiftBoxManager {
         // totals.
         val updateJson = ProductRuntimeData.toUserInfoJson()
         block(updateJson)
-        ProductManager.get_mISDKBridge()?.getEventHandler()?.onPropUpdate(updateJson)
+        ProductManager._mISDKBridge?.getEventHandler()?.onPropUpdate(updateJson)
         ProductManager.printLog(method + ":updateAsset():" + updateJson)
     }
 
@@ -151,7 +151,7 @@ object GiftBoxManager {
             if (isDelay) {
                 // After 3000 ms this comes back through startGiftBoxJobNow with isDelay false, so
                 // the level and active-job checks happen only at that time.
-                ProductManager.get_mISDKBridge()?.getHandler()?.postDelayed({ startGiftBoxJobNow() }, 3000)
+                ProductManager._mISDKBridge?.getHandler()?.postDelayed({ startGiftBoxJobNow() }, 3000)
                 return
             }
             if (ProductRuntimeData.productGame.level < json.optInt("showLv", 5)) {
@@ -174,7 +174,7 @@ object GiftBoxManager {
                         ProductRuntimeData.setForeground(false, 9999)
                         ProductRuntimeData.saveProductGame()
                         printLog("ProductRuntimeData recycleGiftBox()>>getGiftBox false")
-                        ProductManager.get_mMergeBvListener()?.getGiftBox(false, "")
+                        ProductManager._mMergeBvListener?.getGiftBox(false, "")
                         printLog("ProductRuntimeData startGiftBoxJob():while miss>>")
                     } else {//start
                         delay(interval); printLog("ProductRuntimeData createGiftBox().start>>")
@@ -208,7 +208,7 @@ object GiftBoxManager {
     fun createGiftItemJson(id: Int): JSONObject {
         return JSONObject().apply {
             put("id", id)
-            put("active_time",  ProductManager.get_mISDKBridge()?.getConfig()?.getTimestamp())
+            put("active_time",  ProductManager._mISDKBridge?.getConfig()?.getTimestamp())
         }
     }
 

@@ -223,7 +223,7 @@ object ProductRuntimeData {
                         val bouList = getBouList()
                         val bouObj = JSONObject()
                         bouObj.put("level", mId)
-                        val timestamp = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp
+                        val timestamp = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp
                         bouObj.put("timestamp", timestamp)
                         bouList.add(bouObj)
                     }
@@ -331,7 +331,7 @@ object ProductRuntimeData {
         val adCountJson = adCountJson
         if (adCountJson == null) {
             val adCountObject1 = JSONObject()
-            val sls = ProductManager.get_mISDKBridge()?.getSdkConfig()
+            val sls = ProductManager._mISDKBridge?.getSdkConfig()
             adCountObject1.put("time", sls?.timestamp)
             adCountObject1.put("count", 15 - if (isComplete) 1 else 0)
             this.adCountJson = adCountObject1
@@ -340,7 +340,7 @@ object ProductRuntimeData {
             // The first record takes its time from the SDK timestamp, while updates use device
             // seconds when isLocalTime is true. The stored time is always overwritten with this
             // value.
-            val nowTime = if (ProductManager.get_mISDKBridge()?.isLocalTime() == true) System.currentTimeMillis() / 1000 else ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp ?: 0L
+            val nowTime = if (ProductManager._mISDKBridge?.isLocalTime() == true) System.currentTimeMillis() / 1000 else ProductManager._mISDKBridge?.getSdkConfig()?.timestamp ?: 0L
             val nowTimeArray = GiftBoxManager.splitDateTime(nowTime)
             ProductManager.printLog("adCloseEvent():lastYMD_arr>>${JSONUtils.toJson(lastTimeArray)}")
             ProductManager.printLog("adCloseEvent():currYMD_arr>>${JSONUtils.toJson(nowTimeArray)}")
@@ -389,7 +389,7 @@ object ProductRuntimeData {
 
             val tmp = if (isAdd) {
                 val addGoldTmp = goldAmount
-                val tmp = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp
+                val tmp = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp
 
                 val bigDecimal = BigDecimal(addGoldTmp).add(BigDecimal(gold))
                 // The condition is always true, so every sum is rounded to two decimals with
@@ -398,7 +398,7 @@ object ProductRuntimeData {
                 result.toPlainString()
             } else {
                 val reduceGoldTmp = goldAmount
-                val tmp = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp
+                val tmp = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp
                 try {
                     val bigDecimal = BigDecimal(reduceGoldTmp).subtract(BigDecimal(gold))
                     // Subtraction never goes below zero: "5" minus "8" stores "0". If the current
@@ -566,7 +566,7 @@ object ProductRuntimeData {
             if (getUserInfoMap().isNotEmpty() && getUserInfoMap().containsKey("ch")) {
                 val chNum1 = getUserInfoMap()["ch"].toString()
                 val chNum2 = chId
-                val tmp2 = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp
+                val tmp2 = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp
                 val result2 = try {
                     val num1 = BigDecimal(chNum1)
                     val num2 = BigDecimal(chNum2)
@@ -638,7 +638,7 @@ object ProductRuntimeData {
                 }
 
                 if (isSendUpdate) {
-                    val gameBv = ProductManager.get_mISDKBridge()?.getEventHandler()
+                    val gameBv = ProductManager._mISDKBridge?.getEventHandler()
                     gameBv?.onPropUpdate(toUserInfoJson())
                 }
 
@@ -806,7 +806,7 @@ object ProductRuntimeData {
         if (!hasRate) return true
         val timestamp = getRateInfo().optLong("timestamp", 0)
 
-        val now = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp ?: 0
+        val now = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp ?: 0
 
         return (now -timestamp) >= 180
 
@@ -822,7 +822,7 @@ object ProductRuntimeData {
         try {
             //获取数据
             val lastATArray = GiftBoxManager.splitDateTime(lastActiveTime)
-            val serverTime = ProductManager.get_mISDKBridge()?.getSdkConfig()?.timestamp ?: 0
+            val serverTime = ProductManager._mISDKBridge?.getSdkConfig()?.timestamp ?: 0
             val currATArray = GiftBoxManager.splitDateTime(serverTime)
             return (lastATArray[0] == currATArray[0] && lastATArray[1] == currATArray[1] && lastATArray[2] == currATArray[2])
         }catch (e:Exception){
@@ -840,7 +840,7 @@ object ProductRuntimeData {
         adCountJson.put("adSite", adScene)
         adCountJson.put("count", 100)
         adCountJson.put("method", "getSingleAdSite")
-        ProductManager.get_mISDKBridge()?.callModule("Module_AD", adCountJson.toString(),AdCountCallback(block))
+        ProductManager._mISDKBridge?.callModule("Module_AD", adCountJson.toString(),AdCountCallback(block))
     }
 
     /**
@@ -851,10 +851,10 @@ object ProductRuntimeData {
     fun saveSPData(key: String, obj: Any?) {
         synchronized(this) {
             if ("mProductGameEntity" == key) {
-                val ts = ProductManager.get_mMergeBvListener()
+                val ts = ProductManager._mMergeBvListener
                 ts?.onGameInfoUpdate(false,getProductGameJson().toString())
             }
-            ProductManager.get_mISDKBridge()?.saveData(key, obj)
+            ProductManager._mISDKBridge?.saveData(key, obj)
         }
 
         ProductManager.printLog("ProductRuntimeData.saveSPData.${key}>>${obj}")

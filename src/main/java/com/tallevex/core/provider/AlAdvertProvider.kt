@@ -9,7 +9,7 @@
  */
 package com.tallevex.core.provider
 
-import adapter.AdAdapter
+import ad.platform.AdAdapter
 import android.content.Context
 import android.text.TextUtils
 import com.applovin.mediation.MaxAdFormat
@@ -117,10 +117,10 @@ class AlAdvertProvider: AdAdapter {
             val adLevel = providerJson?.optInt("adLevel", 0) ?: 0
             val adInfo = AdInfo()
             adInfo.access = access
-            adInfo.adType = adType
+            adInfo.siteType = adType
             adInfo.width = width
             adInfo.height = height
-            adInfo.adLevel = adLevel
+            adInfo.level = adLevel
             // Stored before building, replacing any earlier entry for this adType, so
             // checkLoadState uses the new access key even if the build then fails.
             AdSiteConfig.adInfoMap[adType] = adInfo
@@ -221,12 +221,12 @@ class AlAdvertProvider: AdAdapter {
                             0
                         }
                         if (priority == 1) {
-                            (AdSiteConfig.spareList.value as MutableList<Pair<Int, String>>).add(
+                            (AdSiteConfig.spareList as MutableList<Pair<Int, String>>).add(
                                 Pair(priority, access)
                             )
                         }
                     }
-                    AdvertMainManager.dLog("AdvertConstant putRwdPriorityKeyList().mRwdPriorityKeyList:${AdSiteConfig.spareList.value}")
+                    AdvertMainManager.dLog("AdvertConstant putRwdPriorityKeyList().mRwdPriorityKeyList:${AdSiteConfig.spareList}")
                 }
                 putAdViews2(it, null)
             }
@@ -283,8 +283,8 @@ class AlAdvertProvider: AdAdapter {
             }.toString()
             bridge.trackEvent(
                 TraceEvent.TraceJson(
-                    name = "ad_successful",
-                    jsonParams = params // JSON 字符串格式参数
+                    eventId = "ad_successful",
+                    params = params // JSON 字符串格式参数
                 )
             )
         }

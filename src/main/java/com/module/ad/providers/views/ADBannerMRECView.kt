@@ -60,7 +60,7 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
         // Non-positive sizes keep scale 1 and go straight into LayoutParams, where -1 and -2 mean
         // MATCH_PARENT and WRAP_CONTENT.
         val layoutParams = LinearLayout.LayoutParams(width, height)
-        return LinearLayout(AdvertMainManager.get_mISDKBridge()?.getContext()).also {
+        return LinearLayout(AdvertMainManager._mISDKBridge?.getContext()).also {
             adView.scaleX = scaleX
             adView.scaleY = scaleY
             adView.pivotX = 0f
@@ -93,11 +93,11 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
         AdvertMainManager.dLog("$TAG setBannerMRECView().build>>$data")
 
         //计算大小
-        data.width = AdvertConfig.instance.getScaledWidth(data.width)
+        data.width = AdvertConfig.getScaledWidth(data.width)
         // Writes the scaled size back into the caller's data object.
-        data.height = AdvertConfig.instance.getScaledHeight(data.height)
-        viewWidth = AppLovinSdkUtils.dpToPx(AdvertMainManager.get_mISDKBridge()?.getContext(), 300)
-        viewHeight = AppLovinSdkUtils.dpToPx(AdvertMainManager.get_mISDKBridge()?.getContext(), 250)
+        data.height = AdvertConfig.getScaledHeight(data.height)
+        viewWidth = AppLovinSdkUtils.dpToPx(AdvertMainManager._mISDKBridge?.getContext(), 300)
+        viewHeight = AppLovinSdkUtils.dpToPx(AdvertMainManager._mISDKBridge?.getContext(), 250)
 
         if (mState == AdLoadStateEnum.LOADING) {
             AdvertMainManager.dLog("$TAG setBannerMRECView().AdLoadStateEnum.LOADING>>return")
@@ -112,7 +112,7 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
 
         if (mMaxAdView != null && mAdView != null) {
             // Already filled: return the cached wrapper instead of loading again.
-            AdvertConfig.instance.checkCTLogic2(data) {
+            AdvertConfig.checkCTLogic2(data) {
                 listener?.onReturnView(mAdView, data.accessKey)
                 AdvertMainManager.dLog("$TAG setBannerMRECView().LOADED>>return")
                 AdvertMainManager.reportAdTrace("ad_mrec_show", data)
@@ -122,7 +122,7 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
         }
         mMaxAdView = MaxAdView(
             data.accessKey, MaxAdFormat.MREC,
-            AdvertMainManager.get_mISDKBridge()?.getContext()
+            AdvertMainManager._mISDKBridge?.getContext()
         )
 
         mMaxAdView?.setListener(this)
@@ -147,7 +147,7 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
 
             return
         }
-        val isQPNetworkName = AdvertConfig.instance.isDirectSoldOrOter(p0.networkName)
+        val isQPNetworkName = AdvertConfig.isDirectSoldOrOter(p0.networkName)
 
 
         //不符合的广告网络 本次加载直接报错

@@ -46,7 +46,7 @@ class ADBannerView : MaxAdViewAdListener, IAdExtraDataListener {
 
         // The first two error paths report to the listener kept from the previous build, since the
         // new listener is only assigned further down.
-        if (AdvertMainManager.get_mISDKBridge()?.getSDKContext() == null) {
+        if (AdvertMainManager._mISDKBridge?.getSDKContext() == null) {
             AdvertMainManager.dLog("$TAG setBannerAdView().getSDKContext() empty>>return")
             listener?.onError(b.accessKey, ADErrorCode.AD_LOAD_FAIL.code.toString())
             return
@@ -76,7 +76,7 @@ class ADBannerView : MaxAdViewAdListener, IAdExtraDataListener {
             }
             return
         }
-        mMaxAdView = MaxAdView(b.accessKey, AdvertMainManager.get_mISDKBridge()?.getSDKContext()?.applicationContext)
+        mMaxAdView = MaxAdView(b.accessKey, AdvertMainManager._mISDKBridge?.getSDKContext()?.applicationContext)
         mMaxAdView?.apply {
             setListener(this@ADBannerView)
             setRevenueListener {}

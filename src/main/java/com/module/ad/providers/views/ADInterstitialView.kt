@@ -22,6 +22,7 @@ import com.module.ad.listener.IAdExtraDataListener
 import com.module.ad.listener.IAdInterstitialStateListener
 import com.module.ad.utils.AdSafeManager
 import com.tallevex.core.advert.AdvertConfig
+import com.tallevex.core.advert.AdSiteConfig
 
 /**
  * Wraps one MaxInterstitialAd for one ad unit and is also its listener, so every callback below
@@ -37,8 +38,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
     private var mState = AdLoadStateEnum.START
     private var curNetworkName: String = ""
 
-    override val adNetwork: String
-        get() = curNetworkName
+    override fun getAdNetwork(): String = curNetworkName
 
     private fun createView(data: LoadExtraData) {
         // A ready ad is reused only when a listener is attached. Otherwise a new MaxInterstitialAd
@@ -46,7 +46,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         mInterstitialAdListener?.let {
             interstitialView?.run {
                 if (isReady) {
-                    AdvertConfig.instance.checkCTLogic2(data){
+                    AdvertConfig.checkCTLogic2(data){
                         dLog("$TAG ADInterstitialView().showAd >> $data")
                         this@ADInterstitialView.showAd()
                     }
@@ -122,7 +122,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         // reported as AD_LOAD_FAIL.
         mInterstitialAdListener?.onError(adUnitId,AD_LOAD_FAIL.toString())
         //不轮循错误码
-        if (error.code == ADErrorCode.AD_CT_NO_FILL.getCode()) return
+        if (error.code == ADErrorCode.AD_CT_NO_FILL.code) return
         retryLoad()
     }
 
@@ -131,7 +131,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         curNetworkName = ad.networkName
         val data = mLoadExtraData!!
         // Site types missing from the configured list pass without checking the network
-        val isCT = AdvertConfig.instance.ctSiteTypes.firstOrNull { it == data.siteType } == null ||
+        val isCT = AdSiteConfig.stringList.firstOrNull { it == data.siteType } == null ||
                 curNetworkName == "OTER Network"
         dLog("$TAG onAdLoaded().checkNetIsCT.result:$isCT")
         reportAdTrace("ad_inters_fill", mLoadExtraData)
@@ -204,11 +204,11 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
     override fun isLoadedAd(): Int {
         interstitialView?.run {
             if (isReady)
-                return ADErrorCode.SUCCESS.getCode()
+                return ADErrorCode.SUCCESS.code
             else{
-                return  if (mState == AdLoadStateEnum.LOADING) AD_LOADING.getCode() else AD_LOAD_FAIL.getCode()
+                return  if (mState == AdLoadStateEnum.LOADING) AD_LOADING.code else AD_LOAD_FAIL.code
             }
         }
-        return  (if (mState == AdLoadStateEnum.LOADING) AD_LOADING else AD_LOAD_FAIL).getCode()
+        return  (if (mState == AdLoadStateEnum.LOADING) AD_LOADING else AD_LOAD_FAIL).code
     }
 }

@@ -36,8 +36,7 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
     private var mLoadExtraData: LoadExtraData? = null
     private var curNetworkName: String = ""
 
-    override val adNetwork: String
-        get() = curNetworkName
+    override fun getAdNetwork(): String = curNetworkName
 
     private fun createView(data: LoadExtraData) {
         val mNativeUnitId = data.accessKey
@@ -67,13 +66,13 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
             dLog("$TAG setNativeDefView().AdLoadStateEnum.LOADING>>return")
             // A call made while loading reports AD_LOADING as an error to the listener from the
             // earlier build, not to the one passed in now.
-            mMaxNativeAdListener?.onError(data.accessKey, AD_LOADING.getCode().toString())
+            mMaxNativeAdListener?.onError(data.accessKey, AD_LOADING.code.toString())
             return
         }
         // A held ad is handed out again instead of loading a new one. The earlier listener
         // receives it, and the new mIAdComState is ignored.
         if (mMaxAdView != null && mAdView != null) {
-            AdvertConfig.instance.checkCTLogic2(data){
+            AdvertConfig.checkCTLogic2(data){
                 mMaxNativeAdListener?.onReturnView(mAdView, data.accessKey)
                 dLog("$TAG ADNativeDefView().LOADED>>return")
                 reportAdTrace("ad_native_show", data)
@@ -106,7 +105,7 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
     override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
         dLog("$TAG onNativeAdLoadFailed() ${mLoadExtraData!!.siteType},$adUnitId,${error.code},${error.message}")
         mState = AdLoadStateEnum.ERROR
-        mMaxNativeAdListener?.onError(adUnitId, AD_LOAD_FAIL.getCode().toString())
+        mMaxNativeAdListener?.onError(adUnitId, AD_LOAD_FAIL.code.toString())
         // Cleared so adNetwork reads empty after a failed load.
         curNetworkName = ""
         retryLoad()
@@ -128,7 +127,7 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
         // SUCCESS depends only on holding an ad, not on mState.
         return (if (mMaxAdView != null) SUCCESS else {
             if (mState == AdLoadStateEnum.LOADING) AD_LOADING else AD_LOAD_FAIL
-        }).getCode()
+        }).code
     }
 
     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {

@@ -60,7 +60,7 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
         }
         //不用加载，已加载
         if (listener != null && mMaxAdView != null && mAdView != null) {
-            AdvertConfig.instance.checkCTLogic2(data) {
+            AdvertConfig.checkCTLogic2(data) {
                 val pair = OTAdsManager.a.c(data.siteType)
                 val mJSONObject = JSONObject()
                 mJSONObject.put("adId", data.accessKey)
@@ -71,8 +71,8 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
             }
             return
         }
-        viewWidth = AdvertConfig.instance.getScaledWidth(data.width)
-        viewHeight = AdvertConfig.instance.getScaledHeight(data.height)
+        viewWidth = AdvertConfig.getScaledWidth(data.width)
+        viewHeight = AdvertConfig.getScaledHeight(data.height)
         this.data = data
         // mIAdComState must be an IAdNativeStateListener or null; any other type throws
         // ClassCastException.

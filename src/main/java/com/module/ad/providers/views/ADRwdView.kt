@@ -44,8 +44,7 @@ class ADRwdView : MaxRewardedAdListener, IAdExtraDataListener {
     private var mState: AdLoadStateEnum = AdLoadStateEnum.START
     val _mState: AdLoadStateEnum
         get() = mState
-    override val adNetwork: String
-        get() = curNetworkName
+    override fun getAdNetwork(): String = curNetworkName
 
     /**
      * Network name of the last loaded ad, exposed as adNetwork; destroy() clears it.
