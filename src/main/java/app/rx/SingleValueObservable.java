@@ -1,9 +1,9 @@
 package app.rx;
 
-import stream.Observer;
-import stream.RxStream;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public abstract class SingleValueObservable<T> extends RxStream<T> {
+public abstract class SingleValueObservable<T> extends Observable<T> {
     @Override
     protected final void subscribeActual(Observer<? super T> observer) {
         // Must run first, so the observer is prepared before computeValue is called.
