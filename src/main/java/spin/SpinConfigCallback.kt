@@ -38,7 +38,7 @@ class SpinConfigCallback : SDKInfoCallback {
                 JSONUtils.fromJson(spinEntityData, SpinEntity::class.java)
             }.onSuccess {
                 //永久缓存的逻辑
-                if (it.date == SpinInfoUtils.getDateString()) {
+                if (it.lastDate == SpinInfoUtils.getDateString()) {
                     //同一天
                     SpinInfoUtils.spinEntity = it
                 } else {

@@ -82,13 +82,13 @@ object SpinInfoUtils {
     fun defData(): SpinEntity {
         val entity = runCatching {
             SpinEntity(
-                date = getDateString(),
-                count = configJson?.optInt("defaultNum", defaultNum) ?: defaultNum,
+                lastDate = getDateString(),
+                num = configJson?.optInt("defaultNum", defaultNum) ?: defaultNum,
             )
         }.getOrElse {
             SpinEntity(
-                date = getDateString(),
-                count = defaultNum,
+                lastDate = getDateString(),
+                num = defaultNum,
             )
         }
         ProductManager.printLog("SpinInfoUtils defData.entity:" + JSONUtils.toJson(entity))
@@ -100,12 +100,12 @@ object SpinInfoUtils {
         // Adding spins takes unitNum from configJson when it is non-null, else 5; starting a spin
         // removes one. Any other type changes nothing but still saves.
         if (type == "TYPE_ADD_SPIN_NUM") {
-            spinEntity.count += configJson?.optInt("unitNum") ?: unitNum
+            spinEntity.num += configJson?.optInt("unitNum") ?: unitNum
         } else if (type == "TYPE_START_SPIN") {
             runCatching {
-                spinEntity.count -= 1
+                spinEntity.num -= 1
             }.getOrElse {
-                spinEntity.count = 0
+                spinEntity.num = 0
             }
         }
         saveSpinEntity(spinEntity)

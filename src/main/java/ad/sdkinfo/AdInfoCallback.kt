@@ -7,7 +7,7 @@ package ad.sdkinfo
 import com.module.ad.AdvertMainManager
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.advert.AdSiteConfig
-import app.data.json.optIntOrZero
+import app.data.trace.optIntOrZero
 import org.json.JSONObject
 
 /**

@@ -1,6 +1,6 @@
 package app.builders;
 
-import app.request.BaseRequest;
+import app.net.request.BaseRequest;
 
 /**
  * RequestConfigurer provides a small builder-like API to sequentially

@@ -16,6 +16,7 @@ import com.tallevex.core.appconfig.LoginRequest
 import com.tallevex.core.appconfig.RuntimeDataManager
 import com.tallevex.core.appconfig.UserInfoSaver
 import app.data.trace.TraceEvent
+import app.login.callback.HelpCenterPrefs
 import org.json.JSONObject
 
 class LoginCallback : SDKInfoCallback {
@@ -41,7 +42,7 @@ class LoginCallback : SDKInfoCallback {
     }
 
     override fun onSuccess(data: String?) {
-        CommonHelper.setConnected(true)
+        CommonHelper.isConnected = true
         CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventA)
 
         //有VER_UPDATE_FILED事件优先传递，这个一定先于SPLASH_INTENT
@@ -53,7 +54,7 @@ class LoginCallback : SDKInfoCallback {
         val splashInfo = RuntimeDataManager.getTempData("SPLASH_INTENT")
         if (splashInfo!=null) {
             CommonHelper._mImpl?.postEvent(TraceEvent.PostDataAnywhere(
-                name = "SPLASH_INTENT",
+                module = "SPLASH_INTENT",
                 data = splashInfo.toString()
             ))
             if (RuntimeDataManager.getTempMap().containsKey("SPLASH_INTENT")) {
@@ -65,7 +66,7 @@ class LoginCallback : SDKInfoCallback {
 
     override fun onFail(code: Int, message: String?) {
         // With a count of 2, the first two failures schedule retries and the third reports type 4.
-        if (LoginState.tryLoginCount<=0) {
+        if (HelpCenterPrefs.loginRetryCount<=0) {
             SdkHelper.log("UserHelper.postLoginAPI().tryLoginCount return>>")
             CommonHelper._mImpl?.eventHandler?.onInitSDKSuccess(
                 JSONObject().apply { put("type", 4) }.toString())
@@ -76,6 +77,6 @@ class LoginCallback : SDKInfoCallback {
             loginServer()
         }, 100)
         // The count drops as soon as a retry is scheduled, before that retry runs.
-        LoginState.tryLoginCount--
+        HelpCenterPrefs.loginRetryCount--
     }
 }

@@ -9,6 +9,7 @@ import com.lib.common.CommonHelper
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.appconfig.RuntimeDataManager
 import app.data.trace.TraceEvent
+import app.login.callback.HelpCenterPrefs
 import org.json.JSONObject
 
 class MobileBindCallback(
@@ -27,10 +28,10 @@ class MobileBindCallback(
             put("mobile", mobile)
         })
 
-        if (LoginState.loginFlag == 1) {
+        if (HelpCenterPrefs.loginMode == 1) {
             // Setting the flag to -1 makes the delayed path run once; later successes notify
             // directly.
-            LoginState.loginFlag = -1
+            HelpCenterPrefs.loginMode = -1
             CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventE)
             // With no impl or handler nothing is posted, so the wrapped callback is not called on
             // this branch.

@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import app.adid.AdIdHolder
-import app.log.LogSink
+import app.logging.GameLog
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
@@ -84,17 +84,17 @@ internal object SdkHelper {
         if (logEnabled) {
             // The sink receives the message first; the file append below still runs whether or not
             // a sink is set.
-            LogSink.sink?.let { LogSink.write(value) }
-            SDKLogUtils.getInstance().apply {
+            if (GameLog.getLogger() != null) GameLog.log(value)
+            SDKLogUtils.instance.apply {
                 CommonHelper._mImpl?.context?.let {
                     try {
                         // Appends are serialized on the SDKLogUtils instance, so concurrent
                         // callers write whole lines such as "Time:<yyyy-MM-dd HH:mm:ss> message"
                         // one after another.
                         synchronized(this) {
-                            val filePath: String = getLogFilePath()
+                            val filePath: String = createLogFilePath()
                             // formatTime is given seconds, matching the division by 1000.
-                            val parseTime: String = formatTime(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss")
+                            val parseTime: String = formatDate(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss")
                             val file = File(filePath)
                             file.appendText(StringBuffer().append("Time:" + parseTime + " ").append(value).append("\n").toString())
                         }

@@ -1,6 +1,6 @@
 package app.facade;
 
-import app.request.BaseRequest;
+import app.net.request.BaseRequest;
 import com.tallevex.core.request.PostRequest;
 
 /**

@@ -14,17 +14,17 @@ class FullAdCallback(private val activity: OTAdFullActivity) : ((Int) -> Unit) {
         // -1 and 1 show the image and the close button, 0 ends the ad
         when (action) {
             -1, 1 -> {
-                activity.k?.a(activity.b)
-                activity.d.visibility = View.VISIBLE
+                activity.fullAd?.loadImage(activity.mainImage)
+                activity.closeButton.visibility = View.VISIBLE
                 // The video view is hidden 200 ms later, by a message posted on that same view.
-                activity.e.postDelayed({ hideVideo(activity) }, 200)
+                activity.videoView.postDelayed({ hideVideo(activity) }, 200)
             }
             0 -> closeAd()
         }
     }
 
     private fun closeAd() {
-        activity.c()
+        activity.finish()
     }
 
     companion object {
@@ -32,7 +32,7 @@ class FullAdCallback(private val activity: OTAdFullActivity) : ((Int) -> Unit) {
          * Hide video view
          */
         private fun hideVideo(activity: OTAdFullActivity) {
-            activity.e.visibility = View.GONE
+            activity.videoView.visibility = View.GONE
         }
     }
 }

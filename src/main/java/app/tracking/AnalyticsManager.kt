@@ -35,7 +35,7 @@ object AnalyticsManager {
         }
     }
 
-    fun traceEventWithParams(event: String, params: Map<String?, String?>?) {
+    fun traceEventWithParams(event: String, params: Map<String, String?>?) {
         try {
             val bundle = Bundle()
             if (params != null) {

@@ -12,7 +12,7 @@ import android.content.Context
 import app.data.trace.EventListener
 import app.data.trace.SDKBridge
 import app.data.trace.TraceEvent
-import com.tallevex.core.service.LoginPushManager
+import com.tallevex.core.push.FcmHelper
 
 object GGServeManager : EventListener {
 
@@ -52,7 +52,7 @@ object GGServeManager : EventListener {
                         // Both modules set login state: loginCheck sets it to true and
                         // checkPushPermission sets it to false.
                         if ("loginCheck" == this || "checkPushPermission" == event.module)
-                            LoginPushManager.setLoginState("loginCheck" == this)
+                            FcmHelper.checkPermission("loginCheck" == this)
 
                         if ("SPLASH_INTENT" == this) {
                             // Sends two trace events built from the same data back through the
@@ -65,8 +65,10 @@ object GGServeManager : EventListener {
                 }
 
                 is TraceEvent.NoDataEventA -> {
-                    LoginPushManager.reset()
+                    FcmHelper.registerTokenListeners()
                 }
+
+                else -> {}
             }
 
         } catch (e: Exception) {

@@ -12,10 +12,10 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.module.gg.serve.MyInstallReferrerStateListener
 import com.module.net.HttpManager
-import com.tallevex.core.service.ErrorCallback
-import com.tallevex.core.service.ReferrerRequest
-import com.tallevex.core.service.SuccessCallback
-import com.tallevex.core.api.ApiRequest
+import com.tallevex.core.push.ConstantSupplier
+import com.tallevex.core.push.ReferrerPostError
+import com.tallevex.core.push.ReferrerPostSuccess
+import com.tallevex.core.request.PostRequest
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -56,11 +56,11 @@ object GPReferrerHelper {
             return
         }
 
-        // Polls every 5 seconds until the bridge has its own install referrer, then reports once and stops.
+        // Polls every 5 seconds until the bridge has a login token, then reports once and stops.
         val scheduledExecutor = Executors.newScheduledThreadPool(1)
         val reportTask = Runnable {
 
-            if (GGServeManager.logger?.getInstallReferrer().isNullOrEmpty().not()) {
+            if (GGServeManager.logger?.getToken().isNullOrEmpty().not()) {
 
                 GGServeManager.logger?.log("GPReferrerHelper handleReferrer reportParam>>")
                 reportParam(referrerData, scheduledExecutor)
@@ -85,16 +85,16 @@ object GPReferrerHelper {
         if (data.isEmpty()) {
             GGServeManager.logger?.log("GPReferrerHelper reportParam return because data:$data")
         } else {
-            val apiRequest = ApiRequest()
+            val apiRequest = PostRequest()
                 .setUrl("/service/share/bindByRef")
             apiRequest.addParam("referrer", data)
             apiRequest.execute()
 
             val finalReq = apiRequest.addCommonHeaders()
             HttpManager.postRequest(
-                ReferrerRequest(finalReq),
-                SuccessCallback.callback,
-                ErrorCallback.callback
+                ConstantSupplier(finalReq),
+                ReferrerPostSuccess,
+                ReferrerPostError
             )
         }
 

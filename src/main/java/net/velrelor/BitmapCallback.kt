@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.applovin.mediation.listener.IOTSimpleListener
 import com.module.ad.AdvertMainManager
-import app.data.trace.LogMessageBuilder
+import app.log.LogBuilderFactory
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -20,7 +20,7 @@ class BitmapCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        AdvertMainManager.dLog(LogMessageBuilder.begin("loadOTUrl.onFailure.url>>")
+        AdvertMainManager.dLog(LogBuilderFactory.createBuilder("loadOTUrl.onFailure.url>>")
             .append(url)
             .append(" ||| catch>>")
             .append(e.message)

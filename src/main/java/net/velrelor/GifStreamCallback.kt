@@ -6,7 +6,7 @@ package net.velrelor
 
 import com.applovin.mediation.listener.IOTSimpleListener
 import com.module.ad.AdvertMainManager
-import app.data.trace.LogMessageBuilder
+import app.log.LogBuilderFactory
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -20,7 +20,7 @@ class GifStreamCallback(
 
     override fun onFailure(call: Call, e: IOException) {
         AdvertMainManager.dLog(
-            LogMessageBuilder.begin("loadOTGifUrl.onFailure.url>>")
+            LogBuilderFactory.createBuilder("loadOTGifUrl.onFailure.url>>")
                 .append(url)
                 .append(" ||| catch>>")
                 .append(e.message)

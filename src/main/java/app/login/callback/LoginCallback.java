@@ -3,8 +3,9 @@ package app.login.callback;
 import com.lib.common.CommonHelper;
 import com.module.net.callback.SDKInfoCallback;
 
-import app.sdk.Event;
-import app.sdk.SDKBridge;
+import app.data.trace.SDKBridge;
+import app.data.trace.TraceEvent;
+import app.device.SdkHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,9 +27,9 @@ public final class LoginCallback implements SDKInfoCallback {
         SDKBridge sdkBridge = commonHelper.get_mImpl();
         // The login event is posted only when a bridge is set.
         if (sdkBridge != null) {
-            sdkBridge.postEvent(Event.LoginState.INSTANCE);
+            sdkBridge.postEvent(TraceEvent.NoDataEventA.INSTANCE);
         }
-        DeviceIdentity.instance.writeLog("UserHelper>>loggedInSDK()");
+        SdkHelper.INSTANCE.log("UserHelper>>loggedInSDK()");
         // The incoming params are dropped; the delegate always receives an empty string.
         delegate.onSuccess("");
     }

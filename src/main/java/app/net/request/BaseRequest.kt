@@ -4,6 +4,9 @@
  * addCommonHeaders, then a subclass's execute or send puts method and URL on the builder, and
  * newCall2 builds the request for the shared client. Headers are appended, never replaced, so
  * calling addCommonHeaders twice repeats them.
+ * A relative path goes to the game server named by the system property game.server.url (default
+ * http://127.0.0.1:8380). app.request.BaseRequest was a second copy of this class; its member
+ * names, and the other names the SDK calls these members by, are kept here as aliases.
  */
 package app.net.request
 
@@ -11,6 +14,7 @@ import android.text.TextUtils
 import com.module.net.HttpManager
 import java.util.LinkedHashMap
 import okhttp3.Call
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
@@ -86,11 +90,11 @@ abstract class BaseRequest {
 
     // 相对路径补全默认域名
     fun setUrl(url: String): BaseRequest {
-        // A path without an http prefix gets the default https host put in front, e.g. "/user"
-        // becomes that host followed by "/user"; since "https" starts with "http", the second
+        // A path without an http prefix gets the server's base URL put in front, e.g. "/user"
+        // becomes that base followed by "/user"; since "https" starts with "http", the second
         // check never changes the result.
         this.url = if (!url.startsWith("http") && !url.startsWith("https")) {
-            "https://api.sample.example$url"
+            baseUrl() + url
         } else {
             url
         }
@@ -108,4 +112,49 @@ abstract class BaseRequest {
     abstract fun execute()
     abstract fun send()
 
+    // ---- the same members under the names the callers use ----
+
+    /** Files to upload as multipart parts (PostRequest.send). */
+    var orderedParams: LinkedHashMap<String, Any?>? = null
+
+    var files: LinkedHashMap<String, Any?>?
+        get() = orderedParams
+        set(value) { orderedParams = value }
+
+    var requiresToken: Boolean
+        get() = forceToken
+        set(value) { forceToken = value }
+
+    var useTokenHeader: Boolean
+        get() = useToken
+        set(value) { useToken = value }
+
+    var isNeedToken: Boolean
+        get() = useToken
+        set(value) { useToken = value }
+
+    fun newRequest(url: String): BaseRequest = setUrl(url)
+    fun createRequest(url: String): BaseRequest = setUrl(url)
+    fun create(url: String): BaseRequest = setUrl(url)
+
+    fun put(key: String, value: Any) = addParam(key, value)
+    fun putJson(json: JSONObject) = addJsonParams(json)
+    fun putParamsFrom(json: JSONObject) = addJsonParams(json)
+
+    fun executeSync() = execute()
+    fun prepare() = execute()
+    fun executeAsync() = send()
+    fun sendForm() = send()
+
+    fun applyCommonHeaders(): BaseRequest = addCommonHeaders()
+    fun applyHeaders(): BaseRequest = addCommonHeaders()
+    fun build(): BaseRequest = addCommonHeaders()
+
+    fun client(): OkHttpClient = HttpManager._mOkHttpClient
+
+    companion object {
+        /** The game server: system property game.server.url, by default this machine. */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("game.server.url") ?: "http://127.0.0.1:8380"
+    }
 }
