@@ -76,7 +76,7 @@ public abstract class ActivityBouDetailBinding extends ViewDataBinding {
    * Set through setDetail(); protected so the implementing subclass can read it while binding.
    */
   @Bindable
-  protected BouDetailRsp detail;
+  protected BouDetailRsp mDetail;
 
   /**
    * The parameter order differs from the field order: scrollLayout comes before nestedScroll, and

@@ -104,7 +104,7 @@ public class ActivityBouDetailBindingImpl extends ActivityBouDetailBinding {
 
     @Override
     public void setDetail(@Nullable com.elririx.travel.domain.me.data.BouDetailRsp detail) {
-        this.detail = detail;
+        this.mDetail = detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -23,11 +23,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class ActivityCashBinding extends ViewDataBinding {
     @NonNull
-    public final TvRubikBold balanceText;
+    public final TvRubikBold btnCash;
     @NonNull
     public final LinearLayout firstLinearLayout;
     @NonNull
-    public final LinearLayout secondLinearLayout;
+    public final LinearLayout lytContainer;
     @NonNull
     public final MagicIndicator indicator;
     @NonNull
@@ -58,11 +58,11 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
      * picked from its mapped bindings array, so swapping two same-typed arguments would silently
      * swap which views the fields point to.
      */
-    protected ActivityCashBinding(Object _bindingComponent, View _root, int _localFieldCount, TvRubikBold balanceText, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, MagicIndicator indicator, VerticalScrollLayout scrollLayout, TvRubikBold firstBoldText, TvRubikBold secondBoldText, TvRubikBold thirdBoldText, ViewPager viewPager) {
+    protected ActivityCashBinding(Object _bindingComponent, View _root, int _localFieldCount, TvRubikBold btnCash, LinearLayout firstLinearLayout, LinearLayout lytContainer, MagicIndicator indicator, VerticalScrollLayout scrollLayout, TvRubikBold firstBoldText, TvRubikBold secondBoldText, TvRubikBold thirdBoldText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.balanceText = balanceText;
+        this.btnCash = btnCash;
         this.firstLinearLayout = firstLinearLayout;
-        this.secondLinearLayout = secondLinearLayout;
+        this.lytContainer = lytContainer;
         this.indicator = indicator;
         this.scrollLayout = scrollLayout;
         this.firstBoldText = firstBoldText;
@@ -83,5 +83,12 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
     @Nullable
     public ChConfig getConfig() {
         return mConfig;
+    }
+
+    public boolean getCollapsed() {
+        return mCollapsed;
+    }
+    public String getMessage() {
+        return mMessage;
     }
 }

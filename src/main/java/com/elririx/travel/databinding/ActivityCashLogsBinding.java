@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class ActivityCashLogsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout lytTab;
 
   @NonNull
   public final TextView tabIndicator;
@@ -23,9 +23,9 @@ public abstract class ActivityCashLogsBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected ActivityCashLogsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout tabLayout, TextView tabIndicator, ViewPager viewPager) {
+      LinearLayout lytTab, TextView tabIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.lytTab = lytTab;
     this.tabIndicator = tabIndicator;
     this.viewPager = viewPager;
   }

@@ -26,4 +26,8 @@ public abstract class ActivityCashResultBinding extends ViewDataBinding {
   }
 
   public abstract void setSucceeded(boolean succeeded);
+
+    public boolean getSucceeded() {
+        return mSucceeded;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikBold postText;
     @NonNull
-    public final ConstraintLayout chipButtonLayout;
+    public final ConstraintLayout linMain;
     @NonNull
     public final RecyclerView list;
     @NonNull
@@ -42,11 +42,11 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
      * Views are stored in parameter order. The subclass decides which inflated view fills each
      * position, so each field holds exactly the argument at its position.
      */
-    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TvRubikBold postText, ConstraintLayout chipButtonLayout, RecyclerView list, SmartRefreshLayout refreshLayout) {
+    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TvRubikBold postText, ConstraintLayout linMain, RecyclerView list, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.postText = postText;
-        this.chipButtonLayout = chipButtonLayout;
+        this.linMain = linMain;
         this.list = list;
         this.refreshLayout = refreshLayout;
     }
@@ -54,4 +54,11 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
     public abstract void setSeller(boolean seller);
 
     public abstract void setViewModel(@Nullable MyChipSalesVM viewModel);
+
+    public MyChipSalesVM getViewModel() {
+        return mViewModel;
+    }
+    public boolean getSeller() {
+        return mSeller;
+    }
 }

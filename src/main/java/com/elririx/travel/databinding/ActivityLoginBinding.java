@@ -30,4 +30,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * Only imageRes has an abstract setter. The loginEnabled setter exists only on the subclass.
      */
     public abstract void setImageRes(int imageRes);
+
+    public boolean getLoginEnabled() {
+        return mLoginEnabled;
+    }
+    public int getImageRes() {
+        return mImageRes;
+    }
 }

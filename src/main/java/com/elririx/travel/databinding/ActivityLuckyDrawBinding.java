@@ -59,23 +59,23 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
      * prizeList above.
      */
     @NonNull
-    public final LuckyDrawImg prizeImage1;
+    public final LuckyDrawImg mLuckyDrawImg1;
     @NonNull
-    public final LuckyDrawImg prizeImage2;
+    public final LuckyDrawImg mLuckyDrawImg2;
     @NonNull
-    public final LuckyDrawImg prizeImage3;
+    public final LuckyDrawImg mLuckyDrawImg3;
     @NonNull
-    public final LuckyDrawImg prizeImage4;
+    public final LuckyDrawImg mLuckyDrawImg4;
     @NonNull
-    public final LuckyDrawImg prizeImage5;
+    public final LuckyDrawImg mLuckyDrawImg5;
     @NonNull
-    public final LuckyDrawImg prizeImage6;
+    public final LuckyDrawImg mLuckyDrawImg6;
     @NonNull
-    public final LuckyDrawImg prizeImage7;
+    public final LuckyDrawImg mLuckyDrawImg7;
     @NonNull
-    public final LuckyDrawImg prizeImage8;
+    public final LuckyDrawImg mLuckyDrawImg8;
     @NonNull
-    public final LuckyDrawImg prizeImage9;
+    public final LuckyDrawImg mLuckyDrawImg9;
     @NonNull
     public final ConstraintLayout bottomLayout;
     /**
@@ -93,29 +93,29 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
     @NonNull
     public final View overlayView;
     @NonNull
-    public final FontTextView fontText;
+    public final FontTextView btn;
 
     /**
-     * Parameter order differs from field order: fontText comes first, before contentLayout, and
+     * Parameter order differs from field order: btn comes first, before contentLayout, and
      * overlayView comes last. A subclass must pass views in this order. Swapping two views of the
      * same type, such as two lamp images or two prize images, still compiles but binds the wrong
      * view.
      */
     protected ActivityLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       FontTextView fontText, ConstraintLayout contentLayout,
+                                       FontTextView btn, ConstraintLayout contentLayout,
                                        ImageView lampImage1, ImageView lampImage2, ImageView lampImage3, ImageView lampImage4,
                                        ImageView lampImage5, ImageView lampImage6, ImageView lampImage7, ImageView lampImage8,
                                        ImageView lampImage9, ImageView lampImage10, ImageView lampImage11, View pointerView,
-                                       RecyclerView prizeList, LuckyDrawImg prizeImage1, LuckyDrawImg prizeImage2,
-                                       LuckyDrawImg prizeImage3,
-                                       LuckyDrawImg prizeImage4, LuckyDrawImg prizeImage5,
-                                       LuckyDrawImg prizeImage6, LuckyDrawImg prizeImage7, LuckyDrawImg prizeImage8, LuckyDrawImg prizeImage9, ConstraintLayout bottomLayout,
+                                       RecyclerView prizeList, LuckyDrawImg mLuckyDrawImg1, LuckyDrawImg mLuckyDrawImg2,
+                                       LuckyDrawImg mLuckyDrawImg3,
+                                       LuckyDrawImg mLuckyDrawImg4, LuckyDrawImg mLuckyDrawImg5,
+                                       LuckyDrawImg mLuckyDrawImg6, LuckyDrawImg mLuckyDrawImg7, LuckyDrawImg mLuckyDrawImg8, LuckyDrawImg mLuckyDrawImg9, ConstraintLayout bottomLayout,
                                        TvDinBlack countText,
                                        TvRubikMedium priceText, TvRubikMedium pointsText, TvRubikMedium rewardText, View overlayView) {
         // Fields are assigned after the super call. The @NonNull marks are not checked here, so a
         // null argument is stored as is.
         super(_bindingComponent, _root, _localFieldCount);
-        this.fontText = fontText;
+        this.btn = btn;
         this.contentLayout = contentLayout;
         this.lampImage1 = lampImage1;
         this.lampImage2 = lampImage2;
@@ -130,15 +130,15 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
         this.lampImage11 = lampImage11;
         this.pointerView = pointerView;
         this.prizeList = prizeList;
-        this.prizeImage1 = prizeImage1;
-        this.prizeImage2 = prizeImage2;
-        this.prizeImage3 = prizeImage3;
-        this.prizeImage4 = prizeImage4;
-        this.prizeImage5 = prizeImage5;
-        this.prizeImage6 = prizeImage6;
-        this.prizeImage7 = prizeImage7;
-        this.prizeImage8 = prizeImage8;
-        this.prizeImage9 = prizeImage9;
+        this.mLuckyDrawImg1 = mLuckyDrawImg1;
+        this.mLuckyDrawImg2 = mLuckyDrawImg2;
+        this.mLuckyDrawImg3 = mLuckyDrawImg3;
+        this.mLuckyDrawImg4 = mLuckyDrawImg4;
+        this.mLuckyDrawImg5 = mLuckyDrawImg5;
+        this.mLuckyDrawImg6 = mLuckyDrawImg6;
+        this.mLuckyDrawImg7 = mLuckyDrawImg7;
+        this.mLuckyDrawImg8 = mLuckyDrawImg8;
+        this.mLuckyDrawImg9 = mLuckyDrawImg9;
         this.bottomLayout = bottomLayout;
         this.countText = countText;
         this.priceText = priceText;

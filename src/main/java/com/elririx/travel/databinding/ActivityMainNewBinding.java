@@ -38,4 +38,8 @@ public abstract class ActivityMainNewBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    public boolean getTabsVisible() {
+        return mTabsVisible;
+    }
 }

@@ -86,4 +86,11 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
 
     public abstract void setImageRes(int imageRes);
 
+
+    public int getEmptyState() {
+        return emptyState;
+    }
+    public int getImageRes() {
+        return imageRes;
+    }
 }

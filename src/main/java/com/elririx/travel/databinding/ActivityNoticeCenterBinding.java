@@ -42,4 +42,11 @@ public abstract class ActivityNoticeCenterBinding extends ViewDataBinding {
 
     public abstract void setExpanded(boolean expanded);
 
+
+    public int getSelectedTab() {
+        return selectedTab;
+    }
+    public boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -43,12 +43,12 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikBold tvRubikAgree;
     @Bindable
-    protected User user;
+    protected User mUser;
     /**
      * Defaults to 0 until setLoginType runs.
      */
     @Bindable
-    protected int loginType;
+    protected int mLoginType;
 
     protected ActivityPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TvRubikBold tvRubikTitle, FontEditTextView editPhone, FontEditTextView editCode,

@@ -95,7 +95,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
 
     @Override
     public void setUser(@Nullable com.elririx.travel.domain.common.data.User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding {
     }
     @Override
     public void setLoginType(int loginType) {
-        this.loginType = loginType;
+        this.mLoginType = loginType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -9,6 +9,7 @@ package com.elririx.travel.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,20 +42,26 @@ public abstract class ActivityPhoneLoginNewBinding extends ViewDataBinding {
     public final TvRubikBold tvRubikSubmit;
     @NonNull
     public final TvRubikBold tvRubikAgree;
+    @NonNull
+    public final TextView btn;
+    @NonNull
+    public final TextView tvGetCode;
+    @NonNull
+    public final TextView tvCountdown;
     /**
      * user stays null and loginType stays 0 until a subclass writes them, since neither is
      * assigned here.
      */
     @Bindable
-    protected User user;
+    protected User mUser;
     @Bindable
-    protected int loginType;
+    protected int mLoginType;
 
     protected ActivityPhoneLoginNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TvRubikBold tvRubikTitle, FontEditTextView editPhone, FontEditTextView editCode,
         LinearLayout linearPhone, LinearLayout linearCode, ConstraintLayout conRoot,
         TvRubikBold tvRubikLeft, TvRubikBold tvRubikRight, TvRubikBold tvRubikSubmit,
-        TvRubikBold tvRubikAgree) {
+        TvRubikBold tvRubikAgree, TextView btn, TextView tvGetCode, TextView tvCountdown) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvRubikTitle = tvRubikTitle;
         this.editPhone = editPhone;
@@ -66,6 +73,16 @@ public abstract class ActivityPhoneLoginNewBinding extends ViewDataBinding {
         this.tvRubikRight = tvRubikRight;
         this.tvRubikSubmit = tvRubikSubmit;
         this.tvRubikAgree = tvRubikAgree;
+        this.btn = btn;
+        this.tvGetCode = tvGetCode;
+        this.tvCountdown = tvCountdown;
     }
 
+
+    public User getUser() {
+        return mUser;
+    }
+    public int getLoginType() {
+        return mLoginType;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds layout activity_phone_login_new: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 10 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 13 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -31,6 +31,9 @@ public class ActivityPhoneLoginNewBindingImpl extends ActivityPhoneLoginNewBindi
         sViewsWithIds.put(R.id.tv_rubik_right, 8);
         sViewsWithIds.put(R.id.tv_rubik_submit, 9);
         sViewsWithIds.put(R.id.tv_rubik_agree, 10);
+        sViewsWithIds.put(R.id.btn, 11);
+        sViewsWithIds.put(R.id.tv_get_code, 12);
+        sViewsWithIds.put(R.id.tv_countdown, 13);
     }
     // views
     @NonNull
@@ -41,7 +44,7 @@ public class ActivityPhoneLoginNewBindingImpl extends ActivityPhoneLoginNewBindi
     // Inverse Binding Event Handlers
 
     public ActivityPhoneLoginNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityPhoneLoginNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +58,9 @@ public class ActivityPhoneLoginNewBindingImpl extends ActivityPhoneLoginNewBindi
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[8]
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[9]
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,7 +100,7 @@ public class ActivityPhoneLoginNewBindingImpl extends ActivityPhoneLoginNewBindi
     }
 
     public void setUser(@Nullable com.elririx.travel.domain.common.data.User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +108,7 @@ public class ActivityPhoneLoginNewBindingImpl extends ActivityPhoneLoginNewBindi
         super.requestRebind();
     }
     public void setLoginType(int loginType) {
-        this.loginType = loginType;
+        this.mLoginType = loginType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -63,4 +63,8 @@ public abstract class ActivityRedeemBinding extends ViewDataBinding {
    * permitted by the annotation.
    */
   public abstract void setVm(@Nullable RedeemVM vm);
+
+    public RedeemVM getVm() {
+        return mVm;
+    }
 }

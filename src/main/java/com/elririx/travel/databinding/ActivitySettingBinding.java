@@ -130,4 +130,17 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public User getUser() {
     return mUser;
   }
+
+    public String getText() {
+        return mText;
+    }
+    public int getLanguage() {
+        return mLanguage;
+    }
+    public boolean getSelected() {
+        return mSelected;
+    }
+    public VoiceStatus getVoiceStatus() {
+        return mVoiceStatus;
+    }
 }

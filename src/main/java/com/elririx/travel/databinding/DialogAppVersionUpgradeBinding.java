@@ -134,4 +134,8 @@ public abstract class DialogAppVersionUpgradeBinding extends ViewDataBinding {
   public static DialogAppVersionUpgradeBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogAppVersionUpgradeBinding)bind(component, view, R.layout.dialog_app_version_upgrade);
   }
+
+    public java.lang.String getVersion() {
+        return mVersion;
+    }
 }

@@ -66,4 +66,14 @@ public abstract class DialogAskConfirmBinding extends ViewDataBinding {
   public abstract void setConfirmText(@Nullable String confirmText);
 
   public abstract void setContent(@Nullable String content);
+
+    public String getTitle() {
+        return mTitle;
+    }
+    public String getConfirmText() {
+        return mConfirmText;
+    }
+    public String getContent() {
+        return mContent;
+    }
 }

@@ -17,6 +17,9 @@ import com.elririx.travel.common.widget.FontTextView;
 import com.elririx.travel.ui.travel.ui.dialog.BouRwdDialog;
 
 public abstract class DialogBouRwdBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView btnStart;
+
   
   @NonNull
   public final FontTextView titleView;
@@ -48,8 +51,10 @@ public abstract class DialogBouRwdBinding extends ViewDataBinding {
    */
   protected DialogBouRwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontTextView titleView, FontTextView contentView, ImageView closeIcon, ImageView iconView,
-      FontTextView cancelView, FontTextView confirmView) {
+      FontTextView cancelView, FontTextView confirmView,
+        android.widget.TextView btnStart) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnStart = btnStart;
     this.titleView = titleView;
     this.contentView = contentView;
     this.closeIcon = closeIcon;
@@ -64,4 +69,11 @@ public abstract class DialogBouRwdBinding extends ViewDataBinding {
   public abstract void setDialog(@Nullable BouRwdDialog dialog);
 
   public abstract void setSubtitle(@Nullable String subtitle);
+
+    public BouRwdDialog getDialog() {
+        return mDialog;
+    }
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 }

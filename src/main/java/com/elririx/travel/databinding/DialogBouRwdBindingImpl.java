@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_bou_rwd: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 6 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 7 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -27,6 +27,7 @@ public class DialogBouRwdBindingImpl extends DialogBouRwdBinding {
         sViewsWithIds.put(R.id.icon_view, 4);
         sViewsWithIds.put(R.id.cancel_view, 5);
         sViewsWithIds.put(R.id.confirm_view, 6);
+        sViewsWithIds.put(R.id.btn_start, 7);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class DialogBouRwdBindingImpl extends DialogBouRwdBinding {
     // Inverse Binding Event Handlers
 
     public DialogBouRwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogBouRwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class DialogBouRwdBindingImpl extends DialogBouRwdBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.elririx.travel.common.widget.FontTextView) bindings[5]
             , (com.elririx.travel.common.widget.FontTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -104,4 +104,23 @@ public abstract class DialogChipsGiveBinding extends ViewDataBinding {
   public abstract void setCount(@Nullable String count);
 
   public abstract void setAmount(@Nullable String amount);
+
+    public String getGiftName() {
+        return mGiftName;
+    }
+    public int getIconRes() {
+        return mIconRes;
+    }
+    public String getCount() {
+        return mCount;
+    }
+    public String getAmount() {
+        return mAmount;
+    }
+    public String getHintText() {
+        return mHintText;
+    }
+    public String getCommission() {
+        return mCommission;
+    }
 }

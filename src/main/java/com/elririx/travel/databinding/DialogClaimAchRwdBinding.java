@@ -72,4 +72,8 @@ public abstract class DialogClaimAchRwdBinding extends ViewDataBinding {
    * Implementations store the entity, mark it dirty and schedule a rebind; null is accepted.
    */
   public abstract void setAchievement(@Nullable AchievementItemEntity achievement);
+
+    public AchievementItemEntity getAchievement() {
+        return mAchievement;
+    }
 }

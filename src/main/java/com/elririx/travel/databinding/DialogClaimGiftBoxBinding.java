@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogClaimGiftBoxBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout btn;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView ivClose;
 
   @NonNull
   public final LinearLayout linButton;
@@ -34,14 +34,18 @@ public abstract class DialogClaimGiftBoxBinding extends ViewDataBinding {
   protected int mGiftCount;
 
   protected DialogClaimGiftBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ConstraintLayout rootLayout, TextView tvCount,
+      LinearLayout btn, ConstraintLayout rootLayout, TextView ivClose,
       LinearLayout linButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.btn = btn;
     this.rootLayout = rootLayout;
-    this.tvCount = tvCount;
+    this.ivClose = ivClose;
     this.linButton = linButton;
   }
 
   public abstract void setGiftCount(int giftCount);
+
+    public int getGiftCount() {
+        return mGiftCount;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class DialogClaimMailRwdBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout fourthPanel;
     @NonNull
-    public final LinearLayout closeLayout;
+    public final LinearLayout linClose;
     @NonNull
     public final TvRubikMedium titleView;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class DialogClaimMailRwdBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikMedium amountView;
     @NonNull
-    public final TvRubikBold okButton;
+    public final TvRubikBold tvOk;
     @NonNull
     public final TvRubikBold titleLabel;
     /**
@@ -63,8 +63,8 @@ public abstract class DialogClaimMailRwdBinding extends ViewDataBinding {
      */
     protected DialogClaimMailRwdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel
-        , ConstraintLayout fourthPanel, LinearLayout closeLayout, TvRubikMedium titleView
-        , TvRubikMedium descriptionView, TvRubikMedium amountView, TvRubikBold okButton, TvRubikBold titleLabel
+        , ConstraintLayout fourthPanel, LinearLayout linClose, TvRubikMedium titleView
+        , TvRubikMedium descriptionView, TvRubikMedium amountView, TvRubikBold tvOk, TvRubikBold titleLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -72,11 +72,11 @@ public abstract class DialogClaimMailRwdBinding extends ViewDataBinding {
         this.secondPanel = secondPanel;
         this.thirdPanel = thirdPanel;
         this.fourthPanel = fourthPanel;
-        this.closeLayout = closeLayout;
+        this.linClose = linClose;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
         this.amountView = amountView;
-        this.okButton = okButton;
+        this.tvOk = tvOk;
         this.titleLabel = titleLabel;
     }
     /**
@@ -89,4 +89,23 @@ public abstract class DialogClaimMailRwdBinding extends ViewDataBinding {
     public abstract void setSecondVisible(boolean secondVisible);
     public abstract void setFirstVisible(boolean firstVisible);
     public abstract void setThirdVisible(boolean thirdVisible);
+
+    public String getTitleText() {
+        return titleText;
+    }
+    public String getDescriptionText() {
+        return descriptionText;
+    }
+    public boolean getFirstVisible() {
+        return firstVisible;
+    }
+    public boolean getSecondVisible() {
+        return secondVisible;
+    }
+    public String getAmountText() {
+        return amountText;
+    }
+    public boolean getThirdVisible() {
+        return thirdVisible;
+    }
 }

@@ -25,11 +25,11 @@ public abstract class DialogClaimMedialRwdBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout dialogContent;
     @NonNull
-    public final LinearLayout closeLayout;
+    public final LinearLayout linClose;
     @NonNull
     public final LinearLayout iconLayout;
     @NonNull
-    public final TvRubikBold claimLabel;
+    public final TvRubikBold tvClaim;
     @NonNull
     public final TvRubikBold titleView;
     @NonNull
@@ -39,16 +39,20 @@ public abstract class DialogClaimMedialRwdBinding extends ViewDataBinding {
      * parameter order, because each one is assigned straight to its field.
      */
     protected DialogClaimMedialRwdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout dialogContent, LinearLayout closeLayout, LinearLayout iconLayout
-        , TvRubikBold claimLabel, TvRubikBold titleView, View numberView
+        , ConstraintLayout dialogContent, LinearLayout linClose, LinearLayout iconLayout
+        , TvRubikBold tvClaim, TvRubikBold titleView, View numberView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogContent = dialogContent;
-        this.closeLayout = closeLayout;
+        this.linClose = linClose;
         this.iconLayout = iconLayout;
-        this.claimLabel = claimLabel;
+        this.tvClaim = tvClaim;
         this.titleView = titleView;
         this.numberView = numberView;
     }
     public abstract void setClaimText(@Nullable String claimText);
+
+    public String getClaimText() {
+        return claimText;
+    }
 }

@@ -29,13 +29,13 @@ public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final LinearLayout firstRewardLayout;
+    public final LinearLayout linClaim;
     @NonNull
-    public final LinearLayout secondRewardLayout;
+    public final LinearLayout linClose;
     @NonNull
     public final LinearLayout thirdRewardLayout;
     @NonNull
-    public final TvRubikBold firstRewardText;
+    public final TvRubikBold tvClaim;
     @NonNull
     public final TvRubikBold secondRewardText;
     @NonNull
@@ -47,17 +47,17 @@ public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
      * attached to the wrong fields without any error.
      */
     protected DialogClaimTaskRwdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayout firstRewardLayout
-        , LinearLayout secondRewardLayout, LinearLayout thirdRewardLayout, TvRubikBold firstRewardText
+        , ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayout linClaim
+        , LinearLayout linClose, LinearLayout thirdRewardLayout, TvRubikBold tvClaim
         , TvRubikBold secondRewardText, TvRubikBold thirdRewardText, View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-        this.firstRewardLayout = firstRewardLayout;
-        this.secondRewardLayout = secondRewardLayout;
+        this.linClaim = linClaim;
+        this.linClose = linClose;
         this.thirdRewardLayout = thirdRewardLayout;
-        this.firstRewardText = firstRewardText;
+        this.tvClaim = tvClaim;
         this.secondRewardText = secondRewardText;
         this.thirdRewardText = thirdRewardText;
         this.divider = divider;
@@ -66,4 +66,8 @@ public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
      * Accepts null as well as a config.
      */
     public abstract void setRewardConfig(@Nullable BoxRwdConfig rewardConfig);
+
+    public BoxRwdConfig getRewardConfig() {
+        return rewardConfig;
+    }
 }

@@ -66,4 +66,11 @@ public abstract class DialogCoinBoxBinding extends ViewDataBinding {
     public abstract void setSelected(boolean Selected);
 
     public abstract void setLuckDrawRsp(@Nullable LuckDrawRsp LuckDrawRsp);
+
+    public boolean getSelected() {
+        return mSelected;
+    }
+    public LuckDrawRsp getLuckDrawRsp() {
+        return mLuckDrawRsp;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class DialogCollectMergeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView ivClose;
     @NonNull
     public final LinearLayout llTop;
     @NonNull
@@ -39,15 +39,19 @@ public abstract class DialogCollectMergeBinding extends ViewDataBinding {
     /**
      * _localFieldCount goes straight to ViewDataBinding; the subclass passes 0.
      */
-    protected DialogCollectMergeBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView btn, ConstraintLayout container, TextView tvLabel, LinearLayout llTop, CsmAdView adView, FontTextView tvBouDog) {
+    protected DialogCollectMergeBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView btn, ConstraintLayout container, TextView ivClose, LinearLayout llTop, CsmAdView adView, FontTextView tvBouDog) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btn = btn;
         this.container = container;
-        this.tvLabel = tvLabel;
+        this.ivClose = ivClose;
         this.llTop = llTop;
         this.adView = adView;
         this.tvBouDog = tvBouDog;
     }
 
     public abstract void setDogId(int DogId);
+
+    public int getDogId() {
+        return mDogId;
+    }
 }

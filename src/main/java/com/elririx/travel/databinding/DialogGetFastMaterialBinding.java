@@ -40,4 +40,8 @@ public abstract class DialogGetFastMaterialBinding extends ViewDataBinding {
   }
 
   public abstract void setDogId(int dogId);
+
+    public int getDogId() {
+        return dogId;
+    }
 }

@@ -24,6 +24,15 @@ import com.elririx.travel.common.widget.FontTextView;
 import com.elririx.travel.domain.travel.data.HB;
 
 public abstract class DialogHbAdBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView btn;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView btnGo;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivClose;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivLogo;
+
   @NonNull
   public final FontTextView titleText;
 
@@ -58,19 +67,19 @@ public abstract class DialogHbAdBinding extends ViewDataBinding {
   public final FontTextView rightText;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   /**
    * Boxed, so it can be null as well as true or false, and the setter accepts null.
    */
   @Bindable
-  protected Boolean visible;
+  protected Boolean mVisible;
 
   @Bindable
-  protected HB hbData;
+  protected HB mHbData;
 
   @Bindable
-  protected int amount;
+  protected int mAmount;
 
   /**
    * Views arrive in a fixed order that every subclass constructor must follow. Swapping two views
@@ -81,8 +90,16 @@ public abstract class DialogHbAdBinding extends ViewDataBinding {
       FontTextView titleText, FontTextView subtitleText, ConstraintLayout container,
       TextView actionText, ImageView hbImage, Guideline guideline, CsmAdView adView,
       LinearLayout layoutLeft, LinearLayout layoutRight, FontTextView leftText,
-      FontTextView rightText) {
+      FontTextView rightText,
+        android.widget.TextView btn,
+        android.widget.TextView btnGo,
+        android.widget.ImageView ivClose,
+        android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btn = btn;
+        this.btnGo = btnGo;
+        this.ivClose = ivClose;
+        this.ivLogo = ivLogo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.container = container;
@@ -101,4 +118,17 @@ public abstract class DialogHbAdBinding extends ViewDataBinding {
   public abstract void setHbData(@Nullable HB hbData);
 
   public abstract void setAmount(int amount);
+
+    public String getTitle() {
+        return mTitle;
+    }
+    public Boolean getVisible() {
+        return mVisible;
+    }
+    public HB getHbData() {
+        return mHbData;
+    }
+    public int getAmount() {
+        return mAmount;
+    }
 }

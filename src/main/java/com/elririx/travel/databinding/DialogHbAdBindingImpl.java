@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_hb_ad: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 11 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 15 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -32,6 +32,10 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
         sViewsWithIds.put(R.id.layout_right, 9);
         sViewsWithIds.put(R.id.left_text, 10);
         sViewsWithIds.put(R.id.right_text, 11);
+        sViewsWithIds.put(R.id.btn, 12);
+        sViewsWithIds.put(R.id.btn_go, 13);
+        sViewsWithIds.put(R.id.iv_close, 14);
+        sViewsWithIds.put(R.id.iv_logo, 15);
     }
     // views
     @NonNull
@@ -42,7 +46,7 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
     // Inverse Binding Event Handlers
 
     public DialogHbAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogHbAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +61,10 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (com.elririx.travel.common.widget.FontTextView) bindings[10]
             , (com.elririx.travel.common.widget.FontTextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,7 +104,7 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
     }
 
     public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +112,7 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
     }
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +120,7 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
     }
     @Override
     public void setHbData(@Nullable com.elririx.travel.domain.travel.data.HB hbData) {
-        this.hbData = hbData;
+        this.mHbData = hbData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +128,7 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
     }
     @Override
     public void setAmount(int amount) {
-        this.amount = amount;
+        this.mAmount = amount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -28,13 +28,13 @@ public abstract class DialogHbBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView btnOpenAds;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ImageView hbImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final FontTextView leftText;
@@ -65,15 +65,15 @@ public abstract class DialogHbBinding extends ViewDataBinding {
    * arguments is the only thing that pairs each view with its field.
    */
   protected DialogHbBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView titleText, FrameLayout container, CardView cardView,
-      LinearLayout contentLayout, ImageView hbImage, FontTextView leftText, ImageView iconImage,
+      FontTextView titleText, FrameLayout container, CardView btnOpenAds,
+      LinearLayout contentLayout, ImageView ivClose, FontTextView leftText, ImageView iconImage,
       FontTextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;
-    this.cardView = cardView;
+    this.btnOpenAds = btnOpenAds;
     this.contentLayout = contentLayout;
-    this.hbImage = hbImage;
+    this.ivClose = ivClose;
     this.leftText = leftText;
     this.iconImage = iconImage;
     this.rightText = rightText;
@@ -86,4 +86,17 @@ public abstract class DialogHbBinding extends ViewDataBinding {
   public abstract void setHbData(@Nullable HB hbData);
 
   public abstract void setAmount(int amount);
+
+    public String getTitle() {
+        return title;
+    }
+    public Boolean getVisible() {
+        return visible;
+    }
+    public HB getHbData() {
+        return hbData;
+    }
+    public int getAmount() {
+        return amount;
+    }
 }

@@ -76,4 +76,14 @@ public abstract class DialogKkyConfirmHintBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String Title);
 
     public abstract void setTypeName(@Nullable String TypeName);
+
+    public String getTitle() {
+        return mTitle;
+    }
+    public String getTypeName() {
+        return mTypeName;
+    }
+    public com.elririx.travel.domain.common.data.ParentRsp getParent() {
+        return mParent;
+    }
 }

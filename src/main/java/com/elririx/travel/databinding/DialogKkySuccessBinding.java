@@ -21,13 +21,13 @@ import com.elririx.travel.domain.assets.data.AwsNos;
 
 public abstract class DialogKkySuccessBinding extends ViewDataBinding {
     @NonNull
-    public final TvRubikBold tvTitle;
+    public final TvRubikBold btCopy;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final LinearLayout topLayout;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout linClose;
     /**
      * recyclerView is passed in like the other views, and any adapter for it is set by code
      * outside this binding.
@@ -35,7 +35,7 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TvRubikBold tvLabel;
+    public final TvRubikBold tvHint;
     @NonNull
     public final TvRubikBold tvValue;
     @NonNull
@@ -60,24 +60,24 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     protected DialogKkySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TvRubikBold tvTitle
+        , TvRubikBold btCopy
         , ConstraintLayout contentLayout
         , LinearLayout topLayout
-        , LinearLayout bottomLayout
+        , LinearLayout linClose
         , RecyclerView recyclerView
-        , TvRubikBold tvLabel
+        , TvRubikBold tvHint
         , TvRubikBold tvValue
         , TvRubikMedium tvBalance
         , TvRubikBold tvButton
         , TvRubikBold tvSubmit
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.btCopy = btCopy;
         this.contentLayout = contentLayout;
         this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.linClose = linClose;
         this.recyclerView = recyclerView;
-        this.tvLabel = tvLabel;
+        this.tvHint = tvHint;
         this.tvValue = tvValue;
         this.tvBalance = tvBalance;
         this.tvButton = tvButton;
@@ -93,4 +93,11 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
      * Declared abstract as well, and the body text may be null.
      */
     public abstract void setBodyText(@Nullable String BodyText);
+
+    public AwsNos getAwsNos() {
+        return mAwsNos;
+    }
+    public String getBodyText() {
+        return mBodyText;
+    }
 }

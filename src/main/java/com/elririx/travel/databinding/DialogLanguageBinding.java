@@ -42,4 +42,8 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
   }
 
   public abstract void setSelectedIndex(int selectedIndex);
+
+    public int getSelectedIndex() {
+        return mSelectedIndex;
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Gives typed access to the draw-animation dialog's views: a button, two background images and a
- * list. It declares no bindable variables.
+ * Gives typed access to the draw-animation dialog's views: a btn, two background images and a
+ * mList. It declares no bindable variables.
  */
 package com.elririx.travel.databinding;
 
@@ -15,7 +15,7 @@ import com.elririx.travel.common.widget.NonScrollableRecyclerView;
 
 public abstract class DialogLdrawAnimBinding extends ViewDataBinding {
   @NonNull
-  public final FontTextView button;
+  public final FontTextView btn;
 
   @NonNull
   public final ImageView backgroundImage;
@@ -24,16 +24,16 @@ public abstract class DialogLdrawAnimBinding extends ViewDataBinding {
   public final ImageView yellowBackgroundImage;
 
   @NonNull
-  public final NonScrollableRecyclerView list;
+  public final NonScrollableRecyclerView mList;
 
   protected DialogLdrawAnimBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView button, ImageView backgroundImage, ImageView yellowBackgroundImage,
-      NonScrollableRecyclerView list) {
+      FontTextView btn, ImageView backgroundImage, ImageView yellowBackgroundImage,
+      NonScrollableRecyclerView mList) {
     // Passes the local field count through to ViewDataBinding; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btn = btn;
     this.backgroundImage = backgroundImage;
     this.yellowBackgroundImage = yellowBackgroundImage;
-    this.list = list;
+    this.mList = mList;
   }
 }

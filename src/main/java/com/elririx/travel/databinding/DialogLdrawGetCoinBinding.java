@@ -24,11 +24,16 @@ import com.elririx.travel.common.widget.FontTextView;
 import com.elririx.travel.domain.travel.data.GetCoinItem;
 
 public abstract class DialogLdrawGetCoinBinding extends ViewDataBinding {
-  @Bindable
-  protected GetCoinItem item;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView btn;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivClose;
 
   @Bindable
-  protected boolean showAd;
+  protected GetCoinItem mItem;
+
+  @Bindable
+  protected boolean mShowAd;
 
   @NonNull
   public final FontTextView titleText;
@@ -67,10 +72,14 @@ public abstract class DialogLdrawGetCoinBinding extends ViewDataBinding {
       FontTextView titleText, ConstraintLayout rootLayout, FontTextView amountText,
       Guideline guideline, ImageView coinIcon, TextView hintText, ImageView closeIcon,
       CsmAdView adView, LinearLayout giftLayout, LinearLayout closeLayout,
-      FontTextView bottomText) {
+      FontTextView bottomText,
+        android.widget.TextView btn,
+        android.widget.ImageView ivClose) {
     // The view arguments must come in the same order as this parameter list, because the subclass
     // passes them by position.
     super(_bindingComponent, _root, _localFieldCount);
+        this.btn = btn;
+        this.ivClose = ivClose;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
     this.amountText = amountText;
@@ -87,4 +96,11 @@ public abstract class DialogLdrawGetCoinBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable GetCoinItem item);
 
   public abstract void setShowAd(boolean showAd);
+
+    public GetCoinItem getItem() {
+        return mItem;
+    }
+    public boolean getShowAd() {
+        return mShowAd;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_ldraw_get_coin: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 11 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 13 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -32,6 +32,8 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
         sViewsWithIds.put(R.id.gift_layout, 9);
         sViewsWithIds.put(R.id.close_layout, 10);
         sViewsWithIds.put(R.id.bottom_text, 11);
+        sViewsWithIds.put(R.id.btn, 12);
+        sViewsWithIds.put(R.id.iv_close, 13);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
     // Inverse Binding Event Handlers
 
     public DialogLdrawGetCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogLdrawGetCoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,8 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (com.elririx.travel.common.widget.FontTextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,7 +101,7 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
 
     @Override
     public void setItem(@Nullable com.elririx.travel.domain.travel.data.GetCoinItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +110,7 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
     }
     @Override
     public void setShowAd(boolean showAd) {
-        this.showAd = showAd;
+        this.mShowAd = showAd;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -1,5 +1,5 @@
 /*
- * Gives typed access to the draw-result dialog's views: a button, two light images and a list. It
+ * Gives typed access to the draw-result dialog's views: a btn, two light images and a list. It
  * declares no bindable variables.
  */
 package com.elririx.travel.databinding;
@@ -15,7 +15,7 @@ import com.elririx.travel.common.widget.NonScrollableRecyclerView;
 
 public abstract class DialogLdrawResultBinding extends ViewDataBinding {
   @NonNull
-  public final FontTextView button;
+  public final FontTextView btn;
 
   @NonNull
   public final ImageView lightBImage;
@@ -27,11 +27,11 @@ public abstract class DialogLdrawResultBinding extends ViewDataBinding {
   public final NonScrollableRecyclerView list;
 
   protected DialogLdrawResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView button, ImageView lightBImage, ImageView lightAImage,
+      FontTextView btn, ImageView lightBImage, ImageView lightAImage,
       NonScrollableRecyclerView list) {
     // The field count comes from the subclass, which passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btn = btn;
     this.lightBImage = lightBImage;
     this.lightAImage = lightAImage;
     this.list = list;

@@ -1,6 +1,6 @@
 /*
  * Declares the lucky-ticket dialog binding: one bindable AdRsp variable and four views. Those
- * views are a container, a root ConstraintLayout, title text and a button. A generated subclass
+ * views are a btn, a root ConstraintLayout, title text and a button. A generated subclass
  * implements setAd.
  */
 package com.elririx.travel.databinding;
@@ -26,27 +26,31 @@ public abstract class DialogLuckTicketBinding extends ViewDataBinding {
   protected AdRsp ad;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout btn;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ivClose;
 
   @NonNull
   public final FontTextView button;
 
   protected DialogLuckTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, ConstraintLayout rootLayout, TextView titleText,
+      LinearLayout btn, ConstraintLayout rootLayout, TextView ivClose,
       FontTextView button) {
     // The subclass passes the four views in this order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.btn = btn;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.ivClose = ivClose;
     this.button = button;
   }
 
   public abstract void setAd(@Nullable AdRsp ad);
+
+    public AdRsp getAd() {
+        return ad;
+    }
 }

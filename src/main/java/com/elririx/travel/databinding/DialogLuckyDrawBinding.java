@@ -24,7 +24,7 @@ public abstract class DialogLuckyDrawBinding extends ViewDataBinding {
   protected LuckPoolRsp luckPool;
 
   @NonNull
-  public final FontTextView titleText;
+  public final FontTextView btnStart;
 
   @NonNull
   public final FontTextView subtitleText;
@@ -36,7 +36,7 @@ public abstract class DialogLuckyDrawBinding extends ViewDataBinding {
   public final ImageView bgImage;
 
   @NonNull
-  public final ImageView pointerImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView closeImage;
@@ -45,25 +45,25 @@ public abstract class DialogLuckyDrawBinding extends ViewDataBinding {
   public final CsmAdView adView;
 
   @NonNull
-  public final FontTextView hintText;
+  public final FontTextView tvGetTicket;
 
   @NonNull
   public final FontTextView bottomText;
 
   protected DialogLuckyDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView titleText, FontTextView subtitleText, LuckDrawView luckDrawView,
-      ImageView bgImage, ImageView pointerImage, ImageView closeImage, CsmAdView adView,
-      FontTextView hintText, FontTextView bottomText) {
+      FontTextView btnStart, FontTextView subtitleText, LuckDrawView luckDrawView,
+      ImageView bgImage, ImageView ivClose, ImageView closeImage, CsmAdView adView,
+      FontTextView tvGetTicket, FontTextView bottomText) {
     // The subclass supplies the local field count and passes the views in this parameter order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnStart = btnStart;
     this.subtitleText = subtitleText;
     this.luckDrawView = luckDrawView;
     this.bgImage = bgImage;
-    this.pointerImage = pointerImage;
+    this.ivClose = ivClose;
     this.closeImage = closeImage;
     this.adView = adView;
-    this.hintText = hintText;
+    this.tvGetTicket = tvGetTicket;
     this.bottomText = bottomText;
   }
 

@@ -79,4 +79,23 @@ public abstract class DialogMarketBuyBinding extends ViewDataBinding {
     public abstract void setAmountText(@Nullable String AmountText);
 
     public abstract void setPriceText(@Nullable String PriceText);
+
+    public String getChipAmount() {
+        return mChipAmount;
+    }
+    public int getImageId() {
+        return mImageId;
+    }
+    public String getQuantityText() {
+        return mQuantityText;
+    }
+    public String getMaxText() {
+        return mMaxText;
+    }
+    public String getAmountText() {
+        return mAmountText;
+    }
+    public String getPriceText() {
+        return mPriceText;
+    }
 }

@@ -43,4 +43,11 @@ public abstract class DialogMarketCheckCreateBinding extends ViewDataBinding {
     public abstract void setListVisible(boolean ListVisible);
 
     public abstract void setHtmlContent(@Nullable String HtmlContent);
+
+    public String getHtmlContent() {
+        return mHtmlContent;
+    }
+    public boolean getListVisible() {
+        return mListVisible;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     @NonNull
     public final FontEditTextView etAmount;
     @NonNull
-    public final ImageView ivAdd;
+    public final ImageView ivAddChip;
     @NonNull
     public final ImageView ivDel;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clBottom;
     @NonNull
-    public final TvRubikBold tvCreate;
+    public final TvRubikBold tvConfirm;
     @NonNull
     public final TvRubikBold tvTitle;
 
@@ -59,11 +59,11 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
      * _localFieldCount goes to ViewDataBinding unchanged. The views are assigned in parameter
      * order, so callers must pass them in exactly this order.
      */
-    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAdd, ImageView ivDel, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvCreate, TvRubikBold tvTitle) {
+    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivDel, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPrice = etPrice;
         this.etAmount = etAmount;
-        this.ivAdd = ivAdd;
+        this.ivAddChip = ivAddChip;
         this.ivDel = ivDel;
         this.clTop = clTop;
         this.linMain = linMain;
@@ -72,7 +72,11 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
         this.linKeyboard = linKeyboard;
         this.linClose = linClose;
         this.clBottom = clBottom;
-        this.tvCreate = tvCreate;
+        this.tvConfirm = tvConfirm;
         this.tvTitle = tvTitle;
+    }
+
+    public MarketCreateBuyVm getViewModel() {
+        return mViewModel;
     }
 }

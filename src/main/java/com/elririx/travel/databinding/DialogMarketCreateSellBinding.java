@@ -28,7 +28,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final FontEditTextView edtSellNum;
 
   @NonNull
-  public final ImageView ivSellFirst;
+  public final ImageView ivAddChip;
 
   @NonNull
   public final ImageView ivSellSecond;
@@ -37,7 +37,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final ConstraintLayout layoutSellFirst;
 
   @NonNull
-  public final LinearLayout linSellFirst;
+  public final LinearLayout linClose;
 
   @NonNull
   public final LinearLayout linSellSecond;
@@ -55,7 +55,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final ConstraintLayout layoutSellThird;
 
   @NonNull
-  public final TvRubikBold tvSellBold;
+  public final TvRubikBold tvConfirm;
 
   @NonNull
   public final TvRubikMedium tvSellMedium;
@@ -75,27 +75,31 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
    * without any error if swapped.
    */
   protected DialogMarketCreateSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontEditTextView edtSellPrice, FontEditTextView edtSellNum, ImageView ivSellFirst,
-      ImageView ivSellSecond, ConstraintLayout layoutSellFirst, LinearLayout linSellFirst,
+      FontEditTextView edtSellPrice, FontEditTextView edtSellNum, ImageView ivAddChip,
+      ImageView ivSellSecond, ConstraintLayout layoutSellFirst, LinearLayout linClose,
       LinearLayout linSellSecond, ConstraintLayout layoutSellSecond, LinearLayout linSellThird,
-      LinearLayout linSellFourth, ConstraintLayout layoutSellThird, TvRubikBold tvSellBold,
+      LinearLayout linSellFourth, ConstraintLayout layoutSellThird, TvRubikBold tvConfirm,
       TvRubikMedium tvSellMedium, TvRubikBold tvSellBoldSecond) {
     // _localFieldCount tells the base class how many observable slots to track, and it is passed
     // before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.edtSellPrice = edtSellPrice;
     this.edtSellNum = edtSellNum;
-    this.ivSellFirst = ivSellFirst;
+    this.ivAddChip = ivAddChip;
     this.ivSellSecond = ivSellSecond;
     this.layoutSellFirst = layoutSellFirst;
-    this.linSellFirst = linSellFirst;
+    this.linClose = linClose;
     this.linSellSecond = linSellSecond;
     this.layoutSellSecond = layoutSellSecond;
     this.linSellThird = linSellThird;
     this.linSellFourth = linSellFourth;
     this.layoutSellThird = layoutSellThird;
-    this.tvSellBold = tvSellBold;
+    this.tvConfirm = tvConfirm;
     this.tvSellMedium = tvSellMedium;
     this.tvSellBoldSecond = tvSellBoldSecond;
   }
+
+    public MarketCreateSellVm getVm() {
+        return vm;
+    }
 }

@@ -83,4 +83,23 @@ public abstract class DialogMarketSellBinding extends ViewDataBinding {
     public abstract void setCommissionRate(@Nullable String commissionRate);
     public abstract void setSellAmount(@Nullable String sellAmount);
     public abstract void setPriceValue(@Nullable String priceValue);
+
+    public String getChipName() {
+        return chipName;
+    }
+    public int getChipIcon() {
+        return chipIcon;
+    }
+    public String getSellAmount() {
+        return sellAmount;
+    }
+    public String getBannerText() {
+        return bannerText;
+    }
+    public String getCommissionRate() {
+        return commissionRate;
+    }
+    public String getPriceValue() {
+        return priceValue;
+    }
 }

@@ -18,6 +18,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * mode.
  */
 public abstract class DialogMyInviterNewBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout linClose;
+
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -28,17 +31,19 @@ public abstract class DialogMyInviterNewBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
 
   @Bindable
-  protected ParentRsp mParentRsp;
+  protected ParentRsp mItem;
 
   /**
    * As an int, the invite mode is 0 until set.
    */
   @Bindable
-  protected int mInviteMode;
+  protected int mType;
 
   protected DialogMyInviterNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, CircleImageView avatarImage, LinearLayout infoLayout) {
+      ConstraintLayout rootLayout, CircleImageView avatarImage, LinearLayout infoLayout,
+        android.widget.LinearLayout linClose) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.linClose = linClose;
     this.rootLayout = rootLayout;
     this.avatarImage = avatarImage;
     this.infoLayout = infoLayout;
@@ -47,7 +52,14 @@ public abstract class DialogMyInviterNewBinding extends ViewDataBinding {
   /**
    * Subclasses store the value and schedule a rebind.
    */
-  public abstract void setParentRsp(@Nullable ParentRsp parentRsp);
+  public abstract void setItem(@Nullable ParentRsp item);
 
-  public abstract void setInviteMode(int inviteMode);
+  public abstract void setType(int type);
+
+    public ParentRsp getItem() {
+        return mItem;
+    }
+    public int getType() {
+        return mType;
+    }
 }

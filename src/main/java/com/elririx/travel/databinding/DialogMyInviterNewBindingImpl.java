@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_my_inviter_new: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 4 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -24,6 +24,7 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.avatar_image, 2);
         sViewsWithIds.put(R.id.info_layout, 3);
+        sViewsWithIds.put(R.id.lin_close, 4);
     }
     // views
     @NonNull
@@ -34,13 +35,14 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
     // Inverse Binding Event Handlers
 
     public DialogMyInviterNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMyInviterNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,24 +72,34 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            setItem((com.elririx.travel.domain.common.data.ParentRsp) variable);
+        }
+        else if (104 == variableId) {
+            setType((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
-    public void setParentRsp(@Nullable com.elririx.travel.domain.common.data.ParentRsp parentRsp) {
-        this.mParentRsp = parentRsp;
+    public void setItem(@Nullable com.elririx.travel.domain.common.data.ParentRsp item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     @Override
-    public void setInviteMode(int inviteMode) {
-        this.mInviteMode = inviteMode;
+    public void setType(int type) {
+        this.mType = type;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(104);
         super.requestRebind();
     }
 
@@ -111,8 +123,8 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): parentRsp
-        flag 1 (0x2L): inviteMode
+        flag 0 (0x1L): item
+        flag 1 (0x2L): type
         flag 2 (0x4L): null
     flag mapping end*/
     //end

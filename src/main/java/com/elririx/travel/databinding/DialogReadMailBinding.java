@@ -82,4 +82,8 @@ public abstract class DialogReadMailBinding extends ViewDataBinding {
 
   @Bindable
   protected ReadMailVm mViewModel;
+
+    public ReadMailVm getViewModel() {
+        return mViewModel;
+    }
 }

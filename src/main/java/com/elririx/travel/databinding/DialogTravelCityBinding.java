@@ -17,13 +17,13 @@ import com.elririx.travel.common.widget.FontTextView;
  */
 public abstract class DialogTravelCityBinding extends ViewDataBinding {
   @NonNull
-  public final FontTextView confirmButton;
+  public final FontTextView btn;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ivClose;
 
   @NonNull
   public final FontTextView subtitleText;
@@ -39,15 +39,19 @@ public abstract class DialogTravelCityBinding extends ViewDataBinding {
   protected String cityName;
 
   protected DialogTravelCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView confirmButton, ConstraintLayout container, TextView titleText,
+      FontTextView btn, ConstraintLayout container, TextView ivClose,
       FontTextView subtitleText, FontTextView progressText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btn = btn;
     this.container = container;
-    this.titleText = titleText;
+    this.ivClose = ivClose;
     this.subtitleText = subtitleText;
     this.progressText = progressText;
   }
 
   public abstract void setCityName(@Nullable String cityName);
+
+    public String getCityName() {
+        return cityName;
+    }
 }

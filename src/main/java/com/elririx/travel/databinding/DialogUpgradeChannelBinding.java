@@ -10,7 +10,7 @@ public abstract class DialogUpgradeChannelBinding extends androidx.databinding.V
     public final ezy.ui.widget.round.RoundText btn;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivClose;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected java.lang.String mText;
     protected DialogUpgradeChannelBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , ezy.ui.widget.round.RoundText btn

@@ -42,7 +42,7 @@ public abstract class DialogWarehouseBinding extends androidx.databinding.ViewDa
     public final com.elririx.travel.common.widget.CsmAdView adView;
     @androidx.annotation.NonNull
     public final android.widget.TextView tvHint;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected java.lang.String mTitle;
     /**
      * The parameters arrive in the order the subclass casts them out of its bindings array. Each

@@ -16,7 +16,7 @@ public abstract class DialogWarehouseHintBinding extends androidx.databinding.Vi
     public final android.widget.FrameLayout ivItemBg;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout layoutCenter;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected com.elririx.travel.domain.travel.data.PositionItem mItem;
     protected DialogWarehouseHintBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , com.elririx.travel.common.widget.FontTextView btn

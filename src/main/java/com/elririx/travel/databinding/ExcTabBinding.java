@@ -7,9 +7,9 @@ package com.elririx.travel.databinding;
 public abstract class ExcTabBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView tvTab;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected int mTabIndex;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected java.lang.String mText;
     protected ExcTabBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.TextView tvTab

@@ -10,7 +10,7 @@ public abstract class FragmentAchievementtaskBinding extends androidx.databindin
     public final androidx.recyclerview.widget.RecyclerView list;
     @androidx.annotation.NonNull
     public final com.elririx.travel.common.widget.TvRubikBold tvTotal;
-    @androidx.annotation.Bindable
+    @androidx.databinding.Bindable
     protected com.elririx.travel.domain.travel.data.AchievementEntity mEntity;
     protected FragmentAchievementtaskBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView list
@@ -21,4 +21,8 @@ public abstract class FragmentAchievementtaskBinding extends androidx.databindin
         this.tvTotal = tvTotal;
     }
     public abstract void setEntity(@androidx.annotation.Nullable com.elririx.travel.domain.travel.data.AchievementEntity Entity);
+
+    public com.elririx.travel.domain.travel.data.AchievementEntity getEntity() {
+        return mEntity;
+    }
 }

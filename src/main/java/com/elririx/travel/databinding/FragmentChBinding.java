@@ -113,4 +113,14 @@ public abstract class FragmentChBinding extends ViewDataBinding {
   public abstract void setChItem(@Nullable ChItem chItem);
 
   public abstract void setMode(int mode);
+
+    public BukCaInfo getBukCaInfo() {
+        return mBukCaInfo;
+    }
+    public ChItem getChItem() {
+        return mChItem;
+    }
+    public int getMode() {
+        return mMode;
+    }
 }

@@ -177,4 +177,32 @@ public abstract class FragmentDailyTaskBinding extends ViewDataBinding {
   public abstract void setGuide(boolean guide);
 
   public abstract void setProgress(float progress);
+
+    public ItemBox getBox2() {
+        return mBox2;
+    }
+    public ItemBox getBox5() {
+        return mBox5;
+    }
+    public ItemBox getBox3() {
+        return mBox3;
+    }
+    public String getText() {
+        return mText;
+    }
+    public ItemBox getBox1() {
+        return mBox1;
+    }
+    public ItemBox getBox4() {
+        return mBox4;
+    }
+    public String getPoint() {
+        return mPoint;
+    }
+    public boolean getGuide() {
+        return mGuide;
+    }
+    public float getProgress() {
+        return mProgress;
+    }
 }

@@ -165,4 +165,17 @@ public abstract class FragmentKkyBinding extends ViewDataBinding {
   }
 
   public abstract void setChItem(@Nullable ChItem chItem);
+
+    public int getCardMode() {
+        return cardMode;
+    }
+    public String getHintText() {
+        return hintText;
+    }
+    public BukCaInfo getBukCaInfo() {
+        return bukCaInfo;
+    }
+    public ChItem getChItem() {
+        return chItem;
+    }
 }

@@ -55,13 +55,13 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
     public final LinearLayout walletLayout;
 
     @NonNull
-    public final LinearLayout orderLayout;
+    public final LinearLayout linMessage;
 
     @NonNull
     public final LinearLayout settingLayout;
 
     @NonNull
-    public final LinearLayout serviceLayout;
+    public final LinearLayout lytProgress;
 
     @NonNull
     public final RndCornerProgressBar progressBar;
@@ -105,8 +105,8 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
     protected FragmentMeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, CircleImageView avatarView, ImageView badgeIcon,
         TvRubikBold nicknameText, LinearLayout assetsLayout, LinearLayout inviteLayout,
-        LinearLayout helpLayout, LinearLayout walletLayout, LinearLayout orderLayout,
-        LinearLayout settingLayout, LinearLayout serviceLayout, RndCornerProgressBar progressBar,
+        LinearLayout helpLayout, LinearLayout walletLayout, LinearLayout linMessage,
+        LinearLayout settingLayout, LinearLayout lytProgress, RndCornerProgressBar progressBar,
         RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View statusView,
         TvRubikBold idText, TvRubikMedium balanceText, View topBgView) {
         // ViewDataBinding receives the component, root and observable-field count before any view
@@ -120,9 +120,9 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
         this.inviteLayout = inviteLayout;
         this.helpLayout = helpLayout;
         this.walletLayout = walletLayout;
-        this.orderLayout = orderLayout;
+        this.linMessage = linMessage;
         this.settingLayout = settingLayout;
-        this.serviceLayout = serviceLayout;
+        this.lytProgress = lytProgress;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -137,4 +137,14 @@ public abstract class FragmentMeNewBinding extends ViewDataBinding {
     public abstract void setHidden(boolean hidden);
 
     public abstract void setDogProgress(@Nullable DogProgressRsp dogProgress);
+
+    public User getUser() {
+        return mUser;
+    }
+    public boolean getHidden() {
+        return mHidden;
+    }
+    public DogProgressRsp getDogProgress() {
+        return mDogProgress;
+    }
 }

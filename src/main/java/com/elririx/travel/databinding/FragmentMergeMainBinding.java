@@ -36,37 +36,37 @@ public abstract class FragmentMergeMainBinding extends ViewDataBinding {
     public final ImageView iconTopRight;
 
     @NonNull
-    public final ImageView iconBottomLeft;
+    public final ImageView ivChips;
 
     @NonNull
     public final ImageView iconLeft;
 
     @NonNull
-    public final ImageView iconBottomRight;
+    public final ImageView ivRecycle;
 
     @NonNull
-    public final ImageView iconCenter;
+    public final ImageView ivShop;
 
     @NonNull
     public final ImageView iconRight;
 
     @NonNull
-    public final ScaleLayout scaleLayout;
+    public final ScaleLayout lytAdd;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final MergeParentLayout parentLayout;
+    public final MergeParentLayout mBoxList;
 
     @NonNull
-    public final MergeFarSceneryView farSceneryView;
+    public final MergeFarSceneryView mFarSceneryView;
 
     @NonNull
     public final ConstraintLayout bottomLayout;
 
     @NonNull
-    public final MergeTopIconsView topIconsView;
+    public final MergeTopIconsView mTravelTopIconsView;
 
     @NonNull
     public final View dividerView;
@@ -93,7 +93,7 @@ public abstract class FragmentMergeMainBinding extends ViewDataBinding {
     public final FontTextView titleText;
 
     @NonNull
-    public final TvDinBlack timeText;
+    public final TvDinBlack tvWarehouse;
 
     /**
      * Twenty-three views are taken positionally and many share a type: seven ImageViews, three
@@ -102,30 +102,30 @@ public abstract class FragmentMergeMainBinding extends ViewDataBinding {
      */
     protected FragmentMergeMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View bgView, ImageView iconTopLeft, ImageView iconTopRight,
-        ImageView iconBottomLeft, ImageView iconLeft, ImageView iconBottomRight,
-        ImageView iconCenter, ImageView iconRight, ScaleLayout scaleLayout,
-        ConstraintLayout contentLayout, MergeParentLayout parentLayout,
-        MergeFarSceneryView farSceneryView, ConstraintLayout bottomLayout,
-        MergeTopIconsView topIconsView, View dividerView, Space spacer, View bottomShadowView,
+        ImageView ivChips, ImageView iconLeft, ImageView ivRecycle,
+        ImageView ivShop, ImageView iconRight, ScaleLayout lytAdd,
+        ConstraintLayout contentLayout, MergeParentLayout mBoxList,
+        MergeFarSceneryView mFarSceneryView, ConstraintLayout bottomLayout,
+        MergeTopIconsView mTravelTopIconsView, View dividerView, Space spacer, View bottomShadowView,
         GradientText gradientText, TvDinBlack coinCountText, FontTextView levelText,
-        TvDinBlack scoreText, FontTextView titleText, TvDinBlack timeText) {
+        TvDinBlack scoreText, FontTextView titleText, TvDinBlack tvWarehouse) {
         // The superclass is set up before any field is assigned; nothing here reads the view
         // fields, so the order of the assignments among them does not matter.
         super(_bindingComponent, _root, _localFieldCount);
         this.bgView = bgView;
         this.iconTopLeft = iconTopLeft;
         this.iconTopRight = iconTopRight;
-        this.iconBottomLeft = iconBottomLeft;
+        this.ivChips = ivChips;
         this.iconLeft = iconLeft;
-        this.iconBottomRight = iconBottomRight;
-        this.iconCenter = iconCenter;
+        this.ivRecycle = ivRecycle;
+        this.ivShop = ivShop;
         this.iconRight = iconRight;
-        this.scaleLayout = scaleLayout;
+        this.lytAdd = lytAdd;
         this.contentLayout = contentLayout;
-        this.parentLayout = parentLayout;
-        this.farSceneryView = farSceneryView;
+        this.mBoxList = mBoxList;
+        this.mFarSceneryView = mFarSceneryView;
         this.bottomLayout = bottomLayout;
-        this.topIconsView = topIconsView;
+        this.mTravelTopIconsView = mTravelTopIconsView;
         this.dividerView = dividerView;
         this.spacer = spacer;
         this.bottomShadowView = bottomShadowView;
@@ -134,6 +134,6 @@ public abstract class FragmentMergeMainBinding extends ViewDataBinding {
         this.levelText = levelText;
         this.scoreText = scoreText;
         this.titleText = titleText;
-        this.timeText = timeText;
+        this.tvWarehouse = tvWarehouse;
     }
 }

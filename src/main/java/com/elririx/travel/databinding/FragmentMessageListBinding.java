@@ -18,12 +18,12 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   protected FragmentMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, SmartRefreshLayout refreshLayout) {
+      RecyclerView list, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
   }
 }

@@ -96,7 +96,7 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final LinearLayout layoutContainer;
+  public final LinearLayout linClickLast;
 
   @NonNull
   public final ConstraintLayout layoutFooter;
@@ -162,7 +162,7 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
       LayoutSignInDayBinding dayBinding6, LayoutSignInDayLastBinding lastDayBinding1,
       LayoutSignInDayLastBinding lastDayBinding2, LayoutSignInDayLastBinding lastDayBinding3,
       ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      LinearLayout layoutContainer, ConstraintLayout layoutFooter, TvRubikMedium textTotal) {
+      LinearLayout linClickLast, ConstraintLayout layoutFooter, TvRubikMedium textTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutDay1 = layoutDay1;
     this.layoutDay2 = layoutDay2;
@@ -187,7 +187,7 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.layoutContainer = layoutContainer;
+    this.linClickLast = linClickLast;
     this.layoutFooter = layoutFooter;
     this.textTotal = textTotal;
   }
@@ -205,4 +205,26 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
   public SignInDay getDay7() {
     return day7;
   }
+
+    public SignInDay getDay1() {
+        return day1;
+    }
+    public SignInDay getDay2() {
+        return day2;
+    }
+    public SignInDay getDay3() {
+        return day3;
+    }
+    public SignInDay getDay4() {
+        return day4;
+    }
+    public SignInDay getDay5() {
+        return day5;
+    }
+    public SignInDay getDay6() {
+        return day6;
+    }
+    public float getProgress() {
+        return progress;
+    }
 }

@@ -38,11 +38,11 @@ import ezy.ui.widget.round.RoundText;
 public abstract class FragmentTourGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final TvRubikBold tvTitle;
+    public final TvRubikBold btnInvite;
     @NonNull
     public final RoundText rtAction;
     @NonNull
-    public final LinearLayout layoutTabOne;
+    public final LinearLayout channelPartner;
     @NonNull
     public final LinearLayout layoutTabTwo;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
      * reached through that binding's own fields.
      */
     @NonNull
-    public final LayoutPointedHandBinding pointedHand;
+    public final LayoutPointedHandBinding layoutHand;
     @NonNull
     public final ConstraintLayout layoutPanelOne;
     @NonNull
@@ -70,13 +70,13 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutPanelFive;
     @NonNull
-    public final LinearLayout layoutPanelSix;
+    public final LinearLayout linTarget;
     @NonNull
     public final ConstraintLayout layoutPanelSeven;
     @NonNull
-    public final LinearLayout layoutPanelEight;
+    public final LinearLayout linTotalProfit;
     @NonNull
-    public final LinearLayout layoutPanelNine;
+    public final LinearLayout lytBuildChannel;
     @NonNull
     public final ConstraintLayout layoutPanelTen;
     @NonNull
@@ -88,9 +88,9 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView tvLabelOne;
     @NonNull
-    public final FontTextView tvLabelTwo;
+    public final FontTextView tvContactInviter;
     @NonNull
-    public final FontTextView tvLabelThree;
+    public final FontTextView tvContactStar;
     @NonNull
     public final FontTextView tvLabelFour;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikBold tvValueTwo;
     @NonNull
-    public final FontTextView tvHintOne;
+    public final FontTextView tvNotifyFriend;
     @NonNull
     public final FontTextView tvHintTwo;
     @NonNull
@@ -141,35 +141,35 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
      * _localFieldCount sizes ViewDataBinding's table of observed fields.
      */
     protected FragmentTourGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TvRubikBold tvTitle
+        , TvRubikBold btnInvite
         , RoundText rtAction
-        , LinearLayout layoutTabOne
+        , LinearLayout channelPartner
         , LinearLayout layoutTabTwo
         , ConstraintLayout layoutRoot
         , ConstraintLayout layoutBody
         , LinearLayout layoutBottom
         , ImageView ivIcon
-        , LayoutPointedHandBinding pointedHand
+        , LayoutPointedHandBinding layoutHand
         , ConstraintLayout layoutPanelOne
         , LinearLayout layoutPanelTwo
         , LinearLayout layoutPanelThree
         , LinearLayout layoutPanelFour
         , LinearLayout layoutPanelFive
-        , LinearLayout layoutPanelSix
+        , LinearLayout linTarget
         , ConstraintLayout layoutPanelSeven
-        , LinearLayout layoutPanelEight
-        , LinearLayout layoutPanelNine
+        , LinearLayout linTotalProfit
+        , LinearLayout lytBuildChannel
         , ConstraintLayout layoutPanelTen
         , RndCornerProgressBar progressBar
         , SmartRefreshLayout refreshLayout
         , View viewDivider
         , FontTextView tvLabelOne
-        , FontTextView tvLabelTwo
-        , FontTextView tvLabelThree
+        , FontTextView tvContactInviter
+        , FontTextView tvContactStar
         , FontTextView tvLabelFour
         , TvRubikBold tvValueOne
         , TvRubikBold tvValueTwo
-        , FontTextView tvHintOne
+        , FontTextView tvNotifyFriend
         , FontTextView tvHintTwo
         , TvRubikMedium tvMedium
         , TvRubikBold tvValueThree
@@ -185,35 +185,35 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
         // Java requires super to run first; after it, each parameter is assigned one-to-one to its
         // field.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.btnInvite = btnInvite;
         this.rtAction = rtAction;
-        this.layoutTabOne = layoutTabOne;
+        this.channelPartner = channelPartner;
         this.layoutTabTwo = layoutTabTwo;
         this.layoutRoot = layoutRoot;
         this.layoutBody = layoutBody;
         this.layoutBottom = layoutBottom;
         this.ivIcon = ivIcon;
-        this.pointedHand = pointedHand;
+        this.layoutHand = layoutHand;
         this.layoutPanelOne = layoutPanelOne;
         this.layoutPanelTwo = layoutPanelTwo;
         this.layoutPanelThree = layoutPanelThree;
         this.layoutPanelFour = layoutPanelFour;
         this.layoutPanelFive = layoutPanelFive;
-        this.layoutPanelSix = layoutPanelSix;
+        this.linTarget = linTarget;
         this.layoutPanelSeven = layoutPanelSeven;
-        this.layoutPanelEight = layoutPanelEight;
-        this.layoutPanelNine = layoutPanelNine;
+        this.linTotalProfit = linTotalProfit;
+        this.lytBuildChannel = lytBuildChannel;
         this.layoutPanelTen = layoutPanelTen;
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
         this.viewDivider = viewDivider;
         this.tvLabelOne = tvLabelOne;
-        this.tvLabelTwo = tvLabelTwo;
-        this.tvLabelThree = tvLabelThree;
+        this.tvContactInviter = tvContactInviter;
+        this.tvContactStar = tvContactStar;
         this.tvLabelFour = tvLabelFour;
         this.tvValueOne = tvValueOne;
         this.tvValueTwo = tvValueTwo;
-        this.tvHintOne = tvHintOne;
+        this.tvNotifyFriend = tvNotifyFriend;
         this.tvHintTwo = tvHintTwo;
         this.tvMedium = tvMedium;
         this.tvValueThree = tvValueThree;
@@ -250,4 +250,17 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
 
     public abstract void setParent(@Nullable Parent parent);
 
+
+    public BuildingIndex getBuilding() {
+        return mBuilding;
+    }
+    public Channel getChannel() {
+        return mChannel;
+    }
+    public Parent getParent() {
+        return mParent;
+    }
+    public boolean getLoading() {
+        return mLoading;
+    }
 }

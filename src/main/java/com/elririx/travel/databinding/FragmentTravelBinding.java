@@ -127,7 +127,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final LottieAnimationView lottieView;
 
   @NonNull
-  public final ScaleLayout addLayout;
+  public final ScaleLayout lytAdd;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -178,7 +178,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final GradientText bonusText;
 
   @NonNull
-  public final TextView handbookText;
+  public final TextView tvHandbook;
 
   /**
    * Despite the m prefix, this is a view handle like its neighbours, not bindable data.
@@ -199,7 +199,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final FontTextView levelText;
 
   @NonNull
-  public final TextView warehouseText;
+  public final TextView tvWarehouse;
 
   @NonNull
   public final SVGAImageView walkLottieView;
@@ -215,14 +215,14 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
       ImageView bgMiddle2, ImageView bgNear, ImageView bgNear2, TvRubikBold bonusCountdownView,
       LinearLayout leftLayout, HorizontalScrollView farScrollView, ImageView goldCoinIcon,
       ImageView decorateIcon, ImageView shopIcon, LinearLayout bonusLayout,
-      LottieAnimationView lottieView, ScaleLayout addLayout, ConstraintLayout rootLayout,
+      LottieAnimationView lottieView, ScaleLayout lytAdd, ConstraintLayout rootLayout,
       FrameLayout bottomLayout, LinearLayout cityLayout, FrameLayout rootFrame,
       MergeLayout mergeLayout, LinearLayout midBgLayout, LinearLayout middleLayout,
       FrameLayout topLayout, TravelTopIconsView topIconsView, HorizontalScrollView middleScrollView,
       HorizontalScrollView nearScrollView, RndCornerProgressBar progressBar, Space space,
-      View statusView, TvDinBlack bonusTagText, GradientText bonusText, TextView handbookText,
+      View statusView, TvDinBlack bonusTagText, GradientText bonusText, TextView tvHandbook,
       TvDinBlack mTagText, FontTextView cityNameText, FontTextView priceText, RiseText riseText,
-      FontTextView levelText, TextView warehouseText, SVGAImageView walkLottieView) {
+      FontTextView levelText, TextView tvWarehouse, SVGAImageView walkLottieView) {
     // The base class needs the component, the root and the observable field count before any view
     // handle is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -242,7 +242,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     this.shopIcon = shopIcon;
     this.bonusLayout = bonusLayout;
     this.lottieView = lottieView;
-    this.addLayout = addLayout;
+    this.lytAdd = lytAdd;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
     this.cityLayout = cityLayout;
@@ -259,13 +259,13 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.bonusTagText = bonusTagText;
     this.bonusText = bonusText;
-    this.handbookText = handbookText;
+    this.tvHandbook = tvHandbook;
     this.mTagText = mTagText;
     this.cityNameText = cityNameText;
     this.priceText = priceText;
     this.riseText = riseText;
     this.levelText = levelText;
-    this.warehouseText = warehouseText;
+    this.tvWarehouse = tvWarehouse;
     this.walkLottieView = walkLottieView;
   }
 
@@ -300,4 +300,20 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public abstract void setStatusText(@Nullable String statusText);
 
   public abstract void setSuggestBuyItem(@Nullable SuggestBuyItem suggestBuyItem);
+
+    public DogHomeRsp getDogHome() {
+        return mDogHome;
+    }
+    public String getStatusText() {
+        return mStatusText;
+    }
+    public boolean getHidden() {
+        return mHidden;
+    }
+    public long getCountdown() {
+        return mCountdown;
+    }
+    public String getMoneyText() {
+        return mMoneyText;
+    }
 }

@@ -109,4 +109,8 @@ public abstract class ItemChievementBinding extends ViewDataBinding {
   public static ItemChievementBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemChievementBinding)bind(component, view, R.layout.item_chievement);
   }
+
+    public com.elririx.travel.domain.travel.data.AchievementItemEntity getItem() {
+        return item;
+    }
 }

@@ -70,4 +70,11 @@ public abstract class ItemKkyLogsBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.timeText = timeText;
     }
+
+    public LogsItem getItem() {
+        return mItem;
+    }
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

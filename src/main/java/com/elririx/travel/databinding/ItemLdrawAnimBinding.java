@@ -29,7 +29,7 @@ public abstract class ItemLdrawAnimBinding extends ViewDataBinding {
    * Bindable, so property-change notifications for this variable reach observers.
    */
   @Bindable
-  protected LDrawAnimItem animItem;
+  protected LDrawAnimItem mAnimItem;
 
   protected ItemLdrawAnimBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, View backgroundView) {

@@ -75,7 +75,7 @@ public class ItemLdrawAnimBindingImpl extends ItemLdrawAnimBinding {
     }
 
     public void setAnimItem(@Nullable com.elririx.travel.domain.assets.data.LDrawAnimItem animItem) {
-        this.animItem = animItem;
+        this.mAnimItem = animItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

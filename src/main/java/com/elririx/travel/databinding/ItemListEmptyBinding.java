@@ -13,7 +13,7 @@ import com.elririx.travel.domain.common.data.ListEmptyData;
 
 public abstract class ItemListEmptyBinding extends ViewDataBinding {
   @Bindable
-  protected ListEmptyData emptyData;
+  protected ListEmptyData mEmptyData;
 
   protected ItemListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -69,7 +69,7 @@ public class ItemListEmptyBindingImpl extends ItemListEmptyBinding {
     }
 
     public void setEmptyData(@Nullable com.elririx.travel.domain.common.data.ListEmptyData emptyData) {
-        this.emptyData = emptyData;
+        this.mEmptyData = emptyData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

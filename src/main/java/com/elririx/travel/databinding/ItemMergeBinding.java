@@ -22,6 +22,25 @@ import com.elririx.travel.common.widget.TvDinBlack;
 import com.elririx.travel.domain.travel.data.PositionItem;
 
 public abstract class ItemMergeBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivDog;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivGiftBox;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout lytClock;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivHb;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout lytProfitTxt;
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout lytContainer;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvLevel;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView countdownView;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout lytProfit;
+
   @Bindable
   protected PositionItem mItem;
 
@@ -65,8 +84,26 @@ public abstract class ItemMergeBinding extends ViewDataBinding {
   protected ItemMergeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TvDinBlack textDinBlack, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
       ImageView imageFour, LinearLayout layoutOne, FrameLayout layoutTwo, FrameLayout layoutThree,
-      LinearLayout layoutFour, FontTextView textOne, FontTextView textTwo) {
+      LinearLayout layoutFour, FontTextView textOne, FontTextView textTwo,
+        android.widget.ImageView ivDog,
+        android.widget.ImageView ivGiftBox,
+        android.widget.LinearLayout lytClock,
+        android.widget.ImageView ivHb,
+        android.widget.LinearLayout lytProfitTxt,
+        android.widget.FrameLayout lytContainer,
+        android.widget.TextView tvLevel,
+        android.widget.TextView countdownView,
+        android.widget.LinearLayout lytProfit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivDog = ivDog;
+        this.ivGiftBox = ivGiftBox;
+        this.lytClock = lytClock;
+        this.ivHb = ivHb;
+        this.lytProfitTxt = lytProfitTxt;
+        this.lytContainer = lytContainer;
+        this.tvLevel = tvLevel;
+        this.countdownView = countdownView;
+        this.lytProfit = lytProfit;
     this.textDinBlack = textDinBlack;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;

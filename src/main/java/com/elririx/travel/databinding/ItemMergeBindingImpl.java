@@ -1,6 +1,6 @@
 /*
  * Binds layout item_merge: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 11 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 20 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -32,6 +32,15 @@ public class ItemMergeBindingImpl extends ItemMergeBinding {
         sViewsWithIds.put(R.id.layout_four, 9);
         sViewsWithIds.put(R.id.text_one, 10);
         sViewsWithIds.put(R.id.text_two, 11);
+        sViewsWithIds.put(R.id.iv_dog, 12);
+        sViewsWithIds.put(R.id.iv_gift_box, 13);
+        sViewsWithIds.put(R.id.lyt_clock, 14);
+        sViewsWithIds.put(R.id.iv_hb, 15);
+        sViewsWithIds.put(R.id.lyt_profit_txt, 16);
+        sViewsWithIds.put(R.id.lyt_container, 17);
+        sViewsWithIds.put(R.id.tv_level, 18);
+        sViewsWithIds.put(R.id.countdown_view, 19);
+        sViewsWithIds.put(R.id.lyt_profit, 20);
     }
     // views
     @NonNull
@@ -42,7 +51,7 @@ public class ItemMergeBindingImpl extends ItemMergeBinding {
     // Inverse Binding Event Handlers
 
     public ItemMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemMergeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +66,15 @@ public class ItemMergeBindingImpl extends ItemMergeBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (com.elririx.travel.common.widget.FontTextView) bindings[10]
             , (com.elririx.travel.common.widget.FontTextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.FrameLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

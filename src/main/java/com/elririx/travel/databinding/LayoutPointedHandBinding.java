@@ -18,8 +18,18 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 public abstract class LayoutPointedHandBinding extends ViewDataBinding {
-  protected LayoutPointedHandBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView handAnim;
+
+  @NonNull
+  public final android.widget.TextView tvReceivable;
+
+  protected LayoutPointedHandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.opensource.svgaplayer.SVGAImageView handAnim,
+      android.widget.TextView tvReceivable) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.handAnim = handAnim;
+    this.tvReceivable = tvReceivable;
   }
 
   @NonNull

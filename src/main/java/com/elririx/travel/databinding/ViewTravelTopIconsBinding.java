@@ -45,7 +45,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flLuckDraw;
     @NonNull
-    public final ConstraintLayout redeemLayout;
+    public final ConstraintLayout flRedeem;
     @NonNull
     public final FrameLayout unlockLayout;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bouLayout;
     @NonNull
-    public final FrameLayout freeCoinLayout;
+    public final FrameLayout lytFreeCoin;
     @NonNull
     public final ConstraintLayout excLayout;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @NonNull
     public final View ticketView;
     @NonNull
-    public final ConstraintLayout updateLayout;
+    public final ConstraintLayout rlUpdate;
     @NonNull
     public final SVGAImageView unlockAdSvga;
     @NonNull
@@ -119,19 +119,19 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
      * inputs is observed for field changes.
      */
     protected ViewTravelTopIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CountdownView countdownView, FrameLayout flLuckDraw, ConstraintLayout redeemLayout,
+            CountdownView countdownView, FrameLayout flLuckDraw, ConstraintLayout flRedeem,
             FrameLayout unlockLayout, Guideline guide, ImageView helpIcon, ImageView rankingIcon,
             ImageView claimIcon, ImageView luckDrawIcon, ImageView redeemIcon, ImageView newRedeemBadge,
             SVGAImageView taskSvga, ImageView unlockAdIcon, SVGAImageView updateSvga,
-            ConstraintLayout bouLayout, FrameLayout freeCoinLayout, ConstraintLayout excLayout,
+            ConstraintLayout bouLayout, FrameLayout lytFreeCoin, ConstraintLayout excLayout,
             ConstraintLayout assetsLayout, FontTextView updateAppText, View ticketView,
-            ConstraintLayout updateLayout, SVGAImageView unlockAdSvga, Space spaceTop,
+            ConstraintLayout rlUpdate, SVGAImageView unlockAdSvga, Space spaceTop,
             Space spaceMiddle, Space spaceBottom, TvRubikBold fhDogMonText, TvRubikBold awardTitleText,
             TvRubikBold awardTagText, View excHintView, View assetsHintView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
         this.flLuckDraw = flLuckDraw;
-        this.redeemLayout = redeemLayout;
+        this.flRedeem = flRedeem;
         this.unlockLayout = unlockLayout;
         this.guide = guide;
         this.helpIcon = helpIcon;
@@ -144,12 +144,12 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
         this.unlockAdIcon = unlockAdIcon;
         this.updateSvga = updateSvga;
         this.bouLayout = bouLayout;
-        this.freeCoinLayout = freeCoinLayout;
+        this.lytFreeCoin = lytFreeCoin;
         this.excLayout = excLayout;
         this.assetsLayout = assetsLayout;
         this.updateAppText = updateAppText;
         this.ticketView = ticketView;
-        this.updateLayout = updateLayout;
+        this.rlUpdate = rlUpdate;
         this.unlockAdSvga = unlockAdSvga;
         this.spaceTop = spaceTop;
         this.spaceMiddle = spaceMiddle;
@@ -201,5 +201,15 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     public static ViewTravelTopIconsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((ViewTravelTopIconsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_travel_top_icons, root, attachToRoot, component));
+    }
+
+    public boolean getLuckyDrawHidden() {
+        return mLuckyDrawHidden;
+    }
+    public String getIconTaskState() {
+        return mIconTaskState;
+    }
+    public boolean getExchangeHidden() {
+        return mExchangeHidden;
     }
 }

@@ -34,11 +34,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
     @SuppressLint("MissingPermission")
     override fun setupView(savedInstanceState: Bundle?) {
         CollectHelper().saveEvent(CollectPageEventEnum.LOGIN)
-        binding.setLogo(R.mipmap.ic_app_logo)
+        binding.setImageRes(R.mipmap.ic_app_logo)
     }
 
     override fun setupClick() {
-        binding.txtOtherLogin.click {
+        binding.subtitleText.click {
             Router.go("/login/phone")
         }
     }

@@ -104,7 +104,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginNewBinding, PhoneLogin
                     setCountdown(counting)
                 }
             } else {
-                toast(getSdkMsgByCode(this, "$it"))
+                toast(getSdkMsgByCode("$it"))
             }
         }
     }

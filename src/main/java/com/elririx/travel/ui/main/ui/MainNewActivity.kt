@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -65,7 +65,7 @@ class MainNewActivity : BaseActivity<ActivityMainNewBinding, MainVM>() {
      * Scoped to this activity through ViewModelProviders and created on first access.
      */
     private val tourVM: TourGroupVM by lazy {
-        ViewModelProviders.of(this).get(TourGroupVM::class.java)
+        ViewModelProvider(this).get(TourGroupVM::class.java)
     }
 
     override fun beforeRecreate() {
@@ -171,7 +171,7 @@ class MainNewActivity : BaseActivity<ActivityMainNewBinding, MainVM>() {
         // gone(!isVisible) hides the dot when isVisible is false.
         binding.tabLayout.getTabAt(index)?.let {
             (it.view as? ViewGroup)?.let { _ ->
-                val view = it.view.findViewById<View>(R.id.iv_dot)
+                val view = it.view.findViewById<View>(R.id.iv_main_dot)!!
                 view.gone(!isVisible)
             }
         }
@@ -205,9 +205,9 @@ class MainNewActivity : BaseActivity<ActivityMainNewBinding, MainVM>() {
     private fun updateTabAppearance(tab: TabLayout.Tab, position: Int, show: Boolean) {
         // Tabs without an inflated custom view are left untouched.
         val customView = tab.customView ?: return
-        val title = customView.findViewById<TextView>(R.id.tabTitle)
-        val icon = customView.findViewById<ImageView>(R.id.tabIcon)
-        val redDot = customView.findViewById<ImageView>(R.id.iv_main_dot)
+        val title = customView.findViewById<TextView>(R.id.tabTitle)!!
+        val icon = customView.findViewById<ImageView>(R.id.tabIcon)!!
+        val redDot = customView.findViewById<ImageView>(R.id.iv_main_dot)!!
 
         // Title and icon are set again on every call, so a red-dot update also redraws them.
         // Positions beyond 2 reuse the "me" title and the travel icon.

@@ -41,7 +41,7 @@ class MeNewVM : BaseViewModel() {
 
 
     fun getData(showMailDot:Boolean) {
-        getLoadingEvent().postValue(5)
+        loadingEvent.postValue(5)
         progress()
         loadMedialShare()
 

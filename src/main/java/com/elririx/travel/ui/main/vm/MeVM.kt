@@ -30,9 +30,9 @@ class MeVM:BaseViewModel() {
     val isChannel = BaseSingleLiveData<Int>()
 
     fun menus() {
-        getLoadingEvent().postValue(5)
+        loadingEvent.postValue(5)
 
-        SdkMockData.menus().useStatus(getLoadingEvent())
+        SdkMockData.menus().useStatus(loadingEvent)
             .subscribe {
                 // The list is copied into a new mutable list, so the posted list is not the one
                 // the source emitted.
@@ -43,7 +43,7 @@ class MeVM:BaseViewModel() {
                 // there are several, the last one is the final value.
                 it.forEach {
                     if (it.title == "channel") {
-                        isChannel.postValue(it.isChannel())
+                        isChannel.postValue(it.isChannel)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class ChipsHistoryExpendFragment : BaseFragment<FragmentChipHistoryExpendBinding
      * The adapter is built from this BindingType, and setupClick later attaches the click handler
      * to the same instance, so item clicks are wired through it rather than through the adapter.
      */
-    private val bindType: BindingType = BindingType.create<ChipsHisItem>(R.layout.item_chips_history)
+    private val bindType: BindingType = BindingType.create(ChipsHisItem::class.java, R.layout.item_chips_history)
     private val adapter = EndlessAdapter(bindType, ItemTypes.EMPTY)
 
     override fun getLayoutId(): Int {

@@ -20,7 +20,7 @@ import logging.AppLogger
 
 class ChipsHistoryGainFragment : BaseFragment<FragmentChipsHistoryGainBinding, ChipsHistoryGainVm>() {
 
-    private val bindType: BindingType = BindingType.create<ChipsHisItem>(R.layout.item_chips_history)
+    private val bindType: BindingType = BindingType.create(ChipsHisItem::class.java, R.layout.item_chips_history)
     private val adapter = EndlessAdapter(bindType, ItemTypes.EMPTY)
 
     override fun getLayoutId(): Int {

@@ -34,7 +34,7 @@ class MarketOnBuyFragment : BaseFragment<FragmentMarketOnBuyBinding, MarketOnBuy
      */
     private var curFilterId = ""
 
-    private val bindType: BindingType = BindingType.create<OnBuyItem>(R.layout.item_market_on_buy)
+    private val bindType: BindingType = BindingType.create(OnBuyItem::class.java, R.layout.item_market_on_buy)
     private val adapter = EndlessAdapter(bindType, ItemTypes.EMPTY)
 
     override fun getLayoutId(): Int {

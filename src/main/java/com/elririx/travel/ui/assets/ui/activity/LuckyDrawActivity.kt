@@ -97,7 +97,7 @@ class LuckyDrawActivity : CoreActivity<ActivityLuckyDrawBinding, LuckyDrawVM,Luc
         binding.prizeList.layoutManager = GridLayoutManager(this,mLDrawAmtItemArr.size)
         binding.prizeList.addItemDecoration(GridSpacingItemDecoration(mLDrawAmtItemArr.size,7,false))
         bindType.setThrottleTime(0)
-        bindType.onItemBind={holder, data ->
+        bindType.setOnItemBind { holder, data ->
             val clickView = holder.binding.root
             clickView.setOnClickListener {
                 AppLogger.log("LuckyDrawEvent setOnItemClick>>")

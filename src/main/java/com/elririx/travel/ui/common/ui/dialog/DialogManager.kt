@@ -35,10 +35,10 @@ class DialogManager private constructor() {
         val dialog = queue.poll() ?: return
         if (ActivityStack.topActivity.get() == null) return
         val activity =
-            ActivityStack.topActivity.get() as? BaseActivity
+            ActivityStack.topActivity.get() as? BaseActivity<*, *>
                 ?: return
         // Chaining the next show to dismissal keeps at most one queued dialog on screen.
-        dialog.setOnDismissCallback { show() }
+        dialog.onDismissCallback = { show() }
         dialog.show(activity.dialogManager, dialog::class.java.simpleName)
     }
 

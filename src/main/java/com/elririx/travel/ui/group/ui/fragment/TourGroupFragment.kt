@@ -72,7 +72,7 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
     override fun getLayoutId(): Int = R.layout.fragment_tour_group
 
     override fun setupView() {
-        binding.refreshLayout.onRefresh {
+        binding.refreshLayout.setOnRefreshListener {
             // The flag must be set before fetchData, otherwise fetchData would skip the request
             // because data is already bound.
             manualRefresh = true
@@ -97,7 +97,7 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
         binding.btnInvite.click {
             // Leaving the prompt state hides the hand overlay and restores the normal label and
             // size.
-            if (binding.layoutHand.root.isVisible) {
+            if (binding.layoutHand.root.isVisible()) {
                 binding.layoutHand.root.gone()
                 binding.layoutHand.handAnim.stopAnimation()
                 binding.btnInvite.text = getString(R.string.invite_friends)
@@ -121,9 +121,6 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
 
         binding.linTarget.click {
             TargetExplainDialog().show(dialogManager, "TargetExplainDialog")
-        }
-
-        binding.tvFriendAuth.click {
         }
 
         binding.tvNotifyFriend.click {

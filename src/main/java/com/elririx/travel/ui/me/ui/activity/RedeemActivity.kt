@@ -38,7 +38,7 @@ class RedeemActivity : CoreActivity<ActivityRedeemBinding, RedeemVM, RedeemEvent
         binding.lifecycleOwner = this
         vm.loadSocialMedia()
         vm.errorCode.observe(this) {
-            toast(getSdkMsgByCode(this,it))
+            toast(getSdkMsgByCode(it))
         }
         vm.errorAlertKey.observe(this) {
             // The emitted value is treated as a string resource key, not as display text.

@@ -35,7 +35,7 @@ class BindInviterDialog : BaseDialogFragment<DialogBindInviterBinding, BaseDialo
         super.initViews()
         CollectHelper().saveEvent(CollectPageEventEnum.BIND_INVITER_DIALOG)
         GroupSdkDataManager.updateShowBindParent()
-        binding.hidden = false
+        binding.setHidden(false)
         binding.btn.click {
             val code = binding.editCode.text?.toString()?.trim().orEmpty()
             if (code.isEmpty()) return@click

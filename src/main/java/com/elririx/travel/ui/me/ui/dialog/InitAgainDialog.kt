@@ -12,6 +12,7 @@ import com.elririx.travel.common.base.BaseDialogFragment
 import com.elririx.travel.common.base.BaseDialogViewModel
 import com.elririx.travel.common.ext.FragmentArgs
 import com.elririx.travel.common.ext.argumentData
+import androidx.core.os.bundleOf
 import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.databinding.DialogInitAgainBinding
 import com.merge.moto.idletycoon.rider.R

@@ -42,7 +42,7 @@ class MailListFragment : BaseFragment<FragmentMailListBinding, MailListVm>() {
         super.setupObserver()
         vm.liveData.observe(viewLifecycleOwner) {
             adapter.setDataPage(it)
-            binding.hidden = !adapter.isEmpty()
+            binding.setHidden(!adapter.isEmpty())
         }
     }
 

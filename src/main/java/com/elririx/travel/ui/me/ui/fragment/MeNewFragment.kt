@@ -134,7 +134,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
         .lifecycle(viewLifecycleOwner)
         .subscribe {
             AppLogger.i("MailRedDotEvent Me:${it.show}")
-            binding.redDot = it.show
+            binding.setHidden(it.show)
         }
     }
 
@@ -275,7 +275,7 @@ class MeNewFragment : BaseFragment<FragmentMeNewBinding, MeNewVM>() {
                     fetchData()
                     vm.claimMedialRwdMsg.postValue(AmountFormatter.delZero(item.goodsRwd))
                 } else {
-                    toast(getSdkMsgByCode(requireContext(), it.toString()))
+                    toast(requireContext().getSdkMsgByCode(it.toString()))
                 }
             }
     }

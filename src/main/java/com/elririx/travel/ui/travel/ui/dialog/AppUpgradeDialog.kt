@@ -32,13 +32,13 @@ class AppUpgradeDialog : BaseDialogFragment<DialogAppVersionUpgradeBinding, Base
      * Sent along with every event this dialog uploads; it defaults to an empty string when the key
      * is absent.
      */
-    val from by argument(key = "from", defaultValue = "")
-    val newVersion by argument(key = "newVersion", defaultValue = "")
-    val versionContent by argument(key = "versionContent", defaultValue = "")
+    val from by argument("from", "")
+    val newVersion by argument("newVersion", "")
+    val versionContent by argument("versionContent", "")
     /**
      * Drives both the binding's forceUpdate flag and the close icon's visibility.
      */
-    val forceUpgrade by argument(key = "forceUpgrade", defaultValue = false)
+    val forceUpgrade by argument("forceUpgrade", false)
 
     interface IAppUpgradeListener {
         fun onClose()
@@ -78,7 +78,7 @@ class AppUpgradeDialog : BaseDialogFragment<DialogAppVersionUpgradeBinding, Base
         binding.versionName = newVersion
         binding.updateContent = versionContent
         binding.forceUpdate = forceUpgrade
-        binding.cancelButton.text = versionContent
+        binding.tvContent.text = versionContent
         if (forceUpgrade) {
             binding.ivClose.visibility = View.GONE
         } else {

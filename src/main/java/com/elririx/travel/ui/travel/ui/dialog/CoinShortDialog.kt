@@ -47,8 +47,8 @@ class CoinShortDialog : BaseDialogFragment<DialogCoinShortBinding, BaseDialogVie
     override fun initViews() {
         super.initViews()
         val item = this.item
-        binding.buyDogRsp = item
-        binding.selected = type == 1 && item?.canSeeVideo() == true
+        binding.setBuyDogRsp(item)
+        binding.setSelected(type == 1 && item?.canSeeVideo() == true)
         binding.tvSee.click { dismiss() }
         binding.btn.click {
             checkAdPlaceLogic(adScene) {

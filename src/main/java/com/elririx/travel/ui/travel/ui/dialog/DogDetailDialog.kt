@@ -41,7 +41,7 @@ class DogDetailDialog : BaseDialogFragment<DialogDogDetailBinding, BaseDialogVie
         super.initViews()
         binding.ivClose.click { dismiss() }
         val info = item ?: return
-        binding.dogInfo = info
+        binding.setDogInfo(info)
         binding.ivDog.setImageResource(info.dogId.getDogRes())
         binding.tvName.text = info.name
         binding.tvLevel.text = "Lv.${info.level}"

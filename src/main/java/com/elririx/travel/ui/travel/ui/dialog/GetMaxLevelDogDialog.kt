@@ -26,9 +26,9 @@ class GetMaxLevelDogDialog : BaseDialogFragment<DialogGetMaxLevelDogBinding, Bas
     override fun initViews() {
         super.initViews()
         val args = arguments
-        binding.congratsValue = args?.getString("name", "") ?: ""
-        binding.dogImageRes = (args?.getInt("id", 0) ?: 0).getDogRes()
-        binding.adText = args?.getString("desc", "") ?: ""
+        binding.setCongratsValue(args?.getString("name", "") ?: "")
+        binding.setDogImageRes((args?.getInt("id", 0) ?: 0).getDogRes())
+        binding.setAdText(args?.getString("desc", "") ?: "")
         binding.ivClose.click { dismiss() }
         binding.btn.click { dismiss() }
     }

@@ -28,9 +28,9 @@ class RecycleHintDialog : BaseDialogFragment<DialogRecycleHintBinding, BaseDialo
     override fun initViews() {
         super.initViews()
         val dogId = arguments?.getInt("dogId", 0) ?: 0
-        binding.icon = dogId.getDogRes()
-        binding.level = dogId
-        binding.title = arguments?.getString("price", "") ?: ""
+        binding.setIcon(dogId.getDogRes())
+        binding.setLevel(dogId)
+        binding.setTitle(arguments?.getString("price", "") ?: "")
         binding.ivClose.click { dismiss() }
         binding.btnRecycle.click {
             onRecycle?.invoke()

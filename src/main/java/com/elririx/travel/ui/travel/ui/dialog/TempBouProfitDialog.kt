@@ -36,11 +36,11 @@ class TempBouProfitDialog : BaseDialogFragment<DialogTempBouProfitBinding, BaseD
 
     override fun initViews() {
         super.initViews()
-        binding.luckDog = item
+        binding.setLuckDog(item)
         binding.btn.click { dismiss() }
         binding.closeText.click { dismiss() }
         SdkMockData.dogProgress().lifecycle(binding.root).subscribe {
-            binding.dogProgress = it
+            binding.setDogProgress(it)
         }
     }
 
