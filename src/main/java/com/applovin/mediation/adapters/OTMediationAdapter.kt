@@ -103,10 +103,10 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
                 mOTBannerAd?.apply {
                     // Register the banner under its unit id
                     OTAdsManager.j_3.value[mUnitId!!] = this
-                    this.unitId = mUnitId!!
+                    this.userData = mUnitId!!
                     // False for every other view format, such as MREC or LEADER.
                     isBanner = adFormat == MaxAdFormat.BANNER
-                    OTAdsManager.b("$logTag setBannerUnit()>>$isBanner ${this.unitId}")
+                    OTAdsManager.b("$logTag setBannerUnit()>>$isBanner ${this.userData}")
                     setOTListener(object : IOTBannerAdListener {
                         override fun adLoaded(adView: View?) {
                             pLog("loadAdViewAd().IOTBannerAdListener>>adLoaded")

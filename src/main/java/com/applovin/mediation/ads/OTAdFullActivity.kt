@@ -166,11 +166,11 @@ class OTAdFullActivity : Activity() {
      */
     private fun bindViews() {
         //Activity数据视图id绑定
-        mainImage = findViewById(R.id.mImage)
-        timeText = findViewById(R.id.mTvTime)
-        closeButton = findViewById(R.id.ivClose)
+        mainImage = findViewById<ImageView>(R.id.mImage)!!
+        timeText = findViewById<TextView>(R.id.mTvTime)!!
+        closeButton = findViewById<ImageView>(R.id.ivClose)!!
         //视频视图id绑定
-        videoView = findViewById(R.id.mVideoView)
+        videoView = findViewById<FullVideoView>(R.id.mVideoView)!!
 
         //点击
         closeButton.setOnClickListener(this::onCloseClick)
