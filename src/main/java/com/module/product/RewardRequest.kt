@@ -1,8 +1,8 @@
 package com.module.product
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.MergeResultHandler
-import com.tallevex.core.gameprogress.ProductRuntimeData
+import com.tallevex.core.gameinfo.GiftBoxManager
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.json.JSONObject
 
 /**
@@ -19,7 +19,7 @@ class RewardRequest(
             put("ch",amt)
         }
         // The callback fires only when the update completes. "rwdCh" echoes the requested amount.
-        MergeResultHandler.updateAsset2("getRwd",pJson){
+        GiftBoxManager.updateAsset2("getRwd",pJson){
             val jsonData = JSONObject(it)
             jsonData.put("rwdCh",amt)
             callback.onSuccess(jsonData.toString())

@@ -1,8 +1,8 @@
 package com.module.product
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.MergeResultHandler
-import com.tallevex.core.gameprogress.ProductRuntimeData
+import com.tallevex.core.gameinfo.GiftBoxManager
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.json.JSONObject
 
 class SellSingleHandler(
@@ -24,7 +24,7 @@ class SellSingleHandler(
                 put("ch",recyclePrice)
             }
             // "rwdCh" repeats recyclePrice as given, e.g. "12" in gives "rwdCh":"12".
-            MergeResultHandler.updateAsset2("sellSingle",pJson){
+            GiftBoxManager.updateAsset2("sellSingle",pJson){
                 val jsonData = JSONObject(it)
                 jsonData.put("rwdCh",recyclePrice)
                 callback.onSuccess(jsonData.toString())

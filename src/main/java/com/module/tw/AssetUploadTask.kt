@@ -10,10 +10,9 @@ package com.module.tw
 
 import com.module.net.HttpManager
 import com.tallevex.core.request.PostRequest
-import com.tallevex.core.gameinfo.AssetRequestSupplier
-import com.tallevex.core.gameinfo.AssetResultHandler
-import com.tallevex.core.gameinfo.BuyRequestSupplier
-import com.tallevex.core.gameinfo.BuyResultHandler
+import com.tallevex.core.gameinfo.CapturedSupplierLambda
+import com.tallevex.core.gameinfo.CapturedValueLambda
+import com.tallevex.core.gameprogress.NonNullStringConsumer
 import com.tallevex.core.gameinfo.ClearCacheLambda
 import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.json.JSONArray
@@ -27,7 +26,7 @@ object AssetUploadTask : (Int) -> Unit {
     override fun invoke(tick: Int) {
         if (!ProductJobTask.mGoldPollList.isNullOrEmpty()) {
             val mList = ProductJobTask.getTotalList()
-            val callback = AssetUploadCallback.instance
+            val callback = { ProductJobTask.mGoldPollList.clear() }
             // getTotalList returns at least the type 1 entry, or the non-empty pool on failure, so
             // this check passes whenever the pool check above did.
             if (mList.isNotEmpty()) {
@@ -37,7 +36,7 @@ object AssetUploadTask : (Int) -> Unit {
                         val json = JSONObject()
                         json.put("type", it.type)
                         // amt carries the entity's string value, not a JSON number.
-                        json.put("amt", it.num)
+                        json.put("amt", it.amt)
                         json.put("timestamp", it.timestamp)
                         put(json)
                     }
@@ -47,8 +46,8 @@ object AssetUploadTask : (Int) -> Unit {
                 apiRequest.prepare()
                 val BODY = apiRequest.build()
                 HttpManager.postRequest(
-                    AssetRequestSupplier(BODY),
-                    AssetResultHandler(callback),
+                    CapturedSupplierLambda(BODY),
+                    NonNullStringConsumer { callback() },
                 )
             }
         }
@@ -67,8 +66,8 @@ object AssetUploadTask : (Int) -> Unit {
             apiRequest.prepare()
             val BODY = apiRequest.build()
             HttpManager.postRequest(
-                BuyRequestSupplier(BODY),
-                BuyResultHandler(callback),
+                CapturedValueLambda(BODY),
+                NonNullStringConsumer { callback() },
             )
         }
     }

@@ -3,7 +3,6 @@ package com.module.tw
 import app.net.request.BaseRequest
 
 import app.builders.QuickBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Both parameters are fixed, so every invocation builds the same claim request.

@@ -14,8 +14,8 @@ internal class DataJsonCallback(
     private val tableId: String,
     private val callback: SDKInfoCallback,
     private val impl: ProductAbilityImpl
-) : SDKSimpleCallback {
-    override fun callback(result: Any?) {
+) : SDKSimpleCallback<String> {
+    override fun callback(result: String?) {
         // A null result ends the call without ever invoking the callback, and a non-String result
         // throws ClassCastException.
         val resultStr = result as String? ?: return

@@ -2,9 +2,8 @@ package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
-class EmptyResultHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response ->
+class EmptyResultHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response: String ->
     if ("" == response) {
         callback.onFail(-1, "")
     } else {

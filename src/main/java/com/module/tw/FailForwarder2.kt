@@ -2,11 +2,10 @@ package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Forwards the code and message to onFail exactly as received.
  */
-class FailForwarder2(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code, message ->
+class FailForwarder2(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code: Int, message: String ->
     callback.onFail(code, message)
 }

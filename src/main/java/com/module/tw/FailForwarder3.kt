@@ -2,11 +2,10 @@ package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Hands code and message straight to onFail with no other handling.
  */
-class FailForwarder3(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code, message ->
+class FailForwarder3(private val callback: SDKInfoCallback) : Function2<Int, String, Unit> by { code: Int, message: String ->
     callback.onFail(code, message)
 }

@@ -9,8 +9,8 @@ import com.module.plugin.SDKSimpleCallback
 
 internal class ForwardStringCallback(
     private val callback: SDKInfoCallback
-) : SDKSimpleCallback {
-    override fun callback(result: Any?) {
+) : SDKSimpleCallback<String> {
+    override fun callback(result: String?) {
         (result as String?)?.let { callback.onSuccess(it) }
     }
 }

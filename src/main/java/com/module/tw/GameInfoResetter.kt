@@ -34,7 +34,7 @@ class GameInfoResetter(private val json: JSONObject, private val callback: SDKIn
         }
         // actionName is the text handed to parseJsonSafely, whose parsed object is passed to
         // PollListHandler.
-        parseJsonSafely(actionName, PollListHandler(json))
+        actionName.parseJsonSafely(PollListHandler(json))
         callback.onSuccess(json.toString())
     }
 

@@ -1,7 +1,6 @@
 package com.module.tw
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Discards every result, null or not; invoking it does nothing.

@@ -10,6 +10,6 @@ import com.tallevex.core.gameinfo.parseJsonSafely
 class InfoLoader(private val callback: SDKInfoCallback) : (String) -> Unit {
 
     override fun invoke(p1: String) {
-        parseJsonSafely(p1, InfoResultHandler(callback))
+        p1.parseJsonSafely(InfoResultHandler(callback))
     }
 }

@@ -4,7 +4,6 @@ import app.net.request.BaseRequest
 
 import app.builders.QuickBuilder
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Every invocation creates a new request for the invitee endpoint.

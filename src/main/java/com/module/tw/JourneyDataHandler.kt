@@ -13,9 +13,9 @@ internal class JourneyDataHandler(
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val jsonStr = result as String? ?: return
-        if (jsonStr.parseCityList() != null) {
-            ProductManager.printLog("getJourneyData.0>>${jsonStr.parseCityList()}")
-            callback.onSuccess(jsonStr.parseCityList().toString())
+        if (parseCityList(jsonStr) != null) {
+            ProductManager.printLog("getJourneyData.0>>${parseCityList(jsonStr)}")
+            callback.onSuccess(parseCityList(jsonStr).toString())
             impl.isFirst=false
         }
     }

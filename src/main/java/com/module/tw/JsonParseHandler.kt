@@ -3,11 +3,10 @@ package com.module.tw
 import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.gameprogress.SpinDataCallback
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import app.levels.SpinInfoUtils
 import org.json.JSONObject
 
-class JsonParseHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response ->
+class JsonParseHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response: String ->
     // only a failed parse is ignored
     runCatching { JSONObject(response) }.onSuccess { jsonObj ->
         if (jsonObj.has("playNum")) {

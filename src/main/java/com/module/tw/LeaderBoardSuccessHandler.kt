@@ -3,9 +3,8 @@ package com.module.tw
 import com.module.net.callback.SDKInfoCallback
 import app.json.normalizeUserJson
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
-class LeaderBoardSuccessHandler(private val callback: SDKInfoCallback) : Function1<String?, Unit> by { result ->
+class LeaderBoardSuccessHandler(private val callback: SDKInfoCallback) : Function1<String?, Unit> by { result: String? ->
     val json = result?.let { it.normalizeUserJson("leaderBoard") }
     /**
      * A null result skips normalization and reaches onSuccess as null.

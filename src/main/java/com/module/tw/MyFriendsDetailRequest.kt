@@ -14,6 +14,6 @@ class MyFriendsDetailRequest(private val page: Int, private val limit: Int) : ()
         params.addParam("limit", limit)
         // All params must be added before prepare().
         params.prepare()
-        return params.executeSync()
+        return params.applyCommonHeaders()
     }
 }

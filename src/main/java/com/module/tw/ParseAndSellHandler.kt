@@ -1,12 +1,12 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.parseJsonAndInvoke
+import com.tallevex.core.gameinfo.parseJsonSafely
+import com.module.product.SellSingleHandler
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
-class ParseAndSellHandler(private val callback: SDKInfoCallback) : Function1<String?, Unit> by { result ->
+class ParseAndSellHandler(private val callback: SDKInfoCallback) : Function1<String?, Unit> by { result: String? ->
     if (result != null) {
-        parseJsonAndInvoke(result, SellSingleHandler(callback))
+        result.parseJsonSafely(SellSingleHandler(callback))
     }
 }

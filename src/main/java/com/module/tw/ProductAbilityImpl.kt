@@ -1,6 +1,8 @@
 package com.module.tw
 
 import app.facade.RequestFacade
+import app.builders.QuickBuilder
+import app.builders.RequestConfigurer
 
 import android.text.TextUtils
 import android.webkit.ValueCallback
@@ -14,15 +16,15 @@ import com.module.plugin.SDKSimpleCallback
 import com.tallevex.core.gameinfo.CapturedResultLambda
 import com.tallevex.core.gameinfo.GameCodeRequestLambda
 import com.tallevex.core.gameinfo.GameInfoAnalyzer
+import com.tallevex.core.gameinfo.GameUserFetcher
+import com.tallevex.core.gameprogress.ForwardMergeResult
+import com.tallevex.core.gameprogress.MergeFailureHandler
+import com.tallevex.core.gameprogress.MergeResultForwarder
+import com.tallevex.core.gameprogress.NonNullStringConsumer
+import com.tallevex.core.gameprogress.SettleRequest
+import com.tallevex.core.gameprogress.UpgradeLevelRequest
 import com.tallevex.core.gameinfo.GiftBoxManager
-import com.tallevex.core.gameinfo.LevelUpCallback
-import com.tallevex.core.gameinfo.LevelUpRequest
-import com.tallevex.core.gameinfo.MaterialCallback
 import com.tallevex.core.gameinfo.MaterialConfigLambda
-import com.tallevex.core.gameinfo.MaterialRegisterCallback
-import com.tallevex.core.gameinfo.MergeFailure
-import com.tallevex.core.gameinfo.MergeRequest
-import com.tallevex.core.gameinfo.MergeSuccess
 import com.tallevex.core.gameinfo.ProductRuntimeData
 import com.tallevex.core.gameinfo.SpinAddCallbackLambda
 import spin.SpinInfoUtils
@@ -45,20 +47,17 @@ class ProductAbilityImpl : IProductAbility {
         val localBack = GameInfoAnalyzer(listener)
 
         MainScope().launch {
-            ProductRuntimeData.loadUserInfo(localBack)
-        }
-        MainScope().launch {
-            ProductRuntimeData.loadGameConfig()
+            GameUserFetcher(localBack).fetch()
         }
 
-        val request = GameCodeRequestLambda
+        val request = GameCodeRequestLambda.instance
 
-        val businessBack = MaterialConfigLambda
+        val businessBack = MaterialConfigLambda.instance
 
-        if (TextUtils.isEmpty(ProductRuntimeData.shopData)) {
-            HttpManager.postRequest(request, MaterialCallback(businessBack))
+        if (TextUtils.isEmpty(ProductRuntimeData.shopDataCache)) {
+            HttpManager.postRequest(request, NonNullStringConsumer(businessBack))
         } else {
-            businessBack(ProductRuntimeData.shopData)
+            businessBack(ProductRuntimeData.shopDataCache)
         }
     }
 
@@ -67,37 +66,37 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun merge(sId: Int, tId: Int, listener: SDKInfoCallback) {
-        ProductRuntimeData.handleAction("NORMAL_MERGE", JSONObject().apply {
+        ProductRuntimeData.dispatchMergeBehavior("NORMAL_MERGE", JSONObject().apply {
             put("sId", sId)
         })
 
         val newId = sId + 1
         val entity = ProductRuntimeData.productGame
-        val level = entity.level
+        val level = entity.lv
 
         // 合成出当前最高等级时升级
         if (sId == level || sId == 37) {
             if (level < 38) {
-                entity.level = newId
-                GiftBoxManager.onLevelChanged(false)
+                entity.lv = newId
+                GiftBoxManager.startGiftBoxJob2(false)
                 ProductManager._mISDKBridge?.eventHandler()
-                    ?.onInvokeFunction("upLevel", ProductRuntimeData.productGame.level.toString())
-                ProductManager.printLog("ProductRuntimeData upLevel>>${ProductRuntimeData.productGame.level}")
+                    ?.onInvokeFunction("upLevel", ProductRuntimeData.productGame.lv.toString())
+                ProductManager.printLog("ProductRuntimeData upLevel>>${ProductRuntimeData.productGame.lv}")
             }
-            HttpManager.postRequest(LevelUpRequest(newId), LevelUpCallback)
+            HttpManager.postRequest(UpgradeLevelRequest(newId), ForwardMergeResult)
         }
 
         if (newId == 38) {
-            HttpManager.postRequest(MergeRequest(sId), MergeSuccess(listener), MergeFailure(listener))
+            HttpManager.postRequest(SettleRequest(sId), MergeResultForwarder(listener), MergeFailureHandler(listener))
         } else {
-            val itemJson = GiftBoxManager.createItem(newId)
-            ProductRuntimeData.handleAction("NEW_CRETE_ITEM", itemJson)
+            val itemJson = GiftBoxManager.createGiftItemJson(newId)
+            ProductRuntimeData.dispatchMergeBehavior("NEW_CRETE_ITEM", itemJson)
 
             val currentEntity = ProductRuntimeData.productGame
-            if (newId >= currentEntity.level || newId == 37) {
+            if (newId >= currentEntity.lv || newId == 37) {
                 // 统计前台与仓库中该等级的数量
                 val foregroundCount = currentEntity.foreground.count { it == newId }
-                val storageArray = ProductRuntimeData.productGame.toStorageJson()
+                val storageArray = ProductRuntimeData.productGame.buildStorageJson()
                 var storageCount = 0
                 for (index in 0 until storageArray.length()) {
                     val storageItem = storageArray.getJSONObject(index)
@@ -112,7 +111,7 @@ class ProductAbilityImpl : IProductAbility {
                 builder.put("num", foregroundCount + storageCount)
                 builder.prepare()
                 val params = builder.build()
-                HttpManager.postRequest(CapturedResultLambda(params), MaterialRegisterCallback)
+                HttpManager.postRequest(CapturedResultLambda(params), NoOpResultHandler)
             }
             listener.onSuccess(itemJson.toString())
         }
@@ -144,7 +143,7 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
         // 4.检查等级解锁，未解锁
-        if (id > ProductRuntimeData.productGame.level) {
+        if (id > ProductRuntimeData.productGame.lv) {
             listener.onFail(-3, "")
             return
         }
@@ -169,14 +168,14 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
 
-        ProductRuntimeData.handleAction("INPUT_STORAGE", JSONObject().apply {
+        ProductRuntimeData.dispatchMergeBehavior("INPUT_STORAGE", JSONObject().apply {
             put("id", id)
         })
 
         listener.onSuccess("")
     }
 
-    override fun rwdInputStorage(list: MutableList<String>, listener: SDKInfoCallback) {
+    override fun rwdInputStorage(list: List<String>, listener: SDKInfoCallback) {
         if (list.isNotEmpty()) {
             val result = runCatching {
                 JSONObject(list.first())
@@ -195,7 +194,7 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
 
-        ProductRuntimeData.handleAction("OUTPUT_STORAGE", JSONObject().apply {
+        ProductRuntimeData.dispatchMergeBehavior("OUTPUT_STORAGE", JSONObject().apply {
             put("id", id)
         })
 
@@ -224,13 +223,13 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
 
-        if (itemId >= ProductRuntimeData.productGame.level || itemId == 37) {
-            val request = ItemSellRequest(itemId)
-            HttpManager.postRequest(request, ItemSellCallback)
+        if (itemId >= ProductRuntimeData.productGame.lv || itemId == 37) {
+            val request = RecycleRequestProvider(itemId)
+            HttpManager.postRequest(request, DropResultHandler)
         }
 
         val business: () -> Unit = {
-            ProductRuntimeData.handleAction("SELL", JSONObject().apply {
+            ProductRuntimeData.dispatchMergeBehavior("SELL", JSONObject().apply {
                 put("id", itemId)
             })
             income("sellItem", gold, listener)
@@ -254,17 +253,17 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun spin(listener: SDKInfoCallback) {
-        if (SpinInfoUtils.spinInfo.count == 0) {
+        if (SpinInfoUtils.spinEntity.num == 0) {
             listener.onFail(9108, "")
             return
         }
-        val request = SpinRequest
-        HttpManager.postRequest(request, SpinSuccess(listener), SpinFailure(listener))
+        val request = SettleResourceRequest
+        HttpManager.postRequest(request, SpinStartNotifier(listener), SpinFailHandler(listener))
     }
 
     override fun adZoom(listener: SDKInfoCallback) {
         val request = GameClaimRequest
-        HttpManager.postRequest(request, ZoomCallback, null, listener)
+        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
     }
 
     override fun journeyBox(id: Long, listener: SDKInfoCallback) {
@@ -272,7 +271,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun postAdSceneEnum(data: String, listener: SDKInfoCallback) {
-        ProductRuntimeData.getAdCount(data, AdSceneCallback(listener))
+        ProductRuntimeData.getAdCount(data) { count -> listener.onSuccess(JSONObject().put("count", count).toString()) }
     }
 
     override fun getJourneyData(type: Int, listener: SDKInfoCallback) {
@@ -298,7 +297,7 @@ class ProductAbilityImpl : IProductAbility {
                             ProductManager.printLog("ProductRuntimeData 请求extra数据:id=>$type")
                             // 请求资源包失败
                             if (value.isNullOrEmpty()) {
-                                listener.onFail(SDKErrorCode.NORMAL_ERROR.code, "")
+                                listener.onFail(SDKErrorCode.ERROR.code, "")
                                 return
                             }
 
@@ -323,12 +322,12 @@ class ProductAbilityImpl : IProductAbility {
 
     override fun giveCollect(data: String, listener: SDKInfoCallback) {
         val request = GiveConfirmRequest(data)
-        HttpManager.postRequest(request, GiveCollectCallback, null, listener)
+        HttpManager.postRequest(request, IgnoreStringHandler3, null, listener)
     }
 
     override fun getCollectHistory(data: String, listener: SDKInfoCallback) {
-        val request = CollectHistoryRequest(data)
-        HttpManager.postRequest(request, CollectHistoryCallback, null, listener)
+        val request = PageRecordRequest(data)
+        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
     }
 
     override fun mergeCollect(id: Int, listener: SDKInfoCallback) {
@@ -337,12 +336,13 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
         val request = SettleRequest(id)
-        HttpManager.postRequest(request, SettleCallback, null, listener)
+        HttpManager.postRequest(request, ScoreSettleHandler(listener))
     }
 
     override fun getCollectData(listener: SDKInfoCallback) {
-        val request = CollectDataRequest
-        HttpManager.postRequest(request, CollectDataCallback, null, listener)
+        // The collection game's (gameCode 1009) game info.
+        val request = { RequestConfigurer.buildWith(1009, QuickBuilder.createBuilder("/game/v1/getUser"), "gameCode") }
+        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
     }
 
     override fun inviteListData(type: Int, page: Int, limit: Int, listener: SDKInfoCallback) {
@@ -355,25 +355,25 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getMyInviteeInfo(listener: SDKInfoCallback) {
-        val request = InviteeInfoRequest
-        HttpManager.postRequest(request, InviteeInfoCallback, null, listener)
+        val request = InviteeRequestProvider
+        HttpManager.postRequest(request, IgnoreStringHandler2, null, listener)
     }
 
     override fun profitLog(userId: String, page: Int, limit: Int, listener: SDKInfoCallback) {
-        val request = ProfitLogRequest(page, limit)
-        HttpManager.postRequest(request, ProfitLogCallback, null, listener)
+        val request = MyFriendsDetailRequest(page, limit)
+        HttpManager.postRequest(request, NoOpResultHandler, null, listener)
     }
 
     override fun getTBInfo(tableId: String, listener: SDKInfoCallback) {
         if (tableId == "ItemInfo") {
-            ProductRuntimeData.getShopData2(ItemInfoCallback(listener))
+            ProductRuntimeData.getShopData2(NonEmptyResultHandler(listener))
         } else {
             ProductManager._mISDKBridge
                 ?.fetchConfig(tableId, DataJsonCallback(tableId, listener, this))
         }
     }
 
-    override fun getTBInfoMulti(ids: MutableList<String>, listener: SDKInfoCallback) {
+    override fun getTBInfoMulti(ids: List<String>, listener: SDKInfoCallback) {
 
     }
 
@@ -384,7 +384,7 @@ class ProductAbilityImpl : IProductAbility {
 
     override fun getFreeGoldCg(listener: SDKInfoCallback) {
         ProductManager._mISDKBridge
-            ?.fetchConfig("FreeGoldParams", FreeGoldConfigCallback(listener))
+            ?.fetchConfig("FreeGoldParams", ForwardStringReplyCallback(listener))
     }
 
     override fun quiz(gold: String, listener: SDKInfoCallback) {
@@ -403,7 +403,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getStorage(listener: SDKInfoCallback) {
-        listener.onSuccess(ProductRuntimeData.productGame.toStorageJson().toString())
+        listener.onSuccess(ProductRuntimeData.productGame.buildStorageJson().toString())
     }
 
     override fun offline(gold: String, listener: SDKInfoCallback) {
@@ -411,8 +411,8 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getRwd(listener: SDKInfoCallback) {
-        val request = RwdRequest
-        HttpManager.postRequest(request, RwdSuccess(listener), RwdFailure(listener))
+        val request = ClaimRequestProvider
+        HttpManager.postRequest(request, RewardParseHandler(listener), RewardRedirectHandler(listener))
     }
 
     internal fun getDataJson(srcApp: Boolean, data: Any?): String {
@@ -421,21 +421,12 @@ class ProductAbilityImpl : IProductAbility {
 
     override fun income(method: String, gold: String, listener: SDKInfoCallback) {
         synchronized(this) {
-            GiftBoxManager.updateAssetSync(
+            GiftBoxManager.updateAsset2(
                 method,
                 JSONObject().apply {
                     put("gold", gold)
-                },
-                object : SDKInfoCallback {
-                    override fun onSuccess(dataJson: String) {
-                        listener.onSuccess(dataJson)
-                    }
-
-                    override fun onFail(code: Int, msg: String) {
-                        listener.onFail(code, msg)
-                    }
                 }
-            )
+            ) { dataJson -> listener.onSuccess(dataJson) }
         }
     }
 
@@ -443,8 +434,8 @@ class ProductAbilityImpl : IProductAbility {
         val request = BlankRequestFactory
         HttpManager.postRequest(
             request,
-            LeaderboardCallback,
-            LeaderboardFailure(listener)
+            DiscardStringHandler,
+            FailCallbackForwarder(listener)
         )
     }
 
@@ -573,7 +564,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getShopData(listener: SDKInfoCallback) {
-        ProductRuntimeData.getShopData2(ShopDataCallback(listener))
+        ProductRuntimeData.getShopData2(NonEmptyResultHandler(listener))
     }
 
     override fun getUserInfo(listener: SDKInfoCallback) {
@@ -606,8 +597,8 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getChTop(listener: SDKInfoCallback) {
-        val request = ChTopRequest
-        HttpManager.postRequest(request, ChTopSuccess(listener), ChTopFailure(listener))
+        val request = LeaderBoardRequestProvider
+        HttpManager.postRequest(request, LeaderBoardSuccessHandler(listener), FailForwarder2(listener))
     }
 
     override fun getBouComposition(listener: SDKInfoCallback) {
@@ -624,7 +615,7 @@ class ProductAbilityImpl : IProductAbility {
         }
         MainScope().launch {
             delay(1000)
-            ProductRuntimeData.updateCarousel(bouInfoMap, listener)
+            fetchProductInfo(bouInfoMap, listener)
         }
     }
 
@@ -639,8 +630,8 @@ class ProductAbilityImpl : IProductAbility {
             listener.onFail(-1, "")
             return
         }
-        val request = ForeverBouRequest
-        HttpManager.postRequest(request, ForeverBouSuccess(listener), ForeverBouFailure(listener))
+        val request = MaterialClaimProvider
+        HttpManager.postRequest(request, GameInfoCollector(listener), OnFailForwarder(listener))
     }
 
     override fun setMergeBvListener(listener: MergeBvListener) {
@@ -648,13 +639,13 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getBouTodayTop(listener: SDKInfoCallback) {
-        val request = BouTodayTopRequest
-        HttpManager.postRequest(request, BouTodayTopCallback(listener))
+        val request = DailyAssignTopRequest
+        HttpManager.postRequest(request, ResultsForwarder(listener))
     }
 
     override fun getBouTotalTop(listener: SDKInfoCallback) {
-        val request = BouTotalTopRequest
-        HttpManager.postRequest(request, BouTotalTopCallback(listener))
+        val request = TotalAssignTopProvider
+        HttpManager.postRequest(request, SuccessResultHandler(listener))
     }
 
     override fun getSpinRes(listener: SDKInfoCallback) {
@@ -663,7 +654,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getSpinData(listener: SDKInfoCallback) {
-        val request = SpinDataRequest
+        val request = InfoRequestProvider
         HttpManager.postRequest(
             request,
             JsonInfoReporter(listener),
@@ -672,8 +663,8 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getForeverBouAnalysis(listener: SDKInfoCallback) {
-        val request = ForeverAnalysisRequest
-        HttpManager.postRequest(request, ForeverAnalysisCallback, null, listener)
+        val request = ScoreAnalysisProvider
+        HttpManager.postRequest(request, IgnoreStringHandler, null, listener)
     }
 
     companion object {
@@ -701,7 +692,7 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
 
-        val request = RareMergeRequest(
+        val request = SettleRequestProvider(
             if (type == "love") {
                 listOf(1007, 1008)
             } else {
@@ -709,7 +700,7 @@ class ProductAbilityImpl : IProductAbility {
             }, type
         )
         HttpManager.postRequest(
-            request, RareMergeSuccess(type, listener), RareMergeFailure(
+            request, MergeBehaviorHandler(type, listener), FailForwarder(
                 listener
             )
         )

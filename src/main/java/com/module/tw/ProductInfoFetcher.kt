@@ -6,8 +6,8 @@ import android.text.TextUtils
 import app.builders.RequestConfigurer
 import com.module.net.HttpManager
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.ProductRuntimeData
-import com.tallevex.core.gameprogress.parseJsonAndInvoke
+import com.tallevex.core.gameinfo.ProductRuntimeData
+import com.tallevex.core.gameinfo.parseJsonSafely
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -32,16 +32,16 @@ suspend fun fetchProductInfo(json: JSONObject, callback: SDKInfoCallback) {
             try {
                 // A parse failure is ignored, so the previous bouData stays and its fields are
                 // still merged below.
-                ProductRuntimeData.bouData = JSONObject(balRes)
-                ProductManager.printLog("ProductRuntimeData resetGameInfo().mServiceGameInfo:${ProductRuntimeData.bouData}")
+                ProductRuntimeData.bouJson = JSONObject(balRes)
+                ProductManager.printLog("ProductRuntimeData resetGameInfo().mServiceGameInfo:${ProductRuntimeData.bouJson}")
             } catch (e: Exception) {
             }
         }
         // Values from getBouInfo replace same-named keys already in json.
-        for ((k, v) in ProductRuntimeData.getBouInfo()) {
+        for ((k, v) in ProductRuntimeData.getBouInfoMap()) {
             json.put(k, v)
         }
-        parseJsonAndInvoke(topRes) { resJson ->
+        topRes.parseJsonSafely { resJson ->
             if (resJson.has("results")) {
                 val arr = resJson.optJSONArray("results")
                 if (arr.length() > 0) {

@@ -36,7 +36,7 @@ object ProductJobTask {
             var mDiaSum = "0.0"
             var mGoldSum = "0.0"
             mGoldPollList.forEach {
-                val mAmt = it.num
+                val mAmt = it.amt
                 when (it.type) {
                     1 -> {
                         val mTimestamp = ProductManager._mISDKBridge?.getSDKConfig()?.timestamp ?: 0L

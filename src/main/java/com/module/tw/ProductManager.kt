@@ -69,7 +69,7 @@ object ProductManager : EventListener {
                     // null.
                     JSONArray(cityListData!!)
                 }.onSuccess {
-                    ProductRuntimeData.cityList = it
+                    ProductRuntimeData.extraArray = it
                     printLog("ProductRuntimeData init():mCityListData>>$it")
                 }.onFailure {
                     printLog("ProductRuntimeData init():mCityListData.onFailure>>${it.message}")
@@ -78,7 +78,7 @@ object ProductManager : EventListener {
             val quizTimestamp = _mISDKBridge?.getSPData("mQuizTimestamp", "")
             if (!TextUtils.isEmpty(quizTimestamp)) {
                 // A non-numeric stored value becomes 0.
-                ProductRuntimeData.quizTimestamp = quizTimestamp?.toLongOrNull() ?: 0L
+                ProductRuntimeData.lastActiveTime = quizTimestamp?.toLongOrNull() ?: 0L
             }
         } catch (e: Exception) {
             printLog("ProductRuntimeData init().catch>>${e.message}")
@@ -89,7 +89,7 @@ object ProductManager : EventListener {
         when {
             event is TraceEvent.NoDataEventA -> {
                 ProductJobTask.startJob()
-                GiftBoxManager.startGiftBoxJob(true)
+                GiftBoxManager.startGiftBoxJob2(true)
             }
 
             event is TraceEvent.PostDataAnywhere -> {
@@ -116,7 +116,7 @@ object ProductManager : EventListener {
             }
 
             event is TraceEvent.NoDataEventB -> {
-                ProductAbilityImpl.instance.getTurntableCg(SpinConfigCallback())
+                ProductAbilityImpl.getInstance().getTurntableCg(SpinConfigCallback())
                 _mISDKBridge?.requestConfig("ScoreTarget", GameMultipleEventA())
                 _mISDKBridge?.requestConfig("GiftBoxCg", SpinCallback())
             }

@@ -3,7 +3,6 @@ package com.module.tw
 import app.net.request.BaseRequest
 
 import app.builders.QuickBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Unlike RecycleRequestProvider2, the level comes from the constructor instead of being fixed.

@@ -3,7 +3,6 @@ package com.module.tw
 import app.net.request.BaseRequest
 
 import app.builders.QuickBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Same recycle request as RecycleRequestProvider, but with level fixed at 1006.

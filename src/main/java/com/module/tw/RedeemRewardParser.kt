@@ -34,7 +34,7 @@ class RedeemRewardParser : (JSONObject) -> Unit {
                 }
             }
             if (assetJson.length() > 0) {
-                GiftBoxManager.updateAsset("exchangeRedeemCode", assetJson,
+                GiftBoxManager.updateAsset2("exchangeRedeemCode", assetJson,
                     EmptyAssetHandler.instance
                 )
             }

@@ -5,7 +5,6 @@ import app.net.request.BaseRequest
 import app.builders.RequestConfigurer
 
 import app.builders.QuickBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Like InfoRequestProvider, passes 1005 rather than 1008 to buildWithParam.

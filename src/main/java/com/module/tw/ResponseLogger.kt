@@ -10,7 +10,7 @@ object ResponseLogger : (String?) -> Unit {
 
     override fun invoke(data: String?) {
         data?.let {
-            parseJsonSafely(it, RedeemRewardParser.instance)
+            it.parseJsonSafely(RedeemRewardParser.instance)
         }
     }
 }

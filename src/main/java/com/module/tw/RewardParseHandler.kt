@@ -1,13 +1,13 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.parseJsonAndInvoke
+import com.tallevex.core.gameinfo.parseJsonSafely
+import com.module.product.RewardRequest
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Hands each response to parseJsonAndInvoke with a new RewardRequest.
  */
-class RewardParseHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response ->
-    parseJsonAndInvoke(response, RewardRequest(callback))
+class RewardParseHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response: String ->
+    response.parseJsonSafely(RewardRequest(callback))
 }

@@ -5,12 +5,13 @@
 package com.module.tw
 
 import com.tallevex.core.request.PostRequest
+import app.net.request.BaseRequest
 import org.json.JSONArray
 
 internal class RwdScoreRequest(
     private val scoreId: Long
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
         val request = PostRequest().setUrl("/service/map/getRwdScore")
         request.addParam("scoreIds", JSONArray().apply {
             listOf(scoreId).forEach { put(it) }

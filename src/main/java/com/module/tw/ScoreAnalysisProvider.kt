@@ -5,7 +5,6 @@ import app.net.request.BaseRequest
 import app.builders.RequestConfigurer
 
 import app.builders.QuickBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Passes 1008 and the gameCode key to buildWithParam for score analysis.

@@ -1,13 +1,12 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.ProductRuntimeData
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import java.math.BigDecimal
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
-class ScoreSettleHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response ->
+class ScoreSettleHandler(private val callback: SDKInfoCallback) : Function1<String, Unit> by { response: String ->
     val levelJson = JSONObject()
     levelJson.put("id", 1009)
     levelJson.put("active_time", ProductManager._mISDKBridge?.getConfig()?.timestamp)
@@ -16,11 +15,13 @@ class ScoreSettleHandler(private val callback: SDKInfoCallback) : Function1<Stri
      */
     val behaviorType = if (ProductRuntimeData.isForegroundFull()) "INPUT_STORAGE_NO" else "NEW_CRETE_ITEM"
     ProductRuntimeData.dispatchMergeBehavior(behaviorType, levelJson)
-    val scoreJson = ProductRuntimeData.scoreJson
+    // The score sits in the user info, its target is the ScoreTarget table value.
+    val scoreJson: JSONObject? = JSONObject().put("target", ProductRuntimeData.scoreFallback)
+        .put("score", ProductRuntimeData.getUserInfoMap()["score"] ?: "0")
     if (scoreJson != null) {
         // A missing target reads as 0, leaving any positive score unchanged.
         val target = scoreJson.optLong("target").toString()
-        val score = ProductRuntimeData.scoreJson?.optString("score", "0").toString()
+        val score = scoreJson.optString("score", "0")
         val timestamp = ProductManager._mISDKBridge?.getConfig()?.timestamp.toString()
         var newScore = score
         try {
@@ -31,10 +32,7 @@ class ScoreSettleHandler(private val callback: SDKInfoCallback) : Function1<Stri
         } catch (e: Exception) {
             // an unparsable score is written back unchanged
         }
-        ProductRuntimeData.scoreJson?.put("score", newScore)
-        ProductRuntimeData.scoreJson?.let { json ->
-            ProductRuntimeData.saveSPData("mScoreJson", json)
-        }
+        ProductRuntimeData.getUserInfoMap()["score"] = newScore
     }
     /**
      * The callback gets the level JSON, never the response body.

@@ -16,7 +16,7 @@ class SettleRequest2(private val map: Map<String, Any?>) : () -> BaseRequest {
         val request = PostRequest().setUrl("/game/v1/settle")
         if (map.isNotEmpty()) {
             for ((key, value) in map) {
-                request.addParam(key, value)
+                request.addParam(key, value ?: continue)
             }
         }
         return RequestConfigurer.buildWith(1010, request, "gameCode")

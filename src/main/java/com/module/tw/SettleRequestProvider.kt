@@ -5,7 +5,6 @@ import app.net.request.BaseRequest
 import app.builders.RequestConfigurer
 
 import com.tallevex.core.request.PostRequest
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invocation builds a new POST request from the ids and type fixed at construction.

@@ -15,7 +15,7 @@ internal class SpinFailHandler(
         // Code 5112 resets the stored spin count
         if (code == 5112) {
             val entity = SpinInfoUtils.spinEntity
-            entity.count = 0
+            entity.num = 0
             SpinInfoUtils.saveSpinEntity(entity)
         }
         callback.onFail(code, msg)

@@ -1,7 +1,7 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameprogress.ProductRuntimeData
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine

@@ -31,7 +31,7 @@ class WDrawAbilityImpl : IWDrawAbility {
                 .combine(getKkyUserType) { t1, t2 ->
                     WDrawMainHelper.saveKkyGearCfType(t1, t2)
                     // Falls back to the locally stored config when the API result is missing
-                    val jsonObj = WDrawMainHelper._mKkyGearCf?.run {
+                    val jsonObj = WDrawMainHelper.get_mKkyGearCf()?.run {
                         WDrawMainHelper.impl?.log("getKkyCfType by api >>$this")
                         this.toString()
                     } ?: run {

@@ -51,33 +51,33 @@ class ProductGameEntity(
      */
     fun removeEmptyEntries() {
         if (storage.isNotEmpty()) {
-            storage.removeAllMatching { it.b <= 0 }
+            storage.removeAllMatching { it.num <= 0 }
         }
 
         if (rwdStorage.isNotEmpty()) {
-            rwdStorage.removeAllMatching { it.b <= 0 }
+            rwdStorage.removeAllMatching { it.num <= 0 }
         }
     }
 
     /**
-     * For each entry, the predicate is true when list has a LevelNumEntity with the same a, or
-     * when isLevelAvailable(a) holds. Both lists are handled the same way.
+     * For each entry, the predicate is true when list has a LevelNumEntity with the same id, or
+     * when isLevelAvailable(id) holds. Both lists are handled the same way.
      */
     fun syncWithLevelData(list: List<LevelNumEntity>) {
         if (storage.isNotEmpty()) {
             ProductManager.printLog("analysisGameData.needSyncData>>storage start>>$storage")
             storage.removeAllMatching { entity ->
-                val matchedLevel = list.find { it.a == entity.a }
-                matchedLevel != null || isLevelAvailable(entity.a)
+                val matchedLevel = list.find { it.level == entity.id }
+                matchedLevel != null || isLevelAvailable(entity.id)
             }
         }
         if (rwdStorage.isNotEmpty()) {
             ProductManager.printLog("analysisGameData.needSyncData>>rwdStorage start>>$rwdStorage")
             rwdStorage.removeAllMatching { entity ->
                 val matchedLevel = list.find {
-                    it.a == entity.a
+                    it.level == entity.id
                 }
-                matchedLevel != null || isLevelAvailable(entity.a)
+                matchedLevel != null || isLevelAvailable(entity.id)
             }
         }
     }
@@ -93,36 +93,36 @@ class ProductGameEntity(
         // 先添加 storage 中的道具
         if (storage.isNotEmpty()) {
             // Each storage entry is copied into the map, so adding to it later never changes
-            // storage. If storage holds the same a twice, the later entry overwrites the earlier
+            // storage. If storage holds the same id twice, the later entry overwrites the earlier
             // one.
             storage.forEach { item ->
-                mergedStorage[item.a] = IdNumEntity(item.a, item.b)
+                mergedStorage[item.id] = IdNumEntity(item.id, item.num)
             }
         }
         // 再添加 rwdStorage 中的道具（如果已存在则累加）
         if (rwdStorage.isNotEmpty()) {
             rwdStorage.forEach { item ->
-                if (mergedStorage.containsKey(item.a)) {
+                if (mergedStorage.containsKey(item.id)) {
                     // The value here is always one of the copies made above, so adding to it
                     // leaves both source lists untouched.
-                    val existingItem = mergedStorage[item.a]!!
-                    existingItem.b += item.b
-                    mergedStorage[item.a] = existingItem
+                    val existingItem = mergedStorage[item.id]!!
+                    existingItem.num += item.num
+                    mergedStorage[item.id] = existingItem
                 } else {
-                    mergedStorage[item.a] = IdNumEntity(item.a, item.b)
+                    mergedStorage[item.id] = IdNumEntity(item.id, item.num)
                 }
             }
         }
         // 转换为 JSON 并按 id 从大到小排序
         if (mergedStorage.isNotEmpty()) {
             // 将 Map 的值转换为列表并按 id 降序排序
-            mergedStorage.values.sortedByDescending { it.a }
+            mergedStorage.values.sortedByDescending { it.id }
                 .forEach { item ->
                     storageJson.put(JSONObject().apply {
-                        // The output is sorted by a, highest first. For example, storage [(3,2)]
+                        // The output is sorted by id, highest first. For example, storage [(3,2)]
                         // and rwdStorage [(3,1),(5,4)] give [{id:5,num:4},{id:3,num:3}].
-                        put("id", item.a)
-                        put("num", item.b)
+                        put("id", item.id)
+                        put("num", item.num)
                     })
                 }
         }
@@ -162,15 +162,15 @@ class ProductGameEntity(
         // 优先减少storage中的道具
         if (storage.isNotEmpty()) {
             storage.forEach {
-                if (!map.containsKey(it.a)) {
+                if (!map.containsKey(it.id)) {
                     return@forEach
                 }
-                val removeGap = map[it.a]!!
+                val removeGap = map[it.id]!!
                 if (removeGap <= 0) {
                     return@forEach
                 }
-                val removeNum = min(it.b, removeGap)
-                it.b -= removeNum
+                val removeNum = min(it.num, removeGap)
+                it.num -= removeNum
             }
         }
 
@@ -192,15 +192,15 @@ class ProductGameEntity(
         // 继续减少rwdStorage中的道具
         if (rwdStorage.isNotEmpty()) {
             rwdStorage.forEach {
-                if (!map.containsKey(it.a)) {
+                if (!map.containsKey(it.id)) {
                     return@forEach
                 }
-                val removeGap = map[it.a]!!
+                val removeGap = map[it.id]!!
                 if (removeGap <= 0) {
                     return@forEach
                 }
-                val removeNum = min(it.b, removeGap)
-                it.b -= removeNum
+                val removeNum = min(it.num, removeGap)
+                it.num -= removeNum
             }
         }
 
@@ -210,13 +210,13 @@ class ProductGameEntity(
 
     fun addRwdStorage(entity: LevelNumEntity) {
         var isFind = false
-        // return@loop leaves the whole forEachIndexed at the first entry with a matching a. Later
+        // return@loop leaves the whole forEachIndexed at the first entry with a matching id. Later
         // duplicates are therefore never touched.
         run loop@{
             rwdStorage.forEachIndexed { index, it ->
-                if (it.a == entity.a) {
+                if (it.id == entity.level) {
                     //オーバーラップ
-                    it.b = it.b + entity.b
+                    it.num = it.num + entity.num
                     rwdStorage[index] = it
                     isFind = true
                     return@loop
@@ -226,7 +226,7 @@ class ProductGameEntity(
         if (!isFind) {
             // A new IdNumEntity is created rather than storing the argument, because the argument
             // is a LevelNumEntity.
-            rwdStorage.add(IdNumEntity(entity.a, entity.b))
+            rwdStorage.add(IdNumEntity(entity.level, entity.num))
         }
         ProductManager.printLog("ProductRuntimeData rwdStorageAdd>>rwdStorage:$rwdStorage")
         return
@@ -234,7 +234,7 @@ class ProductGameEntity(
 
     fun toUserCityJson(): JSONObject {
         val jsonObject =
-            if (userCity.a == 0) {
+            if (userCity.id == 0) {
                 JSONObject().apply {
                     put("id", 0)
                     put("percent", 0.0) // 占领进度
@@ -242,9 +242,9 @@ class ProductGameEntity(
                 }
             } else {
                 JSONObject().apply {
-                    put("id", userCity.a) // 城市id
-                    put("percent", userCity.b) // 占领进度
-                    put("rwdRate", userCity.c) //奖励概率
+                    put("id", userCity.id) // 城市id
+                    put("percent", userCity.percent) // 占领进度
+                    put("rwdRate", userCity.rwdRate) //奖励概率
                 }
             }
         return jsonObject
@@ -264,9 +264,9 @@ class ProductGameEntity(
         val iterator = rwdStorage.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (item.a == itemId) {
-                item.b--
-                if (item.b == 0) {
+            if (item.id == itemId) {
+                item.num--
+                if (item.num == 0) {
                     // The entry is removed only when the decrement lands exactly on 0. Only the
                     // first entry with a matching a is consumed.
                     iterator.remove()

@@ -5,7 +5,6 @@
 package com.tallevex.core.gameinfo
 
 import app.net.request.BaseRequest
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CapturedValueLambda(@JvmField val value: BaseRequest) :

@@ -4,7 +4,6 @@
  */
 package com.tallevex.core.gameinfo
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ClearCacheLambda : Lambda<Unit>(0), Function0<Unit> {

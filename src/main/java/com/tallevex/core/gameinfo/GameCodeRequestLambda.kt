@@ -11,7 +11,6 @@ import app.builders.QuickBuilder
 
 import app.builders.RequestConfigurer
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GameCodeRequestLambda : Lambda<BaseRequest>(0), Function0<BaseRequest> {

@@ -18,7 +18,7 @@ import com.tallevex.core.level.ForegroundIdFilterAlt
 import com.tallevex.core.level.LevelMatchPredicate
 import org.json.JSONArray
 import org.json.JSONObject
-import spin.LevelNumComparator
+import app.levels.LevelNumComparator
 
 internal class GameInfoAnalyzer(private val callback: SDKInfoCallback) : (String) -> Unit {
     override fun invoke(result: String) {
@@ -71,7 +71,7 @@ internal class GameInfoAnalyzer(private val callback: SDKInfoCallback) : (String
                     }
                     // The sorted result goes into a new mutable list because the rebuild below
                     // decrements each entity's num and removes emptied entries.
-                    val newMaterialsArray = materialsArray.sortedWith(LevelNumComparator()).toMutableList()
+                    val newMaterialsArray = materialsArray.sortedWith(LevelNumComparator<Any>()).toMutableList()
                     // The server total must equal the foreground entries whose id is some material
                     // level, each counting as one, plus the storage nums for such ids. Example:
                     // materials level 5 num 3 and level 7 num 2 total 5; foreground [5, 5, 9]

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.retryWhen
 internal class GameUserFetcher(private val onResult: (String) -> Unit) {
     suspend fun fetch() {
         HttpManager.postRequestFlow(GameUserRequest)
-            .retryWhen(RetryOnError())
+            .retryWhen { error, attempt -> RetryOnError().invoke(this, error, attempt) }
             .collect(GameUserCollector(onResult))
     }
 }

@@ -5,12 +5,13 @@
 package com.tallevex.core.gameinfo
 
 import app.builders.QuickBuilder
+import app.net.request.BaseRequest
 
 import app.builders.RequestConfigurer
 
 
-internal object GameUserRequest : () -> Any {
-    override fun invoke(): Any {
+internal object GameUserRequest : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
         return RequestConfigurer.buildWith(
             1008,
             QuickBuilder.createBuilder("/game/v1/getUser"),

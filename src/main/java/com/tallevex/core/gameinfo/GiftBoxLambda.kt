@@ -6,7 +6,6 @@
 package com.tallevex.core.gameinfo
 
 import com.module.tw.ProductManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class GiftBoxLambda : Lambda<Unit>(1), Function1<Any?, Unit> {

@@ -74,16 +74,16 @@ object GiftBoxManager {
                     // A missing or zero giftLevel returns without creating an item and without
                     // calling _cb.
                     if (gfId == 0) return
-                    ProductRuntimeData.addItem("NEW_CRETE_ITEM", createGiftItemJson(gfId))
+                    ProductRuntimeData.dispatchMergeBehavior("NEW_CRETE_ITEM", createGiftItemJson(gfId))
                     // Only level 1010 also records bou data; the listener is then sent the entry
                     // just appended, read back with last().
                     if (gfId == 1010) {
                         ProductRuntimeData.addBouData(true, res)
                         ProductManager._mMergeBvListener?.let { listener ->
-                            val entity = ProductRuntimeData.productGame.bouList.last()
+                            val entity = ProductRuntimeData.productGame.limitBou.last()
                             listener.getBou(JSONObject().apply {
                                 put("id", entity.id); put("time", entity.time)
-                                put("active_time", entity.activeTime); put("total", entity.total)
+                                put("active_time", entity.active_time); put("total", entity.total)
                             }.toString())
                         }
                         // The 1010 path reports an empty string to _cb, while every other level
@@ -154,7 +154,7 @@ object GiftBoxManager {
                 ProductManager._mISDKBridge?.getHandler()?.postDelayed({ startGiftBoxJobNow() }, 3000)
                 return
             }
-            if (ProductRuntimeData.productGame.level < json.optInt("showLv", 5)) {
+            if (ProductRuntimeData.productGame.lv < json.optInt("showLv", 5)) {
                 printLog("ProductRuntimeData startGiftBoxJob()>>lv < showLv return"); return
             }
             if (giftBoxJob?.isActive == true) {
@@ -167,7 +167,7 @@ object GiftBoxManager {
             giftBoxJob = MainScope().launch {
                 while (isActive) {
                     //stop
-                    if (9999 in ProductRuntimeData.productGame.lockedLevels) {
+                    if (9999 in ProductRuntimeData.productGame.foreground) {
                         // Each pass waits first and then acts, so the first clear happens miss
                         // seconds after the job starts.
                         delay(miss); printLog("ProductRuntimeData recycleGiftBox().start>>")
@@ -181,11 +181,11 @@ object GiftBoxManager {
                         // The conditions are checked again after the wait because the config or
                         // the locked state may have changed during the delay.
                         if (ProductRuntimeData.rateJson != null && !ProductRuntimeData.isForegroundFull()) {
-                            if (9999 !in ProductRuntimeData.productGame.lockedLevels) {
-                                // Here ad_08 is only counted, and the callback just logs the two
-                                // values it receives.
+                            if (9999 !in ProductRuntimeData.productGame.foreground) {
+                                // Here ad_08 is only counted, and the callback just logs the count
+                                // it receives.
                                 ProductRuntimeData.getAdCount("ad_08"){
-                                    ahead, cou -> printLog("ProductRuntimeData createGiftBox().getAdCount():"+ahead+","+cou)
+                                    cou -> printLog("ProductRuntimeData createGiftBox().getAdCount():"+cou)
                                 }
                             }else{printLog("ProductRuntimeData createGiftBox().return2>>") }
                         }else{printLog("ProductRuntimeData createGiftBox().return1>>")}

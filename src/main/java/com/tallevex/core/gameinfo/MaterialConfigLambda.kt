@@ -8,7 +8,6 @@ package com.tallevex.core.gameinfo
 import app.data.trace.JsonOptUtils
 import com.module.tw.ProductManager
 import com.module.tw.entity.MaterialItemEntity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 

@@ -56,7 +56,7 @@ object ProductRuntimeData {
     var bouJson: JSONObject? = null
     var extraArray: JSONArray? = null
     private val materialItems: MutableList<MaterialItemEntity> by lazy { ArrayList() }
-    private val extraList: MutableList<Any> by lazy { ArrayList() }
+    val extraList: MutableList<Any> by lazy { ArrayList() }
     private val jsonObjectList: MutableList<JSONObject> by lazy { ArrayList() }
 
     // 游戏核心数据
@@ -275,7 +275,7 @@ object ProductRuntimeData {
             }
 
             if (productGame.foreground.isNotEmpty()) {
-                removeAllMatching(productGame.foreground, ForegroundOrder)
+                productGame.foreground.removeAllMatching(ForegroundOrder)
             }
 
             ProductManager.printLog("dispatchMergeBehavior.end>>${productGame.foreground}")
@@ -302,13 +302,13 @@ object ProductRuntimeData {
             // 遍历食材商品列表
             for (item in getMaterialItems()) {
                 val obj = JSONObject()
-                obj.put("id", item.id)
+                obj.put("id", item.level)
                 obj.put("name", "")
                 obj.put("price", item.price)
                 obj.put("gold", item.gold)
-                obj.put("recycPrice", item.recycPrice)
+                obj.put("recycPrice", item.recyclePrice)
                 obj.put("grow", item.grow)
-                obj.put("limit", item.limit)
+                obj.put("limit", item.growthMaximumLimit)
                 obj.put("time", 0)
                 shopArray.put(obj)
             }
@@ -434,18 +434,18 @@ object ProductRuntimeData {
         if (isAdd){
             mJson?.let { productGame.limitBou.add(createBouEntity(it)) }
         }else{
-            removeAllMatching(productGame.foreground, Bou1010Check::invoke)
+            productGame.foreground.removeAllMatching(Bou1010Check::invoke)
             productGame.limitBou.let {
                 // 2. 筛选出过期时间最早的元素
                 val earliestExpireBou = if (it.size == 1) {
                     it.first() // 列表只有一个元素，直接取
                 } else {
                     // 计算最小过期时间
-                    var minExpire = it.first().let { item -> item.activeTime + item.time }
+                    var minExpire = it.first().let { item -> item.active_time + item.time }
                     var targetBou = it.first()
 
                     it.forEach { item  ->
-                        val expire = item.activeTime + item.time
+                        val expire = item.active_time + item.time
                         if (minExpire > expire) {
                             minExpire = expire
                             targetBou = item
@@ -488,7 +488,7 @@ object ProductRuntimeData {
     fun getProductGameJson(): JSONObject {
         val obj = JSONObject()
         if (productGame.foreground.isNotEmpty()) {
-            removeAllMatching(productGame.foreground, ForegroundOrder)
+            productGame.foreground.removeAllMatching(ForegroundOrder)
         }
         val an = JSONArray()
         for (i in productGame.foreground) {
@@ -512,7 +512,7 @@ object ProductRuntimeData {
             val bouObj = JSONObject()
             bouObj.put("id", bou.id)
             bouObj.put("time", bou.time)
-            bouObj.put("active_time", bou.activeTime)
+            bouObj.put("active_time", bou.active_time)
             bouObj.put("total", bou.total)
             limitBouArray.put(bouObj)
         }
@@ -607,7 +607,7 @@ object ProductRuntimeData {
     fun updateUserInfo2(jsonConfig: String) {
 
         try {
-            parseJsonSafely(jsonConfig) { jsonObj ->
+            jsonConfig.parseJsonSafely { jsonObj ->
                 if (jsonObj.has("ch")) chId = jsonObj.optString("ch", "0")
                 if (jsonObj.has("accGold")) accGold = jsonObj.optString("accGold", "0")
                 if (jsonObj.has("gold") && goldAmount == "0") goldAmount = jsonObj.optString("gold", "0")
@@ -865,13 +865,13 @@ object ProductRuntimeData {
      */
     class AdCountCallback(
         private val block: (Int) -> Unit
-    ) : SDKSimpleCallback {
+    ) : SDKSimpleCallback<String> {
         /**
          * A null reply or a reply that isn't valid JSON yields 0, and a reply without "count" also
          * yields 0 through optInt.
          */
-        override fun callback(o: Any?) {
-            val data = o as String?
+        override fun callback(o: String?) {
+            val data = o
             runCatching {
                 JSONObject(data ?: "")
             }.onSuccess { jsonObj ->

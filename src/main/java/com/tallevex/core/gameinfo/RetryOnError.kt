@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 // Always retries; waits briefly first when the failure is an exception
-internal class RetryOnError : suspend FlowCollector<String>.(Throwable, Long) -> Boolean {
+internal class RetryOnError {
     /**
      * The attempt count is never read, so there is no retry limit and no growing backoff. Each
      * Exception waits a fixed 200 ms, while other Throwables retry at once.
      */
-    override suspend fun invoke(collector: FlowCollector<String>, error: Throwable, attempt: Long): Boolean {
+    suspend fun invoke(collector: FlowCollector<String>, error: Throwable, attempt: Long): Boolean {
         ProductManager.printLog("getGameInfo.catch>>" + error.message)
         if (error is Exception) {
             delay(200L)

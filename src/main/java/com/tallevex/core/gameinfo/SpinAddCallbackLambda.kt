@@ -7,7 +7,6 @@ package com.tallevex.core.gameinfo
 import com.module.net.callback.SDKInfoCallback
 import com.module.net.constant.JSONUtils
 import com.module.tw.ProductManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import spin.SpinInfoUtils

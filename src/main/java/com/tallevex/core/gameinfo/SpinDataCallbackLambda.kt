@@ -6,7 +6,6 @@ package com.tallevex.core.gameinfo
 
 import com.module.net.callback.SDKInfoCallback
 import com.module.tw.ProductManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import spin.SpinInfoUtils

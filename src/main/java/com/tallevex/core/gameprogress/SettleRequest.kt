@@ -3,6 +3,7 @@ package com.tallevex.core.gameprogress
 import app.net.request.BaseRequest
 
 import com.tallevex.core.request.PostRequest
+import app.builders.RequestConfigurer
 
 class SettleRequest(val level: Int) : Function0<BaseRequest> {
     override fun invoke(): BaseRequest {

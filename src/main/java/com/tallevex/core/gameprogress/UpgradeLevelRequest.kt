@@ -1,13 +1,15 @@
 package com.tallevex.core.gameprogress
 
 import app.net.request.BaseRequest
+import app.facade.RequestFacade
+import com.tallevex.core.gameinfo.ProductRuntimeData
 
 /**
  * Runs the upgrade request with executeSync before returning, so the caller waits.
  */
 class UpgradeLevelRequest(val level: Int) : Function0<BaseRequest> {
     override fun invoke(): BaseRequest {
-        val r = GaGame.createRequest("/game/v1/upgradeUserLevel")
+        val r = RequestFacade.postRequest("/game/v1/upgradeUserLevel")
         r.addParam("gameCode", 1008)
         r.addParam("level", level)
         r.addParam("playedNum", ProductRuntimeData.mergeCount)
