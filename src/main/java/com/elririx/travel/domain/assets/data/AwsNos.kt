@@ -8,7 +8,7 @@ import android.os.Parcelable
 
 import kotlinx.android.parcel.Parcelize
 
-import util.DecimalUtils.delZero
+import util.AmountFormatter.delZero
 
 @Parcelize
 data class AwsNos(

@@ -6,7 +6,7 @@ package com.elririx.travel.domain.assets.data;
 
 import java.util.List;
 
-import formatter.AmountFormatter;
+import util.AmountFormatter;
 
 public class RuleItem {
 

@@ -4,7 +4,7 @@
  */
 package com.elririx.travel.domain.me.data
 
-import format.AmountFormatter
+import util.AmountFormatter
 
 data class MailItem(
     val mailId: Int = 0,

@@ -1,4 +1,4 @@
-package com.elririx.travel.module.group.data
+package com.elririx.travel.domain.group.data
 
 data class Parent(
     val avatar: String,

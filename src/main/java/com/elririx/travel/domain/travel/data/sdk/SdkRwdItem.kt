@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data.sdk
+package com.elririx.travel.domain.travel.data.sdk
 
 /**
  * Equality covers index and name, so a shared index with different names compares unequal.

@@ -1,4 +1,4 @@
-package com.elririx.travel.module.me.data
+package com.elririx.travel.domain.me.data
 
 /**
  * Data class: equals and hashCode compare both status and percent.

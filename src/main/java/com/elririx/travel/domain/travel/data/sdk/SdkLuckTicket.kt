@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data.sdk
+package com.elririx.travel.domain.travel.data.sdk
 
 /**
  * When Gson parses this, any absent Int field is left at zero.

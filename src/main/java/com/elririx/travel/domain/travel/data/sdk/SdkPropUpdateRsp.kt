@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data.sdk
+package com.elririx.travel.domain.travel.data.sdk
 
 /**
  * All three values are non-null Strings, so gold needs parsing before any arithmetic.

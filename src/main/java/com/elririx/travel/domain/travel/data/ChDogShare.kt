@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data
+package com.elririx.travel.domain.travel.data
 
 /**
  * url	跳转地址

@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data
+package com.elririx.travel.domain.travel.data
 
 /**
  * percent is the only mutable field; changing it changes equals and hashCode, so a CityInfo held

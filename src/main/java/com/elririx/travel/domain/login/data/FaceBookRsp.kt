@@ -1,4 +1,4 @@
-package com.elririx.travel.module.login.data
+package com.elririx.travel.domain.login.data
 
 /**
  * A response that lacks facebookAuth is read as false.

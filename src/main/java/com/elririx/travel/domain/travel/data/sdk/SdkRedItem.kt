@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data.sdk
+package com.elririx.travel.domain.travel.data.sdk
 
 /**
  * total is a String while time and active_time are Long; equality compares all four.

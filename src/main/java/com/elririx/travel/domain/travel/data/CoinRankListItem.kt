@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data
+package com.elririx.travel.domain.travel.data
 
 /**
  * Only position is required; every other field defaults to null, so a rank row may lack display

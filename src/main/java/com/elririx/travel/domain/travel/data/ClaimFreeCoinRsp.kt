@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data
+package com.elririx.travel.domain.travel.data
 
 /**
  * adIdInfoFlow is nullable, so callers must handle a claim that carries no ad id.

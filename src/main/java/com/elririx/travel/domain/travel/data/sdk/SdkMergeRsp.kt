@@ -1,4 +1,4 @@
-package com.elririx.travel.module.travel.data.sdk
+package com.elririx.travel.domain.travel.data.sdk
 
 /**
  * With Gson default naming, active_time matches a snake_case JSON key directly.

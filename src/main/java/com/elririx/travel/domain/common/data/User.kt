@@ -1,0 +1,14 @@
+/*
+ * The signed-in player as the screens show it: id, name, avatar index, phone, cash assets and invite code.
+ */
+package com.elririx.travel.domain.common.data
+
+data class User(
+    val uid: String,
+    val nickname: String,
+    val avatar: String,
+    val mobile: String,
+    val myChAss: String = "",
+    val myInviteCode: String = "",
+    val userType: String = ""
+)
