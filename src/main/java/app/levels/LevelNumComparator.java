@@ -13,6 +13,6 @@ public final class LevelNumComparator<T> implements Comparator<LevelNumEntity>  
     @Override
     public final int compare(LevelNumEntity first, LevelNumEntity second) {
         // Arguments are swapped, so higher levels come first in the sorted order.
-        return ComparisonsKt.compareValues(second.level, first.level);
+        return ComparisonsKt.compareValues(second.getLevel(), first.getLevel());
     }
 }
