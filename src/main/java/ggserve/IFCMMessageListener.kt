@@ -1,8 +1,8 @@
-/*
- * What FCMMessagingService runs when a push message arrives, once a listener is set.
- */
 package ggserve
 
-fun interface IFCMMessageListener {
+/**
+ * Told of each push message before FcmHelper handles it (FCMMessagingService.setListener).
+ */
+interface IFCMMessageListener {
     fun execute()
 }

@@ -30,13 +30,13 @@ class ShareAbilityImpl : IShareAbility {
 
     override fun showShareEntrance(listener: SDKInfoCallback?) {
         HttpManager.postRequest(
-            { QuickBuilder.create("/service/share/allowBindParent") }, {}, listener = listener
+            { QuickBuilder.createBuilder("/service/share/allowBindParent") }, {}, callback = listener
         )
     }
 
     override fun getBindUser(listener: SDKInfoCallback?) {
         HttpManager.postRequest(
-            { QuickBuilder.create("/service/user/getBindUser") }, {}, listener = listener
+            { QuickBuilder.createBuilder("/service/user/getBindUser") }, {}, callback = listener
         )
     }
 
@@ -48,13 +48,13 @@ class ShareAbilityImpl : IShareAbility {
                     PostRequest().setUrl("/service/user/getFriendInfoList"),
                     "gameCode"
                 )
-            }, {}, listener = listener
+            }, {}, callback = listener
         )
     }
 
     override fun getFriendRwd(listener: SDKInfoCallback?) {
         HttpManager.postRequest(
-            { QuickBuilder.create("/service/user/getFriendReward") }, {}, listener = listener
+            { QuickBuilder.createBuilder("/service/user/getFriendReward") }, {}, callback = listener
         )
     }
 
@@ -71,13 +71,13 @@ class ShareAbilityImpl : IShareAbility {
                     request,
                     "gameCode"
                 )
-            }, {}, listener = listener
+            }, {}, callback = listener
         )
     }
 
     override fun shareLink(platform: String) {
         HttpManager.postRequest(
-            { QuickBuilder.create("/service/share/getLink") },
+            { QuickBuilder.createBuilder("/service/share/getLink") },
             { result ->
                 result?.let {
                     ShareMainHelper.sharePlatform(platform, result)
@@ -127,13 +127,13 @@ class ShareAbilityImpl : IShareAbility {
 
     override fun inviteData(listener: SDKInfoCallback) {
         val inviteCountFlow = HttpManager.postRequestFlow {
-            QuickBuilder.create("/service/share/myFriendsCount")
+            QuickBuilder.createBuilder("/service/share/myFriendsCount")
         }
         val superiorInfoFlow = HttpManager.postRequestFlow {
-            QuickBuilder.create("/service/user/getBindUser")
+            QuickBuilder.createBuilder("/service/user/getBindUser")
         }
         val superiorStateFlow = HttpManager.postRequestFlow {
-            QuickBuilder.create("/service/share/allowBindParent")
+            QuickBuilder.createBuilder("/service/share/allowBindParent")
         }
         MainScope().launch {
             // combine waits until all three requests have emitted once. After that, any later

@@ -87,7 +87,7 @@ object ShareMainHelper : EventListener {
     }
 
     private fun postTraceEvent(type: String) {
-        mImpl?.postEvent(Event.TraceEvent("click_any_share", linkedMapOf("platform" to type)))
+        mImpl?.postEvent(TraceEvent.AllTrace("click_any_share", linkedMapOf("platform" to type)))
     }
 
 }

@@ -473,19 +473,19 @@ object OETAManager {
     fun claimMailRwd(isAutoDel: Boolean?, ids: List<Int?>?, callback: SDKInfoCallback?) {
         // isAutoDel and ids are nullable, and ids may also hold null entries; all of them pass
         // through to the common ability.
-        SDKAbilityManager.getCommonAbility().claimMailRwd(isAutoDel!!, ids!!, callback!!)
+        SDKAbilityManager.getCommonAbility().claimMailRwd(isAutoDel!!, ids!! as List<Int>, callback!!)
     }
 
     @JvmStatic
     fun delMail(isAutoDel: Boolean?, ids: List<Int?>?, callback: SDKInfoCallback?) {
         // Takes the same argument shape as claimMailRwd.
-        SDKAbilityManager.getCommonAbility().delMail(isAutoDel!!, ids!!, callback!!)
+        SDKAbilityManager.getCommonAbility().delMail(isAutoDel!!, ids!! as List<Int>, callback!!)
     }
 
     @JvmStatic
     fun readMail(ids: List<Int?>?, callback: SDKInfoCallback?) {
         // ids may be null or hold null entries and are forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().readMail(ids!!, callback!!)
+        SDKAbilityManager.getCommonAbility().readMail(ids!! as List<Int>, callback!!)
     }
 
     @JvmStatic
@@ -802,7 +802,7 @@ object OETAManager {
     @JvmStatic
     fun feedback(content: String?, files: List<File?>?, callback: SDKInfoCallback?) {
         // The files list and its entries are nullable and are forwarded unchanged.
-        SDKAbilityManager.getCommonAbility().feedback(content!!, files!!, callback!!)
+        SDKAbilityManager.getCommonAbility().feedback(content!!, files!! as List<File>, callback!!)
     }
 
     @JvmStatic
@@ -852,7 +852,7 @@ object OETAManager {
     @JvmStatic
     fun getAdInfoByScene(s1: String?, callback: SDKInfoCallback?) {
         // s1 may be null and is forwarded unchanged.
-        SDKAbilityManager.getAdvertAbility().getAdInfoByScene(s1, callback)
+        SDKAbilityManager.getAdvertAbility().getAdInfoByScene(s1!!, callback!!)
     }
 
     @JvmStatic
@@ -1021,7 +1021,7 @@ object OETAManager {
                 }
             }
             // Reached only when parsing succeeded or was skipped.
-            SDKAbilityManager.getCommonAbility().firebaseTrace(s!!, map)
+            SDKAbilityManager.getCommonAbility().firebaseTrace(s!!, map as MutableMap<String, String>)
         } catch (e: Exception) {
             // Logs both inputs again when any step above threw.
             SdkHelper.log("firebaseTrace Exception :$s,$s1")

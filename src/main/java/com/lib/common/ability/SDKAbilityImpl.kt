@@ -38,7 +38,7 @@ import com.tallevex.core.user.UserLoginFlow
 import com.tallevex.core.user.GameCodeFetcher
 import com.tallevex.core.request.PostRequest
 import app.device.MobileBindCallback
-import app.device.SimpleLoginCallback
+import app.login.callback.LoginCallback as SimpleLoginCallback
 import app.device.LoginCallback
 import app.login.callback.HelpCenterPrefs
 import app.device.SdkHelper
@@ -139,6 +139,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
             val req = GetRequest().newRequest("/service/userAsset/isExchangeExtra")
             req.send()
             req.execute()
+            req.addCommonHeaders()
         }
 
         // combine runs its lambda once both flows have emitted, and collect drives it. Because the
@@ -353,6 +354,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 }
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
             { data ->
                 CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventC)
@@ -381,6 +383,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 }
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
             { data -> },
             callback = listener
@@ -408,13 +411,14 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 }
                 request.sendForm()
                 request.execute()
+                request.addCommonHeaders()
             },
             { data -> },
             callback = listener
         )
     }
 
-    override fun firebaseTrace(event: String, data: Map<String, String>) {
+    override fun firebaseTrace(event: String, data: MutableMap<String, String>) {
         // The event is posted only when CommonHelper._mImpl is set; otherwise the call does
         // nothing.
         CommonHelper._mImpl?.postEvent(TraceEvent.AllTrace(event,data))
@@ -429,6 +433,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 val request = GetRequest().newRequest("/service/helpCenter/query")
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
             { data -> },
             callback = listener
@@ -451,8 +456,9 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 }
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
-            { data -> }, listener = listener
+            { data -> }, callback = listener
         )
     }
 
@@ -463,7 +469,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 // are handed unchanged to the listener.
                 QuickBuilder.createBuilder("/service/mail/groupByStatus")
             },
-            { data -> }, listener = listener
+            { data -> }, callback = listener
         )
     }
 
@@ -483,16 +489,16 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 }
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
-            { data -> }, listener = listener
+            { data -> }, callback = listener
         )
     }
 
-    override fun getSP(): SharedPreferences {
-        // Returns the SharedPreferences instance held by PrefsHelper, so callers share storage
-        // with the rest of the SDK.
-        return PrefsHelper.sp
-    }
+    // Returns the SharedPreferences instance held by PrefsHelper, so callers share storage
+    // with the rest of the SDK.
+    override val sP: SharedPreferences
+        get() = PrefsHelper.sp
 
     /**
      * 场景奖励
@@ -506,8 +512,9 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.put("sceneCode", scene)
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
-            { data -> }, listener = listener
+            { data -> }, callback = listener
         )
     }
 
@@ -536,10 +543,11 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     request.put("scene", scene)
                     request.send()
                     request.execute()
+                    request.addCommonHeaders()
                 },
                 { data ->
                     if (srcType == "Redeem" && data != null)
-                        RuntimeDataManager.putTempData(scene, data)
+                        RuntimeDataManager.setTempData(scene, data)
                 },
                 callback = listener
             )
@@ -600,7 +608,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     val extras = intent.extras
                     val jo = JSONObject()
                     jo.put("id", extras?.getString("id"))
-                    RuntimeDataManager.putTempData("SPLASH_INTENT", jo)
+                    RuntimeDataManager.setTempData("SPLASH_INTENT", jo)
                 }
             }
             CommonHelper.trueInitSDK()
@@ -608,7 +616,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
         } else {
             // Without the flag, any started activity whose class name contains "Splash" is
             // finished at once while connected.
-            if (CommonHelper.isConnected() && activity.javaClass.simpleName.contains("Splash")) {
+            if (CommonHelper.isConnected && activity.javaClass.simpleName.contains("Splash")) {
                 activity.finish()
             }
         }
@@ -649,8 +657,9 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.put("mailIds", jsonArray)
                 request.send()
                 request.execute()
+                request.addCommonHeaders()
             },
-            { data -> }, listener = listener
+            { data -> }, callback = listener
         )
     }
 
@@ -685,7 +694,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun trace(event: String, data: String) {
         // Events are forwarded unchanged to ReportEventJobManager, unlike firebaseTrace, which
         // posts through CommonHelper.
-        ReportEventJobManager.traceEvent(event, data)
+        ReportEventJobManager.processTrace2(event, data)
     }
 
     companion object {

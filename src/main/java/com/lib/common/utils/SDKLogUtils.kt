@@ -32,7 +32,7 @@ class SDKLogUtils {
     fun formatDate(time: Long, type: String): String {
         val simpleDateFormat = SimpleDateFormat(type, Locale.US)
         // value is read but not used
-        ThreadLocalHolder.value
+        ThreadLocalHolder.ZERO
         val l = time * 1000L
         // U+200E left-to-right marks on both sides become part of the returned text.
         return "\u200e" + simpleDateFormat.format(Date(l)) + "\u200e"

@@ -6,7 +6,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.module.net.HttpManager
 import com.module.net.constant.JSONUtils
 import com.tallevex.core.push.FcmHelper
-import app.task.GGServeManager
+import com.tallevex.core.push.TokenCommitAction
+import com.tallevex.core.push.TokenPostError
+import com.tallevex.core.push.TokenPostSuccess
+import app.tracking.GGServeManager
 import ggserve.IFCMMessageListener
 
 /**
@@ -20,14 +23,14 @@ class FCMMessagingService : FirebaseMessagingService() {
      * Runs when the service instance is constructed, before any message or token callback.
      */
     init {
-        GGServeManager.logFcmInit()
+        GGServeManager.initMessagingService()
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
         val msg = "FCMMessagingService onMessageReceived>>" + JSONUtils.toJson(message)
-        GGServeManager.sdkBridge?.log("GGServeManager>>$msg")
+        GGServeManager.logger?.log("GGServeManager>>$msg")
         // The listener runs before FcmHelper handles the message.
         mIFCMMessageListener?.execute()
         FcmHelper.onMessageReceived(message)
@@ -37,20 +40,20 @@ class FCMMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
 
         val msg = "FCMMessagingService onNewToken>>" + token
-        GGServeManager.sdkBridge?.log("GGServeManager>>$msg")
+        GGServeManager.logger?.log("GGServeManager>>$msg")
 
         // An empty token is only logged and never posted.
         if (!TextUtils.isEmpty(token)) {
             val mToken = ""
             if (!TextUtils.isEmpty(mToken) && mToken == token) {
-                GGServeManager.sdkBridge?.log("GGServeManager>>GGFCMHelper updateToken.token==mToken")
+                GGServeManager.logger?.log("GGServeManager>>GGFCMHelper updateToken.token==mToken")
             } else {
                 val updateMsg = "GGFCMHelper updateToken.method:onNewToken, token:$token"
-                GGServeManager.sdkBridge?.log("GGServeManager>>$updateMsg")
+                GGServeManager.logger?.log("GGServeManager>>$updateMsg")
                 HttpManager.postRequest(
-                    FcmHelper.TokenCommitAction(token),
-                    FcmHelper.TokenPostSuccess,
-                    FcmHelper.TokenPostError,
+                    TokenCommitAction(token),
+                    TokenPostSuccess,
+                    TokenPostError,
                 )
             }
         }

@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
-import app.task.GGServeManager
-import bridge.Event.OutgoingEvent
+import app.tracking.GGServeManager
+import app.data.trace.TraceEvent
 import com.safedk.android.utils.Logger
 import org.json.JSONObject
 
@@ -29,7 +29,7 @@ class MessageChannelActivity : FragmentActivity() {
          * nothing is shown.
          */
         fun checkPushPage() {
-            GGServeManager.listener?.topActivity?.let {
+            GGServeManager.logger?.topActivity?.let {
                 val showIntent = Intent(it, MessageChannelActivity::class.java)
                 showIntent.putExtra(KEY_CHECK_PERMISSION, true)
                 startActivityWithLog(it, showIntent)
@@ -48,28 +48,28 @@ class MessageChannelActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GGServeManager.listener?.log("GGServeManager>>$TAG onCreate>>")
+        GGServeManager.logger?.log("GGServeManager>>$TAG onCreate>>")
         if (intent == null) {
-            GGServeManager.listener?.log("GGServeManager>>$TAG onCreate intent == null finish>>")
+            GGServeManager.logger?.log("GGServeManager>>$TAG onCreate intent == null finish>>")
             finish()
             return
         }
         // Only the presence of the extra matters, not its value. The return keeps handleIntent
         // from running, so finish waits for the permission result.
         if (intent.hasExtra(KEY_CHECK_PERMISSION)) {
-            GGServeManager.listener?.log("GGServeManager>>$TAG onCreate step 1>>")
+            GGServeManager.logger?.log("GGServeManager>>$TAG onCreate step 1>>")
             requestPermissions()
             return
         } else {
-            GGServeManager.listener?.log("GGServeManager>>$TAG onCreate step 2>>")
+            GGServeManager.logger?.log("GGServeManager>>$TAG onCreate step 2>>")
             handleIntent(intent)
         }
-        GGServeManager.listener?.log("GGServeManager>>$TAG onCreate.end>>")
+        GGServeManager.logger?.log("GGServeManager>>$TAG onCreate.end>>")
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        GGServeManager.listener?.log("GGServeManager>>$TAG  onNewIntent>>")
+        GGServeManager.logger?.log("GGServeManager>>$TAG  onNewIntent>>")
         if (intent != null) {
             // Replaces the stored intent so later getIntent calls see this push, not the one that
             // created the activity.
@@ -107,47 +107,47 @@ class MessageChannelActivity : FragmentActivity() {
             // A request that is cut off returns empty arrays. That, or a foreign request code,
             // sends no event.
             if (requestCode != REQ_CODE || grantResults.isEmpty()) {
-                GGServeManager.listener?.log("GGServeManager>>$TAG getRequestPermissionsResult return")
+                GGServeManager.logger?.log("GGServeManager>>$TAG getRequestPermissionsResult return")
                 return
             }
             // Only POST_NOTIFICATIONS was requested, so the first result is the only one.
             if (grantResults.first() == PackageManager.PERMISSION_GRANTED) {
-                GGServeManager.listener?.log("GGServeManager>>$TAG getRequestPermissionsResult.EVENT_PUSH_OPEN")
-                GGServeManager.listener?.sendEvent(OutgoingEvent("push_open", ""))
+                GGServeManager.logger?.log("GGServeManager>>$TAG getRequestPermissionsResult.EVENT_PUSH_OPEN")
+                GGServeManager.logger?.sendEvent(TraceEvent.TraceJson("push_open", ""))
             } else {
-                GGServeManager.listener?.log("GGServeManager>>$TAG getRequestPermissionsResult.EVENT_PUSH_CLOSE")
-                GGServeManager.listener?.sendEvent(OutgoingEvent("push_close", ""))
+                GGServeManager.logger?.log("GGServeManager>>$TAG getRequestPermissionsResult.EVENT_PUSH_CLOSE")
+                GGServeManager.logger?.sendEvent(TraceEvent.TraceJson("push_close", ""))
             }
         } catch (e: Exception) {
-            GGServeManager.listener?.log("GGServeManager>>$TAG getRequestPermissionsResult.catch>>${e.message}")
+            GGServeManager.logger?.log("GGServeManager>>$TAG getRequestPermissionsResult.catch>>${e.message}")
         }
     }
 
     private fun handleIntent(intent: Intent?) {
-        GGServeManager.listener?.log("GGServeManager>>$TAG  handleIntent.start>>")
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handlePushIntent.start>>")
+        GGServeManager.logger?.log("GGServeManager>>$TAG  handleIntent.start>>")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handlePushIntent.start>>")
         if (intent != null) {
             try {
                 if (!intent.hasExtra("id")) {
-                    GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handlePushIntent.hasExtra return>>")
+                    GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handlePushIntent.hasExtra return>>")
                 } else {
                     val data = JSONObject().apply { put("id" ,intent.getStringExtra("id")) }.toString()
-                    GGServeManager.listener?.sendEvent(OutgoingEvent("push_click", data))
+                    GGServeManager.logger?.sendEvent(TraceEvent.TraceJson("push_click", data))
 
                     //跳转子页面
                     val page = intent.getStringExtra("page") ?: "1"
-                    GGServeManager.listener?.eventHandler()?.pushJumpPage(JSONObject().apply {
+                    GGServeManager.logger?.eventHandler()?.onPushJumpPage(JSONObject().apply {
                         put("page" ,page.toIntOrNull() ?: 1 )
                     }.toString())
 
-                    GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handlePushIntent.end>>page:${page}")
+                    GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handlePushIntent.end>>page:${page}")
                 }
             } catch (e: Exception) {
-                GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handlePushIntent.catch>>${e.message}")
+                GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handlePushIntent.catch>>${e.message}")
             }
         }
         // Runs even when id is absent or handling threw, so the activity never stays open.
         finish()
-        GGServeManager.listener?.log("GGServeManager>>$TAG  handleIntent.end>>")
+        GGServeManager.logger?.log("GGServeManager>>$TAG  handleIntent.end>>")
     }
 }

@@ -1,6 +1,6 @@
 package com.module.gg.serve
 
-import app.task.GGServeManager
+import app.tracking.GGServeManager
 import app.task.GPReferrerHelper
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -18,13 +18,13 @@ class MyInstallReferrerStateListener(
                 GPReferrerHelper.handleReferrer(res)
                 referrerClient.endConnection()
             }.onFailure {
-                GGServeManager.listener?.log("GGServeManager>>GPReferrerHelper onFailure-onInstallReferrerSetupFinished->${it.message}")
+                GGServeManager.logger?.log("GGServeManager>>GPReferrerHelper onFailure-onInstallReferrerSetupFinished->${it.message}")
             }
             // Response codes not listed here fall through with no log.
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED ->
-                GGServeManager.listener?.log("GGServeManager>>GPReferrerHelper onFailure-FEATURE_NOT_SUPPORTED->")
+                GGServeManager.logger?.log("GGServeManager>>GPReferrerHelper onFailure-FEATURE_NOT_SUPPORTED->")
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE ->
-                GGServeManager.listener?.log("GGServeManager>>GPReferrerHelper onFailure-SERVICE_UNAVAILABLE->")
+                GGServeManager.logger?.log("GGServeManager>>GPReferrerHelper onFailure-SERVICE_UNAVAILABLE->")
         }
     }
 

@@ -20,8 +20,8 @@ import com.module.gg.serve.MessageChannelActivity
 import com.module.net.HttpManager
 import com.tallevex.core.R
 import app.json.isSameDayAsServer
-import sdk.Event.OutgoingEvent
-import app.task.GGServeManager
+import app.data.trace.TraceEvent
+import app.tracking.GGServeManager
 import org.json.JSONObject
 
 internal object FcmHelper {
@@ -34,7 +34,7 @@ internal object FcmHelper {
     fun onTokenComplete(task: Task<String>) {
         if (!task.isSuccessful) {
             // A failed task has no result to read, so return before touching task.result.
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper addOnCompleteListener !task.isSuccessful")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper addOnCompleteListener !task.isSuccessful")
             return
         }
 
@@ -46,7 +46,7 @@ internal object FcmHelper {
 
     fun onMessageReceived(message: RemoteMessage) {
         try {
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper onMessageReceived.message>>$message")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper onMessageReceived.message>>$message")
             // Messages without a data payload are dropped here, even if they carry a notification
             // part.
             if (message.data.isEmpty()) {
@@ -58,18 +58,18 @@ internal object FcmHelper {
                 showNotification(message)
             }
         } catch (e: Exception) {
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper onMessageReceived.catch>>${e.message}")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper onMessageReceived.catch>>${e.message}")
         }
     }
 
     private fun showNotification(message: RemoteMessage) {
         try {
-            if (GGServeManager.listener?.getSDKContext() == null) {
-                GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handleNotification.getSDKContext null")
+            if (GGServeManager.logger?.getSDKContext() == null) {
+                GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handleNotification.getSDKContext null")
                 return
             }
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handleNotification.start>>")
-            val context = GGServeManager.listener?.getSDKContext()!!
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handleNotification.start>>")
+            val context = GGServeManager.logger?.getSDKContext()!!
             // 获取NotificationManager系统服务
             val notificationManager = context.getSystemService(NotificationManager::class.java)
 
@@ -102,15 +102,15 @@ internal object FcmHelper {
                 setAutoCancel(true)
                 setContentIntent(pendingIntent)
             }
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handleNotification.NotificationCompat.Builder>>")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handleNotification.NotificationCompat.Builder>>")
             // The fixed id 0 makes each new push replace the one already on screen.
-            notificationManager.notify(0, notifyBuilder.build())
+            notificationManager!!.notify(0, notifyBuilder.build())
             // This is reached only if notify did not throw, so push_show is reported only for
             // notifications that were posted.
             tracePushShow(message.data)
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handleNotification.end>>")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handleNotification.end>>")
         } catch (e: Exception) {
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper handleNotification.catch>>${e.message}")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper handleNotification.catch>>${e.message}")
         }
 
     }
@@ -118,14 +118,14 @@ internal object FcmHelper {
     private fun tracePushShow(map: Map<String, Any?>) {
         // Pushes without an "id" entry send no push_show event.
         if (!map.containsKey("id")) return
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper tracePushId.event:push_show,$map")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper tracePushId.event:push_show,$map")
         val json = JSONObject()
         json.put("id", map["id"])
         reportEvent("push_show", json.toString())
     }
 
     fun reportEvent(event: String, mJson: String) {
-        GGServeManager.listener?.sendEvent(OutgoingEvent(event, mJson))
+        GGServeManager.logger?.sendEvent(TraceEvent.TraceJson(event, mJson))
     }
 
 
@@ -136,10 +136,10 @@ internal object FcmHelper {
      * is delayed 100 ms.
      */
     fun checkPermission(isFold: Boolean) {
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper checkPermission.start")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper checkPermission.start")
         try {
             if (hasNotificationPermission()) {
-                GGServeManager.listener?.log("GGServeManager>>GGFCMHelper checkPermission.step 1 return")
+                GGServeManager.logger?.log("GGServeManager>>GGFCMHelper checkPermission.step 1 return")
                 return
             }
             var result = true;
@@ -147,21 +147,21 @@ internal object FcmHelper {
             if (isFold) {
                 result = needJumpCheck()
             }
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper checkPermission.result>>$result")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper checkPermission.result>>$result")
             if (!result) {
                 return
             }
-            val activity = GGServeManager.listener?.getSDKContext() ?: return
+            val activity = GGServeManager.logger?.getSDKContext() ?: return
 
             // The push page is opened only on Android 13+. On older versions nothing happens, even
             // when notifications are off.
             if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                GGServeManager.listener?.getHandler()?.postDelayed({
+                GGServeManager.logger?.getHandler()?.postDelayed({
                     openPushPage()
                 }, if (isFold) 2000 else 100)
             }
         } catch (e: Exception) {
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper checkPermission.catch>>${e.message}")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper checkPermission.catch>>${e.message}")
         }
 
     }
@@ -171,16 +171,16 @@ internal object FcmHelper {
             return
         }
         if (!TextUtils.isEmpty(mToken) && token == mToken) {
-            GGServeManager.listener?.log("GGServeManager>>GGFCMHelper updateToken.token==mToken")
+            GGServeManager.logger?.log("GGServeManager>>GGFCMHelper updateToken.token==mToken")
             return
         }
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper updateToken.method:$method, token:$token")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper updateToken.method:$method, token:$token")
         // An empty token never reaches this point. The commit is posted to /push/commit.
         HttpManager.postRequest(TokenCommitAction(token), TokenPostSuccess, TokenPostError)
     }
 
     fun hasNotificationPermission(): Boolean {
-        val context = GGServeManager.listener?.getSDKContext() ?: return false
+        val context = GGServeManager.logger?.getSDKContext() ?: return false
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Before that, the app-level
         // notification switch decides.
@@ -200,8 +200,8 @@ internal object FcmHelper {
      * or on the same day, returns false.
      */
     private fun needJumpCheck(): Boolean {
-        val spData = GGServeManager.listener?.getStringData(KEY_SP, "") ?: ""
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper needJumpCheck.spData>>$spData")
+        val spData = GGServeManager.logger?.getStringData(KEY_SP, "") ?: ""
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper needJumpCheck.spData>>$spData")
         var result = false;
         try {
             if (!TextUtils.isEmpty(spData)) {
@@ -212,12 +212,12 @@ internal object FcmHelper {
                 }
                 json.put("num", num + 1);
                 json.put("timestamp", HttpManager._mISDKBridge.getTimeProvider().getTimestamp())
-                GGServeManager.listener?.saveData(KEY_SP, json)
+                GGServeManager.logger?.saveData(KEY_SP, json)
             } else {
                 val json = JSONObject();
                 json.put("num", 1)
                 json.put("timestamp", HttpManager._mISDKBridge.getTimeProvider().getTimestamp())
-                GGServeManager.listener?.saveData(KEY_SP, json)
+                GGServeManager.logger?.saveData(KEY_SP, json)
             }
             result = true;
         } catch (e: Exception) {
@@ -230,7 +230,7 @@ internal object FcmHelper {
     }
 
     fun onTokenFailure(task: Exception) {
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper addOnFailureListener:${task.message}")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper addOnFailureListener:${task.message}")
     }
 
 

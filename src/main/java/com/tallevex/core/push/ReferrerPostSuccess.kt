@@ -1,12 +1,12 @@
 package com.tallevex.core.push
 
-import app.task.GGServeManager
+import app.tracking.GGServeManager
 
 /**
  * Callback for a successful referrer report; only logs, the response body is discarded.
  */
 internal object ReferrerPostSuccess : (String) -> Unit {
     override fun invoke(response: String) {
-        GGServeManager.listener?.log("GPReferrerHelper reportParam postRequest successful>")
+        GGServeManager.logger?.log("GPReferrerHelper reportParam postRequest successful>")
     }
 }

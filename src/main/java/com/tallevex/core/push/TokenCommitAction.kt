@@ -11,7 +11,7 @@ internal class TokenCommitAction(private val token: String) : () -> BaseRequest 
         val request = PostRequest().setUrl("/push/commit")
         request.addParam("fcmToken", token)
         request.prepare()
-        return request.executeSync()
+        return request.applyCommonHeaders()
     }
 
 }

@@ -1,12 +1,12 @@
 package com.tallevex.core.push
 
-import app.task.GGServeManager
+import app.tracking.GGServeManager
 
 /**
  * Callback for a successful token commit; the response body is not used.
  */
 internal object TokenPostSuccess : (String) -> Unit {
     override fun invoke(response: String) {
-        GGServeManager.listener?.log("GGServeManager>>GGFCMHelper updateToken postRequest successful>")
+        GGServeManager.logger?.log("GGServeManager>>GGFCMHelper updateToken postRequest successful>")
     }
 }
