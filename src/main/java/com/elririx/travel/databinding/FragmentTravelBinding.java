@@ -38,6 +38,22 @@ import com.elririx.travel.ui.travel.widget.merge.MergeLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class FragmentTravelBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View mergeHintAnchor;
+
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout maskLayout;
+    @androidx.annotation.NonNull
+    public final com.airbnb.lottie.LottieAnimationView mergeLottieView;
+    @androidx.annotation.NonNull
+    public final android.view.View tempDogView;
+    @androidx.annotation.NonNull
+    public final android.view.View warehouseView;
+    @androidx.annotation.NonNull
+    public final android.view.View walkDogView;
+    @androidx.annotation.NonNull
+    public final android.view.View topView;
+
 
   /**
    * Drives the suggested-dog image and level text in the subclass. When it is null, the subclass
@@ -73,7 +89,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   protected GameIndex mGameIndex;
 
   /**
-   * The subclass binds this straight into bonusText with no formatting.
+   * The subclass binds this straight into tvCoin with no formatting.
    */
   @Bindable
   protected String mMoneyText;
@@ -106,7 +122,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final TvRubikBold bonusCountdownView;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout bottomView;
 
   @NonNull
   public final HorizontalScrollView farScrollView;
@@ -121,7 +137,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final ImageView shopIcon;
 
   @NonNull
-  public final LinearLayout bonusLayout;
+  public final LinearLayout countdownViewLayout;
 
   @NonNull
   public final LottieAnimationView lottieView;
@@ -139,7 +155,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final LinearLayout cityLayout;
 
   @NonNull
-  public final FrameLayout rootFrame;
+  public final FrameLayout lytContainer;
 
   @NonNull
   public final MergeLayout mergeLayout;
@@ -175,7 +191,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   public final TvDinBlack bonusTagText;
 
   @NonNull
-  public final GradientText bonusText;
+  public final GradientText tvCoin;
 
   @NonNull
   public final TextView tvHandbook;
@@ -213,19 +229,33 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
   protected FragmentTravelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View addView, ImageView bgFar, ImageView bgFar2, ImageView bgFarOut, ImageView bgMiddle,
       ImageView bgMiddle2, ImageView bgNear, ImageView bgNear2, TvRubikBold bonusCountdownView,
-      LinearLayout leftLayout, HorizontalScrollView farScrollView, ImageView goldCoinIcon,
-      ImageView decorateIcon, ImageView shopIcon, LinearLayout bonusLayout,
+      LinearLayout bottomView, HorizontalScrollView farScrollView, ImageView goldCoinIcon,
+      ImageView decorateIcon, ImageView shopIcon, LinearLayout countdownViewLayout,
       LottieAnimationView lottieView, ScaleLayout lytAdd, ConstraintLayout rootLayout,
-      FrameLayout bottomLayout, LinearLayout cityLayout, FrameLayout rootFrame,
+      FrameLayout bottomLayout, LinearLayout cityLayout, FrameLayout lytContainer,
       MergeLayout mergeLayout, LinearLayout midBgLayout, LinearLayout middleLayout,
       FrameLayout topLayout, TravelTopIconsView topIconsView, HorizontalScrollView middleScrollView,
       HorizontalScrollView nearScrollView, RndCornerProgressBar progressBar, Space space,
-      View statusView, TvDinBlack bonusTagText, GradientText bonusText, TextView tvHandbook,
+      View statusView, TvDinBlack bonusTagText, GradientText tvCoin, TextView tvHandbook,
       TvDinBlack mTagText, FontTextView cityNameText, FontTextView priceText, RiseText riseText,
-      FontTextView levelText, TextView tvWarehouse, SVGAImageView walkLottieView) {
+      FontTextView levelText, TextView tvWarehouse, SVGAImageView walkLottieView,
+        android.widget.FrameLayout maskLayout,
+        com.airbnb.lottie.LottieAnimationView mergeLottieView,
+        android.view.View tempDogView,
+        android.view.View warehouseView,
+        android.view.View walkDogView,
+        android.view.View topView,
+        android.view.View mergeHintAnchor) {
     // The base class needs the component, the root and the observable field count before any view
     // handle is stored.
     super(_bindingComponent, _root, _localFieldCount);
+        this.mergeHintAnchor = mergeHintAnchor;
+        this.maskLayout = maskLayout;
+        this.mergeLottieView = mergeLottieView;
+        this.tempDogView = tempDogView;
+        this.warehouseView = warehouseView;
+        this.walkDogView = walkDogView;
+        this.topView = topView;
     this.addView = addView;
     this.bgFar = bgFar;
     this.bgFar2 = bgFar2;
@@ -235,18 +265,18 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     this.bgNear = bgNear;
     this.bgNear2 = bgNear2;
     this.bonusCountdownView = bonusCountdownView;
-    this.leftLayout = leftLayout;
+    this.bottomView = bottomView;
     this.farScrollView = farScrollView;
     this.goldCoinIcon = goldCoinIcon;
     this.decorateIcon = decorateIcon;
     this.shopIcon = shopIcon;
-    this.bonusLayout = bonusLayout;
+    this.countdownViewLayout = countdownViewLayout;
     this.lottieView = lottieView;
     this.lytAdd = lytAdd;
     this.rootLayout = rootLayout;
     this.bottomLayout = bottomLayout;
     this.cityLayout = cityLayout;
-    this.rootFrame = rootFrame;
+    this.lytContainer = lytContainer;
     this.mergeLayout = mergeLayout;
     this.midBgLayout = midBgLayout;
     this.middleLayout = middleLayout;
@@ -258,7 +288,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     this.space = space;
     this.statusView = statusView;
     this.bonusTagText = bonusTagText;
-    this.bonusText = bonusText;
+    this.tvCoin = tvCoin;
     this.tvHandbook = tvHandbook;
     this.mTagText = mTagText;
     this.cityNameText = cityNameText;

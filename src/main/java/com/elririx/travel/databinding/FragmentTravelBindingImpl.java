@@ -75,25 +75,25 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
     public FragmentTravelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the number of slots, which covers indices 0 through 42 as used by the constructor
         // below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
     private FragmentTravelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot of the intended view: sViewsWithIds gives slots
         // 10–42, and 0–9 are the tag-cleared views. A wrong index causes a ClassCastException or
         // binds the wrong widget.
-        super(bindingComponent, root, 0, (View) bindings[40], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[10], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[20], (ImageView) bindings[21], (TvRubikBold) bindings[28], (LinearLayout) bindings[2], (HorizontalScrollView) bindings[11], (ImageView) bindings[29], (ImageView) bindings[31], (ImageView) bindings[30], (LinearLayout) bindings[24], (LottieAnimationView) bindings[42], (ScaleLayout) bindings[39], (ConstraintLayout) bindings[1], (FrameLayout) bindings[35], (LinearLayout) bindings[3], (FrameLayout) bindings[0], (MergeLayout) bindings[38], (LinearLayout) bindings[16], (LinearLayout) bindings[22], (FrameLayout) bindings[14], (TravelTopIconsView) bindings[33], (HorizontalScrollView) bindings[15], (HorizontalScrollView) bindings[19], (RndCornerProgressBar) bindings[7], (Space) bindings[34], (View) bindings[32], (TvDinBlack) bindings[25], (GradientText) bindings[4], (TextView) bindings[36], (TvDinBlack) bindings[26], (FontTextView) bindings[6], (FontTextView) bindings[41], (RiseText) bindings[27], (FontTextView) bindings[5], (TextView) bindings[37], (SVGAImageView) bindings[23]);
+        super(bindingComponent, root, 0, (View) bindings[40], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[10], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[20], (ImageView) bindings[21], (TvRubikBold) bindings[28], (LinearLayout) bindings[2], (HorizontalScrollView) bindings[11], (ImageView) bindings[29], (ImageView) bindings[31], (ImageView) bindings[30], (LinearLayout) bindings[24], (LottieAnimationView) bindings[42], (ScaleLayout) bindings[39], (ConstraintLayout) bindings[1], (FrameLayout) bindings[35], (LinearLayout) bindings[3], (FrameLayout) bindings[0], (MergeLayout) bindings[38], (LinearLayout) bindings[16], (LinearLayout) bindings[22], (FrameLayout) bindings[14], (TravelTopIconsView) bindings[33], (HorizontalScrollView) bindings[15], (HorizontalScrollView) bindings[19], (RndCornerProgressBar) bindings[7], (Space) bindings[34], (View) bindings[32], (TvDinBlack) bindings[25], (GradientText) bindings[4], (TextView) bindings[36], (TvDinBlack) bindings[26], (FontTextView) bindings[6], (FontTextView) bindings[41], (RiseText) bindings[27], (FontTextView) bindings[5], (TextView) bindings[37], (SVGAImageView) bindings[23], (android.widget.FrameLayout) bindings[43], (com.airbnb.lottie.LottieAnimationView) bindings[44], (android.view.View) bindings[45], (android.view.View) bindings[46], (android.view.View) bindings[47], (android.view.View) bindings[48], (android.view.View) bindings[49]);
         // Clears the tags left on the views in slots 0–9 once they have been mapped.
-        this.leftLayout.setTag(null);
+        this.bottomView.setTag(null);
         this.rootLayout.setTag(null);
         this.cityLayout.setTag(null);
-        this.rootFrame.setTag(null);
+        this.lytContainer.setTag(null);
         this.mSuggestDogImage = (ImageView) bindings[8];
         this.mSuggestDogImage.setTag(null);
         this.mSuggestLevelText = (FontTextView) bindings[9];
         this.mSuggestLevelText.setTag(null);
         this.progressBar.setTag(null);
-        this.bonusText.setTag(null);
+        this.tvCoin.setTag(null);
         this.cityNameText.setTag(null);
         this.levelText.setTag(null);
         // Ties this binding to the root view before the first invalidate schedules
@@ -117,7 +117,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         // Setters may be called from any thread. The flag update therefore takes the same lock
         // that executeBindings uses to read and reset the mask.
         synchronized (this) {
-            // Bit 8 is matched by the 136 mask, which refreshes bonusText.
+            // Bit 8 is matched by the 136 mask, which refreshes tvCoin.
             this.mDirtyFlags |= 8;
         }
         this.notifyPropertyChanged(65);
@@ -225,16 +225,16 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         String jvmOverloadsText = (dirtyFlags & 160L) != 0L ? (statusTextIsNull ? "--" : statusText) : null;
         if ((dirtyFlags & 132L) != 0L) {
             // Both views receive the same countdownEnd value through ViewAdapter.adaptIsGone.
-            ViewAdapter.adaptIsGone(this.leftLayout, countdownEnd);
+            ViewAdapter.adaptIsGone(this.bottomView, countdownEnd);
             ViewAdapter.adaptIsGone(this.rootLayout, countdownEnd);
         }
         // Bit 128 is set only by invalidateAll. The styling, the disabled cityLayout and the
         // "/me/map" links below are therefore applied at construction and on full invalidation,
         // not on ordinary setter changes.
         if ((dirtyFlags & 128L) != 0L) {
-            // Passes leftLayout, the c000000 colour and 8.0F to Drawables.OooO0o0. Every other
+            // Passes bottomView, the c000000 colour and 8.0F to Drawables.OooO0o0. Every other
             // argument is left at zero or null.
-            Drawables.OooO0o0(this.leftLayout, 0, ViewDataBinding.getColorFromResource(this.leftLayout, R.color.c000000), 0, null, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+            Drawables.OooO0o0(this.bottomView, 0, ViewDataBinding.getColorFromResource(this.bottomView, R.color.c000000), 0, null, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -272,7 +272,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
             TextViewBindingAdapter.setText(this.mSuggestLevelText, dogLevelStr);
         }
         if ((dirtyFlags & 136L) != 0L) {
-            TextViewBindingAdapter.setText(this.bonusText, moneyText);
+            TextViewBindingAdapter.setText(this.tvCoin, moneyText);
         }
         if ((dirtyFlags & 144L) != 0L) {
             TextViewBindingAdapter.setText(this.cityNameText, cityName);
@@ -369,5 +369,12 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         sViewsWithIds.put(R.id.add_view, 40);
         sViewsWithIds.put(R.id.tv_price, 41);
         sViewsWithIds.put(R.id.lottie_view, 42);
+        sViewsWithIds.put(R.id.mask_layout, 43);
+        sViewsWithIds.put(R.id.merge_lottie_view, 44);
+        sViewsWithIds.put(R.id.temp_dog_view, 45);
+        sViewsWithIds.put(R.id.warehouse_view, 46);
+        sViewsWithIds.put(R.id.walk_dog_view, 47);
+        sViewsWithIds.put(R.id.top_view, 48);
+        sViewsWithIds.put(R.id.merge_hint_anchor, 49);
     }
 }

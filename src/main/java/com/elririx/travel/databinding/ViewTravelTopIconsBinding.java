@@ -36,6 +36,9 @@ import com.opensource.svgaplayer.SVGAImageView;
  * should depend only on this type and its setters.
  */
 public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View redDot;
+
     /**
      * Every view field is final and assigned once in the constructor, so it keeps pointing at the
      * same view for the life of the binding.
@@ -47,7 +50,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout flRedeem;
     @NonNull
-    public final FrameLayout unlockLayout;
+    public final FrameLayout flUnlock;
     @NonNull
     public final Guideline guide;
     @NonNull
@@ -55,17 +58,17 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rankingIcon;
     @NonNull
-    public final ImageView claimIcon;
+    public final ImageView ivClaim;
     @NonNull
-    public final ImageView luckDrawIcon;
+    public final ImageView ivLuckDraw;
     @NonNull
     public final ImageView redeemIcon;
     @NonNull
-    public final ImageView newRedeemBadge;
+    public final ImageView ivRedeemNew;
     @NonNull
-    public final SVGAImageView taskSvga;
+    public final SVGAImageView ivTask;
     @NonNull
-    public final ImageView unlockAdIcon;
+    public final ImageView ivUnlockAd;
     @NonNull
     public final SVGAImageView updateSvga;
     @NonNull
@@ -107,7 +110,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
     @Bindable
     protected DogHomeRsp mDogHomeRsp;
     @Bindable
-    protected boolean mLuckyDrawHidden;
+    protected boolean mShowLuckyDraw;
     @Bindable
     protected String mIconTaskState;
     @Bindable
@@ -120,28 +123,30 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
      */
     protected ViewTravelTopIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CountdownView countdownView, FrameLayout flLuckDraw, ConstraintLayout flRedeem,
-            FrameLayout unlockLayout, Guideline guide, ImageView helpIcon, ImageView rankingIcon,
-            ImageView claimIcon, ImageView luckDrawIcon, ImageView redeemIcon, ImageView newRedeemBadge,
-            SVGAImageView taskSvga, ImageView unlockAdIcon, SVGAImageView updateSvga,
+            FrameLayout flUnlock, Guideline guide, ImageView helpIcon, ImageView rankingIcon,
+            ImageView ivClaim, ImageView ivLuckDraw, ImageView redeemIcon, ImageView ivRedeemNew,
+            SVGAImageView ivTask, ImageView ivUnlockAd, SVGAImageView updateSvga,
             ConstraintLayout bouLayout, FrameLayout lytFreeCoin, ConstraintLayout excLayout,
             ConstraintLayout assetsLayout, FontTextView updateAppText, View ticketView,
             ConstraintLayout rlUpdate, SVGAImageView unlockAdSvga, Space spaceTop,
             Space spaceMiddle, Space spaceBottom, TvRubikBold fhDogMonText, TvRubikBold awardTitleText,
-            TvRubikBold awardTagText, View excHintView, View assetsHintView) {
+            TvRubikBold awardTagText, View excHintView, View assetsHintView,
+        android.view.View redDot) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.redDot = redDot;
         this.countdownView = countdownView;
         this.flLuckDraw = flLuckDraw;
         this.flRedeem = flRedeem;
-        this.unlockLayout = unlockLayout;
+        this.flUnlock = flUnlock;
         this.guide = guide;
         this.helpIcon = helpIcon;
         this.rankingIcon = rankingIcon;
-        this.claimIcon = claimIcon;
-        this.luckDrawIcon = luckDrawIcon;
+        this.ivClaim = ivClaim;
+        this.ivLuckDraw = ivLuckDraw;
         this.redeemIcon = redeemIcon;
-        this.newRedeemBadge = newRedeemBadge;
-        this.taskSvga = taskSvga;
-        this.unlockAdIcon = unlockAdIcon;
+        this.ivRedeemNew = ivRedeemNew;
+        this.ivTask = ivTask;
+        this.ivUnlockAd = ivUnlockAd;
         this.updateSvga = updateSvga;
         this.bouLayout = bouLayout;
         this.lytFreeCoin = lytFreeCoin;
@@ -176,7 +181,7 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
         return mDogHomeRsp;
     }
 
-    public abstract void setLuckyDrawHidden(boolean luckyDrawHidden);
+    public abstract void setShowLuckyDraw(boolean showLuckyDraw);
 
     public abstract void setIconTaskState(@Nullable String iconTaskState);
 
@@ -203,8 +208,8 @@ public abstract class ViewTravelTopIconsBinding extends ViewDataBinding {
         return ((ViewTravelTopIconsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_travel_top_icons, root, attachToRoot, component));
     }
 
-    public boolean getLuckyDrawHidden() {
-        return mLuckyDrawHidden;
+    public boolean getShowLuckyDraw() {
+        return mShowLuckyDraw;
     }
     public String getIconTaskState() {
         return mIconTaskState;

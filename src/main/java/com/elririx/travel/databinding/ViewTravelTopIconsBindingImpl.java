@@ -34,7 +34,7 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    // dirty bits: 0x1 dogHomeRsp, 0x2 luckyDrawHidden, 0x4 iconTaskState, 0x8 exchangeHidden, 0x10 constant bindings
+    // dirty bits: 0x1 dogHomeRsp, 0x2 showLuckyDraw, 0x4 iconTaskState, 0x8 exchangeHidden, 0x10 constant bindings
     private long mDirtyFlags = -1L;
 
     /**
@@ -67,11 +67,12 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
         sViewsWithIds.put(R.id.tvAwardTag, 30);
         sViewsWithIds.put(R.id.space2, 31);
         sViewsWithIds.put(R.id.space3, 32);
+        sViewsWithIds.put(R.id.red_dot, 33);
     }
 
     public ViewTravelTopIconsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the total slot count: the highest slot index used, 32, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ViewTravelTopIconsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,14 +110,14 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[30]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[12]
-            );
+            , (android.view.View) bindings[33]);
         // Clears the tags of the views the binding writes to (slots 0 to 14) once they have been
         // located.
         this.countdownView.setTag(null);
         this.helpIcon.setTag(null);
         this.rankingIcon.setTag(null);
-        this.newRedeemBadge.setTag(null);
-        this.taskSvga.setTag(null);
+        this.ivRedeemNew.setTag(null);
+        this.ivTask.setTag(null);
         this.bouLayout.setTag(null);
         this.excLayout.setTag(null);
         this.assetsLayout.setTag(null);
@@ -166,7 +167,7 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
             setDogHomeRsp((com.elririx.travel.domain.travel.data.DogHomeRsp) variable);
         }
         else if (91 == variableId) {
-            setLuckyDrawHidden((Boolean) variable);
+            setShowLuckyDraw((Boolean) variable);
         }
         else if (99 == variableId) {
             setIconTaskState((java.lang.String) variable);
@@ -188,10 +189,10 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
     }
 
     @Override
-    public void setLuckyDrawHidden(boolean LuckyDrawHidden) {
+    public void setShowLuckyDraw(boolean ShowLuckyDraw) {
         // The value is stored before the bit is set and the rebind requested, so the pass that
         // sees bit 0x2 reads the new value.
-        this.mLuckyDrawHidden = LuckyDrawHidden;
+        this.mShowLuckyDraw = ShowLuckyDraw;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -241,7 +242,7 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
         com.elririx.travel.domain.travel.data.DogHomeRsp dogHomeRsp = mDogHomeRsp;
         boolean isExcGone = false;
         double fhDogMon = 0;
-        boolean luckyDrawHidden = mLuckyDrawHidden;
+        boolean showLuckyDraw = mShowLuckyDraw;
         boolean isAssetsGone = false;
         java.lang.String iconTaskState = mIconTaskState;
         boolean exchangeHidden = mExchangeHidden;
@@ -282,8 +283,8 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
         // Uses the same mask as the block that applies isAssetsGone, so the value is computed
         // exactly when it is used.
         if ((dirtyFlags & 0x12L) != 0) {
-                // read !luckyDrawHidden
-                isAssetsGone = !luckyDrawHidden;
+                // read !showLuckyDraw
+                isAssetsGone = !showLuckyDraw;
         }
 
         // Route strings and SVGA asset names never change, so applying them once per full refresh
@@ -292,7 +293,7 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
             com.elririx.travel.common.adapter.CustomAdapter.adaptTime(this.countdownView, null, null, 1);
             com.elririx.travel.common.adapter.ViewAdapter.adaptLink(this.helpIcon, ("/travel/helpPage"));
             com.elririx.travel.common.adapter.ViewAdapter.adaptLink(this.rankingIcon, ("/travel/rankingList"));
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.newRedeemBadge, isNewRedeemGone);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.ivRedeemNew, isNewRedeemGone);
             com.elririx.travel.common.adapter.ViewAdapter.adaptLink(this.bouLayout, ("/me/bouDetail"));
             com.elririx.travel.common.adapter.ViewAdapter.adaptLink(this.excLayout, ("/exc/excAct"));
             com.elririx.travel.common.adapter.ViewAdapter.adaptLink(this.assetsLayout, ("/assets/LuckyDraw"));
@@ -303,7 +304,7 @@ public class ViewTravelTopIconsBindingImpl extends ViewTravelTopIconsBinding {
         // Runs when the task state changes or on a full refresh; a null state is passed to the
         // adapter unchanged.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.elririx.travel.common.adapter.ViewAdapter.iconTaskShowState(this.taskSvga, iconTaskState);
+            com.elririx.travel.common.adapter.ViewAdapter.iconTaskShowState(this.ivTask, iconTaskState);
         }
         // The exchange layout and its hint view always receive the same visibility flag.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -256,7 +256,7 @@ class TravelVM : BaseViewModel() {
         // configured rate instead of the 0.3 default.
         useLoading(SdkMockData.getFreeCoinCount(freeCoinRate).map {
             ClaimFreeCoinRsp(it, 0, "adIdInfoFlow")
-        }, getLoadingEvent()).subscribe(
+        }, loadingEvent).subscribe(
             { postValue(freeCoinData, it) },
             { toast(it.message ?: "unknown error 222") }
         )
@@ -545,7 +545,7 @@ class TravelVM : BaseViewModel() {
      * Runs under the shared loading indicator and posts the collect items as they are.
      */
     fun getChip() {
-        useLoading(GroupSdkDataManager.getCollectData(), getLoadingEvent())
+        useLoading(GroupSdkDataManager.getCollectData(), loadingEvent)
             .subscribe {
                 postValue(chipsData, it)
             }
@@ -559,7 +559,7 @@ class TravelVM : BaseViewModel() {
      * A payload that fails to parse reaches action as null rather than as an error.
      */
     fun getSignData(action: (SdkSignIn?) -> Unit) {
-        useLoading(GroupSdkDataManager.getSignInData(), getLoadingEvent())
+        useLoading(GroupSdkDataManager.getSignInData(), loadingEvent)
             .subscribe {
                 try {
                     action.invoke(JSONUtils.fromJson(it, SdkSignIn::class.java))
@@ -579,7 +579,7 @@ class TravelVM : BaseViewModel() {
     fun luckPool() {
         useLoading(
             SdkMockData.getSpinDataAndTicket(),
-            getLoadingEvent()
+            loadingEvent
         ).subscribe({ postValue(poolData, it) }, { toast(it.message ?: "unknown error 111") }
         )
     }
@@ -596,6 +596,28 @@ class TravelVM : BaseViewModel() {
      */
     fun moveDog(p1: Int, p2: Int) {
         SdkDataManager.moveDog(p1, p2)
+    }
+
+    /**
+     * Emits value on flow from this model's scope; observers collect it on the main thread.
+     */
+    private fun <T> postValue(flow: MutableSharedFlow<T>, value: T) {
+        viewModelScope.launch { flow.emit(value) }
+    }
+
+    private var lastCanShopLevel = 0
+
+    /**
+     * A new top level on the board can make a higher shop level buyable; the first time it does,
+     * the shop list is reloaded with its dialog.
+     */
+    fun checkShopDataNeedPop(maxLevel: Int) {
+        val canShop = SdkDataManager.getCanShopDogLevel()
+        prtAppLog("checkShopDataNeedPop maxLevel:$maxLevel canShop:$canShop last:$lastCanShopLevel")
+        if (lastCanShopLevel in 1 until canShop) {
+            shop(true)
+        }
+        lastCanShopLevel = canShop
     }
 
     override fun onCleared() {

@@ -168,10 +168,11 @@ class TravelTopIconsView @JvmOverloads constructor(
                 mBinding.executePendingBindings()
                 // For example, UpLevel with lv 8 and items [8,12] updates the icon and opens the
                 // lucky-draw route 1000 ms later.
-                if (this.mLevelItems.contains(event.lv)) mBinding.luckDrawIcon.postDelayed(
+                if (this.mLevelItems.contains(event.lv)) mBinding.ivLuckDraw.postDelayed(
                     { Router.go("/assets/LuckyDraw") }, 1000
                 )
             }
+            else -> {}
         }
     }
 

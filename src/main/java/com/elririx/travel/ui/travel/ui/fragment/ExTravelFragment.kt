@@ -91,9 +91,9 @@ fun TravelFragment.startPollingJob() {
             mIntervalTime += 4
             // The reward is pushed on every tick, even while paused. Only the interval animation
             // and the coin sound below wait for the RESUMED state.
-            _binding.mergeLayout.onRewardAddListener?.invoke(addTotalReward(), false)
+            binding.mergeLayout.onRewardAddListener?.invoke(addTotalReward(), false)
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                _binding.mergeLayout.showIntervalView()
+                binding.mergeLayout.showIntervalView()
                 playMP3("music/coin_add.mp3")
             }
         }
@@ -107,9 +107,9 @@ fun TravelFragment.startPollingJob() {
  */
 fun TravelFragment.addTotalReward(): Double {
     var rewardD2 = 0.0
-    _binding.apply {
+    binding.apply {
         for (mIndexBeanTmp in MergeLogicHelper.mBoxIndexMap.values) {
-            if (mIndexBeanTmp.isNoGold) {
+            if (mIndexBeanTmp.isNoGold()) {
                 continue
             }
             // A box adds nothing when its rwdProfit is exactly 0 or when _profitMap has no entry
@@ -174,6 +174,7 @@ fun TravelFragment.initRxBusEvent() {
                     // vm.getChip runs 200 ms after the backpack event arrives.
                     postDelayed({ vm.getChip() }, 200L)
                 }
+                else -> {}
             }
         }
     RxBus.of(MergeResultEvent::class.java).lifecycle(viewLifecycleOwner)
@@ -275,7 +276,7 @@ fun TravelFragment.showLockIcon() {
 }
 
 fun TravelFragment.initNewGuide() {
-    _binding.apply {
+    binding.apply {
         // Paint that clears the highlighted area out of the guide overlay
         val paint by lazy {
             Paint().apply {
@@ -316,8 +317,8 @@ fun TravelFragment.initNewGuide() {
                                     rectF.right + rectF.width() + mergeLayout.space * 2,
                                     rectF.bottom + mergeLayout.space
                                 ),
-                                10f.dp2px(),
-                                10f.dp2px(),
+                                10f.dp2px().toFloat(),
+                                10f.dp2px().toFloat(),
                                 paint
                             )
                         }
@@ -330,8 +331,8 @@ fun TravelFragment.initNewGuide() {
                 .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener { view, _ ->
                     mergeHintAnchor.getLocationOnScreen(location)
-                    val tv = view.findViewById<TextView>(R.id.tv)
-                    val container = view.findViewById<ViewGroup>(R.id.lyt_container)
+                    val tv = view.findViewById<TextView>(R.id.tv)!!
+                    val container = view.findViewById<ViewGroup>(R.id.lyt_container)!!
                     // The shared location array is filled just before use. The text container is
                     // placed 50dp below mergeHintAnchor's on-screen top.
                     container.y = location[1].toFloat() + 50f.dp2px()
@@ -343,12 +344,12 @@ fun TravelFragment.initNewGuide() {
                         )
                     )
                 }
-            // The second step highlights buyButton with 15dp of padding on the left, top and right
+            // The second step highlights lytAdd with 15dp of padding on the left, top and right
             // sides and 10dp below.
             val guide2 = GuidePage.newInstance()
                 .setLayoutRes(R.layout.layout_guide_2)
                 .addHighLightWithOptions(
-                    buyButton,
+                    lytAdd,
                     HighlightOptions.Builder()
                         .setOnHighlightDrewListener { canvas, rectF ->
                             canvas.drawRoundRect(
@@ -358,8 +359,8 @@ fun TravelFragment.initNewGuide() {
                                     rectF.right + 15f.dp2px(),
                                     rectF.bottom + 10f.dp2px()
                                 ),
-                                10f.dp2px(),
-                                10f.dp2px(),
+                                10f.dp2px().toFloat(),
+                                10f.dp2px().toFloat(),
                                 paint
                             )
                         }
@@ -371,8 +372,8 @@ fun TravelFragment.initNewGuide() {
                 )
                 .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener { view, _ ->
-                    buyButton.getLocationOnScreen(location)
-                    val tv = view.findViewById<TextView>(R.id.tv)
+                    lytAdd.getLocationOnScreen(location)
+                    val tv = view.findViewById<TextView>(R.id.tv)!!
                     // The text is positioned 40dp above the buy button's on-screen top.
                     tv.y = location[1].toFloat() - 40f.dp2px()
                     tv.text = Html.fromHtml(
@@ -408,8 +409,8 @@ fun TravelFragment.initNewGuide() {
                                     rectF.right + mergeLayout.space,
                                     rectF.bottom + mergeLayout.space
                                 ),
-                                10f.dp2px(),
-                                10f.dp2px(),
+                                10f.dp2px().toFloat(),
+                                10f.dp2px().toFloat(),
                                 paint
                             )
                             // region 绘制垃圾桶与垃圾桶周围的高斯模糊
@@ -420,8 +421,8 @@ fun TravelFragment.initNewGuide() {
                                     screenWidth().toFloat(),
                                     mergeLayout.garbageCanTop.toFloat() - 5f.dp2px() + (mergeLayout.garbageCanView.measuredHeight.toFloat() + 10f.dp2px()),
                                 ),
-                                10f.dp2px(),
-                                10f.dp2px(),
+                                10f.dp2px().toFloat(),
+                                10f.dp2px().toFloat(),
                                 paint2
                             )
                             //endregion
@@ -436,8 +437,8 @@ fun TravelFragment.initNewGuide() {
                 .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener { view, _ ->
                     mergeHintAnchor.getLocationOnScreen(location)
-                    val tv = view.findViewById<TextView>(R.id.tv)
-                    val container = view.findViewById<ViewGroup>(R.id.lyt_container)
+                    val tv = view.findViewById<TextView>(R.id.tv)!!
+                    val container = view.findViewById<ViewGroup>(R.id.lyt_container)!!
                     // This text container sits only 10dp below the anchor, closer than in the
                     // first step.
                     container.y = location[1].toFloat() + 10f.dp2px()
@@ -484,7 +485,7 @@ fun TravelFragment.showXFCDownTime(time: Int) {
     val lastPosition =
         SdkDataManager.positionsInfo.values.filter { it.isTemp() }.maxByOrNull { it.extra?.logId ?: 0L }
     val logId = lastPosition?.extra?.logId ?: return
-    _binding.apply {
+    binding.apply {
         setCountdown(time.toLong())
         mergeLayout.showXFCDownTime(time) { ext, downTime ->
             if (ext.logId == logId) {
@@ -494,7 +495,7 @@ fun TravelFragment.showXFCDownTime(time: Int) {
                 // ext.amount.
                 if (riseText.tag == null || (riseText.tag as? Long) != ext.logId) {
                     riseText.setDuration(ext.expire * 1000L)
-                    riseText.riseTo(0.0, ext.amount)
+                    riseText.setRange("0", ext.amount.toString())
                     riseText.tag = ext.logId
                 }
             }
@@ -535,12 +536,12 @@ fun TravelFragment.cancelXfJob() {
     val xfJobPolling = _mJobMap["xfJobPolling"]
     xfJobPolling?.cancel()
     _mJobMap.remove("xfJobPolling")
-    _binding.bonusCountdownView.text = ""
-    _binding.countdownViewLayout.gone()
+    binding.bonusCountdownView.text = ""
+    binding.countdownViewLayout.gone()
     // Clearing the text, hiding the layout and setting the countdown to -1 together reset the
     // countdown views. executePendingBindings applies the binding change immediately rather than
     // on the next frame.
-    _binding.setCountdown(-1)
-    _binding.executePendingBindings()
+    binding.setCountdown(-1)
+    binding.executePendingBindings()
     prtAppLog("MergeLayout TravelFragment.cancelXfJob>>")
 }

@@ -68,6 +68,7 @@ import com.elririx.travel.domain.travel.event.LogoutEvent
 import com.elririx.travel.domain.travel.event.TempDogDismissEvent
 import com.elririx.travel.domain.travel.event.TravelViewsFlowEvent
 import com.elririx.travel.domain.travel.usecase.TaskCenterStateManage
+import com.elririx.travel.domain.travel.data.isTemp
 import com.elririx.travel.ui.common.ui.dialog.DialogManager
 import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.ui.market.dialog.ChipsListDialog
@@ -176,7 +177,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
      * there is none, so a dog of unknown level adds nothing to the speed.
      */
     private fun getProfitByLevel(level: Int): Double {
-        val data = vm.get_mShopData()
+        val data = vm._mShopData
         val index = data.indexOfFirst {
             it.level == level
         }
@@ -196,6 +197,12 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
     }
 
     /**
+     * Board slot index to the SDK position key: the board's slots are keyed like
+     * SdkDataManager.positionsInfo (0 to 11), so they are the same.
+     */
+    private fun getValidIndex(index: Int): Int = index
+
+    /**
      * Earnings per second shown in statusText. It sums the shop coinProfit of every valid,
      * non-prop child that is not a no-gold dog, then multiplies by the city rate and the online
      * rate before formatting. Example: two dogs whose level has coinProfit 10, city rate 1.5 and
@@ -205,7 +212,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
     private fun getSpeed(): String {
 
         val validDogs = binding.mergeLayout.childList.filter {
-            it.item.validate() && !it.item.isProps
+            it.item.validate() && !it.item.isProps()
         }
         //0的时候，展示的就是0
         if (validDogs.isEmpty()) return "0"
@@ -228,8 +235,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
      * toast, so layout gestures never change game data directly.
      */
     private fun initMergeLayoutListener() {
-        // A lovers merge opens an HbDialog of type 2. The dialog's callback passes the chosen
-        // adScene and userHb on to vm.getHB.
+        // A lovers merge opens an HbDialog of type 2; the dialog settles the reward itself.
         binding.mergeLayout.setOnLoversMergeListener { _, _ ->
             HbDialog.newInstance(
                 HB(
@@ -237,8 +243,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                     rule = getStringEx(R.string.congratulations_on_synthetic_couple_dog_get),
                     type = 2
                 )
-            ) { adScene, userHb ->
-                vm.getHB(adScene, userHb)
+            ) { _ ->
             }.show(dialogManager, "initMergeLayoutListener_HbDialog")
         }
         // The level of the item at startIndex picks the request: 38 or higher goes to mergeDial,
@@ -264,9 +269,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             showMergeLottieView(view)
         }
         binding.mergeLayout.setOnSuperMergeListener {
-            vm.launch {
-                vm.mergeSuper()
-            }
+            vm.mergeSuper()
         }
         // A reward is only applied here when effective is false. The gold is added through
         // SdkDataManager and the coin text pulses with scaleAnim.
@@ -290,15 +293,14 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                             index = index,
                             type = 3
                         )
-                    ) { adScene, userHb ->
-                        vm.getHB(adScene, userHb)
+                    ) { _ ->
                     }.show(dialogManager, "onRecycleStartListener_HbDialog")
                 } else {
-                    val recovery = vm.get_mShopData().find {
+                    val recovery = vm._mShopData.find {
                         it.dogId == dogId
                     } ?: return@setOnRecycleStartListener
                     RecycleHintDialog.newInstance(dogId, GoldUtil.format(recovery.recyclePrice)) {
-                        vm.sellItem(index)
+                        vm.recycle(index)
                     }.show(dialogManager, "RecycleHintDialog")
                 }
             } else {
@@ -332,7 +334,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                                 })
                             }
 
-                            view.get_currentItem().isNoGoldDog() -> {
+                            view._currentItem.isNoGoldDog() -> {
                                 view.releaseReturnAnim(pr = {
                                     toast(getStringEx(R.string.cannot_recycle_dogs))
                                 })
@@ -341,7 +343,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                             else -> {
                                 view.removeRecycleHint()
                                 view.releaseReturnAnim()
-                                vm.sellItem(getValidIndex(index))
+                                vm.recycle(getValidIndex(index))
                             }
                         }
                     } else if (binding.mergeLayout.canStorage(widgetX, widgetY)) {
@@ -357,16 +359,16 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                                 toast(getStringEx(R.string.staging_dogs_less_a_dog_can_deposit))
                             })
                         } else {
-                            vm.saveDog(index, emptyArea)
+                            vm.dogInBag(index)
                         }
                     } else if (binding.mergeLayout.inMap(widgetX, widgetY)) {
                         // A drop inside the map moves the dog. A drop anywhere else animates it
                         // back and asks vm to reset its position from both the raw index and the
                         // valid index.
-                        vm.move(getValidIndex(index))
+                        vm.walkDogId(view._currentItem.dogId)
                     } else {
                         view.releaseReturnAnim()
-                        vm.releaseResetPosition(index, getValidIndex(index))
+                        vm.moveDog(index, getValidIndex(index))
                     }
                 }
             }
@@ -397,7 +399,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
      * coinProfit 2.5 maps to 10.0. The speed text is then refreshed.
      */
     private fun initMergeProfit(data: List<DogShopItem>) {
-        if (binding.mergeLayout.get_profitMap().isNotEmpty()) return
+        if (binding.mergeLayout._profitMap.isNotEmpty()) return
         val rateMap = data.associate { it.level to it.coinProfit * 4 }
         AppLogger.d("MergeLayout initMergeProfit.profitMap>>$rateMap")
         binding.mergeLayout.putProfitRateMap(rateMap)
@@ -499,7 +501,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
     private fun setFreeCoinLyt(seconds: Long) {
         post {
             travelTopIconsViewDB.apply {
-                freeCoinLayout.isEnabled = seconds <= 0
+                lytFreeCoin.isEnabled = seconds <= 0
                 if (seconds > 0) {
                     countdownView.stop()
                     countdownView.start(seconds * 1000)
@@ -690,14 +692,14 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                 -1
             }
             prtAppLog("setWalkLottie.start>>dogId:${dogId},tagDogId:${lastWalkDogId},${SdkDataManager.userWalkDogId}")
-            // Branch order matters. A PropsModerate item on the board overrides everything and
+            // Branch order matters. A temporary item on the board overrides everything and
             // shows 1010. Next, an explicit dogId that differs from userWalkDogId is shown and
             // stored. Next, a stored walk dog that has left the board is replaced by the highest
             // non-prop dogId on the board; if it is still there, it is reloaded only when a
             // different animation is showing.
             when {
                 SdkDataManager.findByPositions {
-                    PositionItem.PropsModerate == it.propsType
+                    it.isTemp()
                 } -> {
                     (if (lastWalkDogId != 1010) {
                         showWalkLottiePutTag(1010)
@@ -719,7 +721,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                     if (SdkDataManager.findByPositions {
                             it.dogId == SdkDataManager.userWalkDogId
                         }.not()) {
-                        SdkDataManager.userWalkDogId = SdkDataManager.positionsInfo.values.filter { !it.isProps }.maxOf { it.dogId }
+                        SdkDataManager.userWalkDogId = SdkDataManager.positionsInfo.values.filter { !it.isProps() }.maxOf { it.dogId }
                         showWalkLottiePutTag(SdkDataManager.userWalkDogId)
                     } else {
                         if (lastWalkDogId != SdkDataManager.userWalkDogId) {
@@ -731,7 +733,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                 }
 
                 else -> {
-                    SdkDataManager.positionsInfo.values.filter { !it.isProps }.maxOf { it.dogId }
+                    SdkDataManager.positionsInfo.values.filter { !it.isProps() }.maxOf { it.dogId }
                 }
             }
         } catch (e: Exception) {
@@ -877,7 +879,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         // emission.
         ResidentMemoryModel.coin.observe(viewLifecycleOwner) {
             if (!SdkDataManager.userHasDragItem) {
-                binding.coinText = GoldUtil.format(it)
+                binding.moneyText = GoldUtil.format(it)
             }
         }
 
@@ -966,7 +968,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             val location = IntArray(2)
             binding.warehouseView.getLocationOnScreen(location)
             location[1] += binding.warehouseView.height
-            val manager = DialogManager.getInstance()
+            val manager = DialogManager.instance
             manager.addDialog(OfflineProfitDialog.newInstance(offline))
             manager.show()
         }
@@ -996,12 +998,9 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
 
         vm.chipsData.observe(this) {
             AppLogger.d("vm.chipsData>>>$it")
-            // A null or empty chip list opens nothing. Choosing chips in the dialog passes them on
-            // to useDogUpgradeChip.
+            // A null or empty chip list opens nothing. Choosing a chip opens ChipsGiveDialog for it.
             if (!it.isNullOrEmpty()) {
-                ChipsListDialog.newInstance(it) { chip, map ->
-                    vm.useDogUpgradeChip(chip, map)
-                }.show(dialogManager, "ChipsGiveDialog")
+                ChipsListDialog.newInstance(it, ChipsItemListener(this)).show(dialogManager, "ChipsGiveDialog")
             }
         }
 
@@ -1028,8 +1027,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             val location = IntArray(2)
             binding.warehouseView.getLocationOnScreen(location)
             location[1] += binding.warehouseView.height
-            WarehouseDialog.newInstance(it) {
-            }.show(dialogManager, "bagInfoData_WarehouseDialog")
+            WarehouseDialog.newInstance(it, DogOutBagListener(this)).show(dialogManager, "bagInfoData_WarehouseDialog")
         }
 
         vm.dogInBagData.observe(this) {
@@ -1054,7 +1052,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         // Any answer marks the check as done, so onResume stops asking. A forced update opens the
         // upgrade dialog and hides the update icon. An optional update only shows the icon.
         vm.versionInfo.observe(this) {
-            val manager = DialogManager.getInstance()
+            val manager = DialogManager.instance
             isRequestUpdate = true
             if (it.isUpdate) {
                 CollectHelper().uploadEvent(EventKey.UPDATE_ICON_SHOW)
@@ -1114,9 +1112,9 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                 // 移除全局布局监听器以避免多次调用
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val location = intArrayOf(0, 0)
-                binding.ticketView.getLocationOnScreen(location)
+                travelTopIconsViewDB.ticketView.getLocationOnScreen(location)
                 val height = location[1] + dp2px(40f)
-                binding.spaceBottom.layoutParams.height = height
+                travelTopIconsViewDB.spaceBottom.layoutParams.height = height
                 binding.farScrollView.y = (height - binding.nearScrollView.measuredHeight - binding.farScrollView.measuredHeight).toFloat() + dp2px(1f)
                 AppLogger.d("height==$height ,measuredHeight1==${binding.nearScrollView.measuredHeight} ,measuredHeight2==${binding.farScrollView.measuredHeight}")
             }

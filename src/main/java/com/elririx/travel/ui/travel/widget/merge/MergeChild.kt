@@ -130,7 +130,7 @@ class MergeChild(context: Context) : FrameLayout(context) {
     private fun startProfitAnim() {
         // Skips when the grid is not visible, the binding has not been bound yet, or rwdProfit is
         // zero.
-        if (mergeParent.isVisibleToUser().not()) return
+        if (mergeParent.isBoardVisible().not()) return
         if (binding.item == null) return
         if (item.rwdProfit == 0f) return
         // 飘字
@@ -141,8 +141,8 @@ class MergeChild(context: Context) : FrameLayout(context) {
             textTwo.run {
                 // Parent profit times rwdProfit, so a profit of 200 and a rwdProfit of 1.5 show
                 // "+" and the formatted 300.
-                val gold = mergeParent.getProfit(item) * item.rwdProfit
-                item.clearBirthTime()
+                val gold = mergeParent.getProfit(this@MergeChild.item) * this@MergeChild.item.rwdProfit
+                this@MergeChild.item.clearBirthTime()
                 visibility = View.VISIBLE
                 setTextColor(getColorEx(R.color.orange_FFA229))
                 text = "+${GoldUtil.format(gold)}"

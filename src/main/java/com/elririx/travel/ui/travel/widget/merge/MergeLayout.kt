@@ -1,0 +1,292 @@
+/*
+ * The merge board of the Travel tab: twelve slots (four columns, three rows), one MergeChild each,
+ * keyed like SdkDataManager.positionsInfo (0 to 11), and a garbage can under the last column.
+ * A vehicle is dragged with the finger. Dropped on the same level it merges (onMergeListener gets
+ * the target view, the target slot and the dragged slot); dropped on another slot the two swap
+ * (onMoveChangeListener); dropped anywhere else the board reports the release (onReleaseListener)
+ * and the fragment decides: recycle over the garbage can, or back to its slot. The board itself
+ * changes no game data; TravelFragment routes every gesture to TravelVM and redraws with setData.
+ */
+package com.elririx.travel.ui.travel.widget.merge
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import com.elririx.travel.common.extension.dp2px
+import com.elririx.travel.domain.travel.data.PositionExtra
+import com.elririx.travel.domain.travel.data.PositionItem
+import com.elririx.travel.domain.travel.data.createEmptyPosition
+import com.elririx.travel.domain.travel.data.isProp
+
+class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val columns = 4
+    private val rows = 3
+    private val slotCount = columns * rows
+
+    val space: Float = 10f.dp2px().toFloat()
+
+    val childList: MutableList<MergeChild> = mutableListOf()
+
+    val garbageCanView = GarbageCanView(context)
+
+    val garbageCanTop: Int get() = garbageCanView.top
+
+    private val profitMap: MutableMap<Int, Double> = mutableMapOf()
+    val _profitMap: Map<Int, Double> get() = profitMap
+
+    private var visibleToUser = true
+    private var minTouchRangeY = Int.MIN_VALUE
+    private var maxTouchRangeY = Int.MAX_VALUE
+    private var maxLevel = 0
+
+    private var dragging: MergeChild? = null
+    private var downRawX = 0f
+    private var downRawY = 0f
+
+    var onLoversMergeListener: ((Int, Int) -> Unit)? = null
+    var onMergeListener: ((MergeChild, Int, Int) -> Unit)? = null
+    var onSuperMergeListener: (() -> Unit)? = null
+    var onRewardAddListener: ((Double, Boolean) -> Unit)? = null
+    var onRecycleStartListener: ((Int, Int) -> Unit)? = null
+    var onReleaseListener: ((MergeLayout, Int, Int, Int, Int) -> Unit)? = null
+    var onChildChangeListener: (() -> Unit)? = null
+    var onMoveChangeListener: ((Int, Int) -> Unit)? = null
+    var onMaxLevelChangeListener: ((Int, Int, Int) -> Unit)? = null
+    var onCDownXFListener: ((String) -> Unit)? = null
+    var onOpenShopListener: (() -> Unit)? = null
+    var onOpenBackpackListener: (() -> Unit)? = null
+    var onChildClickListener: ((Int) -> Unit)? = null
+
+    init {
+        clipChildren = false
+        ensureSlots()
+    }
+
+    private fun ensureSlots() {
+        if (childList.size == slotCount) return
+        for (i in childList.size until slotCount) {
+            val child = MergeChild(context)
+            child.item = createEmptyPosition(i)
+            childList.add(child)
+            addView(child)
+        }
+        if (garbageCanView.parent == null) addView(garbageCanView)
+    }
+
+    /** The vehicle being dragged (an empty item when none is). */
+    val _currentItem: PositionItem get() = dragging?.item ?: createEmptyPosition()
+
+    fun setOnLoversMergeListener(l: (Int, Int) -> Unit) { onLoversMergeListener = l }
+    fun setOnMergeListener(l: (MergeChild, Int, Int) -> Unit) { onMergeListener = l }
+    fun setOnSuperMergeListener(l: () -> Unit) { onSuperMergeListener = l }
+    fun setOnRewardAddListener(l: (Double, Boolean) -> Unit) { onRewardAddListener = l }
+    fun setOnRecycleStartListener(l: (Int, Int) -> Unit) { onRecycleStartListener = l }
+    fun setOnReleaseListener(l: (MergeLayout, Int, Int, Int, Int) -> Unit) { onReleaseListener = l }
+    fun setOnChildChangeListener(l: () -> Unit) { onChildChangeListener = l }
+    fun setOnMoveChangeListener(l: (Int, Int) -> Unit) { onMoveChangeListener = l }
+    fun setOnMaxLevelChangeListener(l: (Int, Int, Int) -> Unit) { onMaxLevelChangeListener = l }
+    fun setOnCDownXFListener(l: (String) -> Unit) { onCDownXFListener = l }
+    fun setOnOpenShopListener(l: () -> Unit) { onOpenShopListener = l }
+    fun setOnOpenBackpackListener(l: () -> Unit) { onOpenBackpackListener = l }
+    fun setOnChildClickListener(l: (Int) -> Unit) { onChildClickListener = l }
+
+    /** Puts an item into slot index (0 to 11) and redraws that slot. */
+    fun setData(item: PositionItem, index: Int) {
+        ensureSlots()
+        if (index !in 0 until slotCount) return
+        childList[index].item = item
+        childList[index].notifyDataChange()
+        onChildChangeListener?.invoke()
+        val level = getMaxCoinCoverItem().showLv()
+        if (level > maxLevel) {
+            val old = maxLevel
+            maxLevel = level
+            onMaxLevelChangeListener?.invoke(old, level, index)
+        }
+    }
+
+    /** Empties slot index. */
+    fun removeChild(index: Int) {
+        if (index !in 0 until childList.size) return
+        childList[index].item = createEmptyPosition(index)
+        childList[index].notifyDataChange()
+        onChildChangeListener?.invoke()
+    }
+
+    override fun removeAllViews() {
+        super.removeAllViews()
+        childList.clear()
+    }
+
+    fun isFull(): Boolean = childList.none { it.item.emptySeat() }
+
+    /** The first empty slot, or -1 when the board is full. */
+    fun currentValidIndex(): Int = childList.indexOfFirst { it.item.emptySeat() }
+
+    /** The highest-level vehicle on the board (props and empty slots do not count). */
+    fun getMaxCoinCoverItem(): PositionItem =
+        childList.map { it.item }.filter { it.hasEffective() && !it.isProp() }
+            .maxByOrNull { it.showLv() } ?: createEmptyPosition()
+
+    fun putProfitRateMap(map: Map<Int, Double>) {
+        profitMap.putAll(map)
+    }
+
+    fun getProfit(item: PositionItem): Double = profitMap[item.showLv()] ?: 0.0
+
+    fun setUserVisibleHint(visible: Boolean) {
+        visibleToUser = visible
+    }
+
+    fun isBoardVisible(): Boolean = visibleToUser
+
+    fun setMinTouchRangeY(y: Int) {
+        minTouchRangeY = y
+    }
+
+    fun setMaxTouchRangeY(y: Int) {
+        maxTouchRangeY = y
+    }
+
+    /** Plays the coin float on every vehicle that earned since its last payout. */
+    fun showIntervalView() {
+        childList.forEach {
+            if (it.item.hasEffective() && !it.item.isNoGold() && it.item.rwdProfit != 0f) it.showGoldAnimation()
+        }
+    }
+
+    /** Counts down each temporary vehicle by one second; showText gets the one shown. */
+    fun showXFCDownTime(time: Int, showText: (PositionExtra, String) -> Unit) {
+        childList.forEach { it.processTempDog(time, showText) }
+    }
+
+    fun canRecycle(x: Int, y: Int): Boolean {
+        val rect = Rect()
+        garbageCanView.getHitRect(rect)
+        return rect.contains(x, y)
+    }
+
+    /** The warehouse is outside the board: a drop is never stored from here. */
+    fun canStorage(x: Int, y: Int): Boolean = false
+
+    /** Nor is the walking area. */
+    fun inMap(x: Int, y: Int): Boolean = false
+
+    /** Sends the dragged vehicle back to its slot, then runs pr. */
+    fun releaseReturnAnim(pr: (() -> Unit)? = null) {
+        val child = dragging
+        dragging = null
+        if (child == null) {
+            pr?.invoke()
+            return
+        }
+        child.animate().translationX(0f).translationY(0f).setDuration(150).withEndAction {
+            child.translationZ = 0f
+            pr?.invoke()
+        }.start()
+    }
+
+    fun removeRecycleHint() {
+        garbageCanView.alpha = 1f
+    }
+
+    fun removeStorageHint() {
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        val cell = slotSize(width)
+        val cellSpec = MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY)
+        childList.forEach { it.measure(cellSpec, cellSpec) }
+        val canSpec = MeasureSpec.makeMeasureSpec(cell * 2 / 3, MeasureSpec.EXACTLY)
+        garbageCanView.measure(canSpec, canSpec)
+        val height = paddingTop + paddingBottom + rows * cell + (rows - 1) * space.toInt() +
+            space.toInt() + garbageCanView.measuredHeight
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec))
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        val cell = slotSize(right - left)
+        childList.forEachIndexed { i, child ->
+            val l = paddingLeft + (i % columns) * (cell + space.toInt())
+            val t = paddingTop + (i / columns) * (cell + space.toInt())
+            child.layout(l, t, l + cell, t + cell)
+        }
+        val canTop = paddingTop + rows * (cell + space.toInt())
+        val canLeft = right - left - paddingRight - garbageCanView.measuredWidth
+        garbageCanView.layout(canLeft, canTop, canLeft + garbageCanView.measuredWidth,
+            canTop + garbageCanView.measuredHeight)
+    }
+
+    private fun slotSize(width: Int): Int =
+        ((width - paddingLeft - paddingRight - space * (columns - 1)) / columns).toInt().coerceAtLeast(0)
+
+    private fun childAt(x: Float, y: Float, except: View?): MergeChild? =
+        childList.firstOrNull {
+            it !== except && x >= it.left && x < it.right && y >= it.top && y < it.bottom
+        }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            val child = childAt(ev.x, ev.y, null)
+            if (child != null && child.item.hasEffective() && !child.item.isProp()) {
+                dragging = child
+                downRawX = ev.rawX
+                downRawY = ev.rawY
+                onReleaseListener?.invoke(this, MotionEvent.ACTION_DOWN, ev.rawX.toInt(), ev.rawY.toInt(), childList.indexOf(child))
+            }
+            return false
+        }
+        return dragging != null && ev.actionMasked == MotionEvent.ACTION_MOVE &&
+            (Math.abs(ev.rawX - downRawX) > space || Math.abs(ev.rawY - downRawY) > space)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val child = dragging ?: return super.onTouchEvent(event)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_MOVE -> {
+                if (event.rawY.toInt() in minTouchRangeY..maxTouchRangeY) {
+                    child.translationZ = space
+                    child.translationX = event.rawX - downRawX
+                    child.translationY = event.rawY - downRawY
+                    garbageCanView.alpha = if (canRecycle(event.x.toInt(), event.y.toInt())) 0.6f else 1f
+                }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> release(child, event)
+        }
+        return true
+    }
+
+    private fun release(child: MergeChild, event: MotionEvent) {
+        val from = childList.indexOf(child)
+        val cx = child.left + child.translationX + child.width / 2f
+        val cy = child.top + child.translationY + child.height / 2f
+        val target = childAt(cx, cy, child)
+        if (target == null) {
+            onReleaseListener?.invoke(this, event.actionMasked, event.rawX.toInt(), event.rawY.toInt(), from)
+            return
+        }
+        val to = childList.indexOf(target)
+        child.translationX = 0f
+        child.translationY = 0f
+        child.translationZ = 0f
+        dragging = null
+        if (target.item.isSame(child.item) && child.item.dogId < MAX_LEVEL && !child.item.isProp()) {
+            onMergeListener?.invoke(target, to, from)
+        } else {
+            val moved = child.item.copy(position = to)
+            val back = target.item.copy(position = from)
+            target.item = moved
+            child.item = back
+            target.notifyDataChange()
+            child.notifyDataChange()
+            onMoveChangeListener?.invoke(from, to)
+            onChildChangeListener?.invoke()
+        }
+    }
+}
