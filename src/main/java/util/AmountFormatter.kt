@@ -57,4 +57,29 @@ object AmountFormatter {
     @JvmStatic fun formatAmount(value: Any?): String = format(value)
     @JvmStatic fun stripTrailingZeros(value: Any?): String = delZero(value)
     @JvmStatic fun formatRounded(value: Any?): String = roundInt(value)
+
+    /** A 10-digit phone number (spaces ignored), or null. */
+    @JvmStatic
+    fun validateTenDigits(value: String?): String? =
+        value?.replace(" ", "")?.takeIf { it.length == 10 && it.all(Char::isDigit) }
+
+    /** The trimmed e-mail address if it looks like one (name@host.tld), or null. */
+    @JvmStatic
+    fun validateEmail(value: String?): String? =
+        value?.trim()?.takeIf { Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$").matches(it) }
+
+    @JvmStatic fun getValidEmail(value: String?): String? = validateEmail(value)
+
+    /**
+     * The bank's IFSC code, upper-cased, if valid: 11 characters, four letters, a 0, then six letters
+     * or digits; else null. (Its callers name it validatePhoneNumber.)
+     */
+    @JvmStatic
+    fun validatePhoneNumber(value: String?): String? =
+        value?.trim()?.uppercase()?.takeIf { Regex("^[A-Z]{4}0[A-Z0-9]{6}$").matches(it) }
+
+    /** An account number without its leading zeros; null unless it is all digits with one not 0. */
+    @JvmStatic
+    fun stripLeadingZeros(value: String?): String? =
+        value?.trim()?.takeIf { it.isNotEmpty() && it.all(Char::isDigit) }?.trimStart('0')?.takeIf { it.isNotEmpty() }
 }

@@ -7,8 +7,8 @@ package com.elririx.travel.common.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.disposables.OooO00o
-import io.reactivex.disposables.OooO0O0_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel : ViewModel() {
 
-    private val disposables = OooO00o()
+    private val disposables = CompositeDisposable()
 
     /**
      * 加载事件
@@ -27,16 +27,16 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // 结束 RxJava 任务
-        disposables.OooO0Oo()
+        disposables.dispose()
     }
 
     /**
      * 启动 RxJava 任务
      */
-    fun launch(job: () -> OooO0O0_2?) {
+    fun launch(job: () -> Disposable?) {
         // job runs immediately on the caller's thread, and its result, possibly null, goes
         // straight to disposables.
-        disposables.OooO0O0(job())
+        disposables.add(job()!!)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elririx.travel.common.ext
 
-import logger.AppLogger
+import logging.AppLogger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson

@@ -55,7 +55,7 @@ fun <T> Fragment.putBundleParams(key: String, any: T) {
         } else if (any is Long) {
             arguments.put(key, any)
         } else if (any is Serializable) {
-            arguments.put(key, any)
+            arguments.putSerializable(key, any)
         } else if (any is Parcelable) {
             arguments.putString(key, GsonUtils.toJson(any))
         } else if (any != null) {

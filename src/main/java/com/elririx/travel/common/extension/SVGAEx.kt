@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.common.extension
 
-import log.AppLogger
+import logging.AppLogger
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser

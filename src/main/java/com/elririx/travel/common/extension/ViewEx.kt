@@ -69,7 +69,7 @@ fun View.startShakeAnimation() {
     rotateAnimation.interpolator = CycleInterpolator(4f)
     rotateAnimation.duration = SHAKE_TIME
 
-    rotateAnimation.setAnimationListener(object : AnimationListener {
+    rotateAnimation.setAnimationListener(object : AnimationListener() {
         override fun onAnimationEnd(animation: Animation?) {
             // Every end waits 1000 ms before the next shake; the restart first clears any
             // animation still attached.

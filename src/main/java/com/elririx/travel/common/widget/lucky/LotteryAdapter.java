@@ -9,7 +9,7 @@
  */
 package com.elririx.travel.common.widget.lucky;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
