@@ -148,7 +148,6 @@ import com.elririx.travel.databinding.FragmentMarketOnBuyBindingImpl;
 import com.elririx.travel.databinding.FragmentMarketOnSellBindingImpl;
 import com.elririx.travel.databinding.FragmentMeBindingImpl;
 import com.elririx.travel.databinding.FragmentMeNewBindingImpl;
-import com.elririx.travel.databinding.FragmentMergeMainBindingImpl;
 import com.elririx.travel.databinding.FragmentMessageListBindingImpl;
 import com.elririx.travel.databinding.FragmentProfitRankListBindingImpl;
 import com.elririx.travel.databinding.FragmentSignInBindingImpl;
@@ -198,7 +197,6 @@ import com.elririx.travel.databinding.ItemMeNormalBindingImpl;
 import com.elririx.travel.databinding.ItemMeTaskBindingImpl;
 import com.elririx.travel.databinding.ItemMedialShareBindingImpl;
 import com.elririx.travel.databinding.ItemMergeBindingImpl;
-import com.elririx.travel.databinding.ItemMergeRectBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMailBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMessageBindingImpl;
 import com.elririx.travel.databinding.ItemProfitRankListBindingImpl;
@@ -216,8 +214,6 @@ import com.elririx.travel.databinding.PopBoxRwdBindingImpl;
 import com.elririx.travel.databinding.PopMarketFilterBindingImpl;
 import com.elririx.travel.databinding.PopSortBindingImpl;
 import com.elririx.travel.databinding.TaskCenterTabBindingImpl;
-import com.elririx.travel.databinding.ViewMergeFarSceneryBindingImpl;
-import com.elririx.travel.databinding.ViewMergeTopIconsBindingImpl;
 import com.elririx.travel.databinding.ViewTravelTopIconsBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
@@ -1809,12 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_me_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMERGEMAIN: {
-          if ("layout/fragment_merge_main_0".equals(tag)) {
-            return new FragmentMergeMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_merge_main is invalid. Received: " + tag);
-        }
+        // fragment_merge_main: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
         case  LAYOUT_FRAGMENTMESSAGELIST: {
           if ("layout/fragment_message_list_0".equals(tag)) {
             return new FragmentMessageListBindingImpl(component, view);
@@ -2137,14 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_merge is invalid. Received: " + tag);
         }
-        // Local number 181, item_merge_rect. It is separate from item_merge at 180, and the
-        // exact-match check keeps the two apart.
-        case  LAYOUT_ITEMMERGERECT: {
-          if ("layout/item_merge_rect_0".equals(tag)) {
-            return new ItemMergeRectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_merge_rect is invalid. Received: " + tag);
-        }
+        // Local number 181, item_merge_rect: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
         case  LAYOUT_ITEMNOTICEMAIL: {
           if ("layout/item_notice_mail_0".equals(tag)) {
             return new ItemNoticeMailBindingImpl(component, view);
@@ -2249,20 +2233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_center_tab is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWMERGEFARSCENERY: {
-          if ("layout/view_merge_far_scenery_0".equals(tag)) {
-            return new ViewMergeFarSceneryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_merge_far_scenery is invalid. Received: " + tag);
-        }
+        // view_merge_far_scenery: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
         // Local number 200, the last case this method can receive: (200 - 1) / 50 = 3.
-        case  LAYOUT_VIEWMERGETOPICONS: {
-          if ("layout/view_merge_top_icons_0".equals(tag)) {
-            return new ViewMergeTopIconsBindingImpl(component, view);
-          }
-          // Thrown for a wrong tag on this layout's root view, the same as every other case.
-          throw new IllegalArgumentException("The tag for view_merge_top_icons is invalid. Received: " + tag);
-        }
+        // view_merge_top_icons: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
       }
     // Reached only for a local number from 151 to 200 with no case in this switch.
     return null;

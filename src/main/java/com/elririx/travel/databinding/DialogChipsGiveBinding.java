@@ -20,6 +20,9 @@ import com.elririx.travel.common.widget.FontEditTextView;
 import com.elririx.travel.common.widget.TvRubikBold;
 
 public abstract class DialogChipsGiveBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.EditText tvCurrNum;
+
   @NonNull
   public final ImageView btAdd;
 
@@ -76,8 +79,10 @@ public abstract class DialogChipsGiveBinding extends ViewDataBinding {
   protected DialogChipsGiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btAdd, ImageView btDel, ImageView btMax, FontEditTextView etCode,
       LinearLayout linClose, LinearLayout linMain, ConstraintLayout linTop, FontEditTextView etHint,
-      TvRubikBold tvDoing) {
+      TvRubikBold tvDoing,
+        android.widget.EditText tvCurrNum) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvCurrNum = tvCurrNum;
     this.btAdd = btAdd;
     this.btDel = btDel;
     this.btMax = btMax;

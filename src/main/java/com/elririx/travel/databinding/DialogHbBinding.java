@@ -1,5 +1,5 @@
 /*
- * Declares the views of a dialog built around an HB record: a title text, a frame container, a
+ * Declares the views of a dialog built around an HB record: a title text, a frame btnCash, a
  * card, a content row, an image, left and right texts and an icon. It holds four bound values
  * (title, visible, hbData and amount) and leaves one setter for each to a subclass, which applies
  * them to the views. The constructor only stores the views it is given.
@@ -25,7 +25,7 @@ public abstract class DialogHbBinding extends ViewDataBinding {
   public final FontTextView titleText;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout btnCash;
 
   @NonNull
   public final CardView btnOpenAds;
@@ -37,13 +37,13 @@ public abstract class DialogHbBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final FontTextView leftText;
+  public final FontTextView ivOpen;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final FontTextView rightText;
+  public final FontTextView tvWallet;
 
   @Bindable
   protected String title;
@@ -65,18 +65,18 @@ public abstract class DialogHbBinding extends ViewDataBinding {
    * arguments is the only thing that pairs each view with its field.
    */
   protected DialogHbBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView titleText, FrameLayout container, CardView btnOpenAds,
-      LinearLayout contentLayout, ImageView ivClose, FontTextView leftText, ImageView iconImage,
-      FontTextView rightText) {
+      FontTextView titleText, FrameLayout btnCash, CardView btnOpenAds,
+      LinearLayout contentLayout, ImageView ivClose, FontTextView ivOpen, ImageView iconImage,
+      FontTextView tvWallet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.container = container;
+    this.btnCash = btnCash;
     this.btnOpenAds = btnOpenAds;
     this.contentLayout = contentLayout;
     this.ivClose = ivClose;
-    this.leftText = leftText;
+    this.ivOpen = ivOpen;
     this.iconImage = iconImage;
-    this.rightText = rightText;
+    this.tvWallet = tvWallet;
   }
 
   public abstract void setTitle(@Nullable String title);

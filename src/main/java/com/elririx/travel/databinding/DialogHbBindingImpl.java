@@ -4,7 +4,7 @@
  * takes and clears those bits under the lock. It then works out text and gone flags only for views
  * whose inputs changed, and passes them to the text adapter and ViewAdapter.adaptIsGone. Whether
  * the title is empty decides most of the layout, and an HB type of 7 changes the deposit text and
- * the container flag.
+ * the btnCash flag.
  */
 package com.elririx.travel.databinding;
 
@@ -32,7 +32,7 @@ public class DialogHbBindingImpl extends DialogHbBinding {
         // binding tags, so the size 13 given to mapBindings must cover every slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTop, 8);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 9);
+        sViewsWithIds.put(com.google.android.material.R.id.btnCash, 9);
         sViewsWithIds.put(R.id.btn, 10);
         sViewsWithIds.put(R.id.btn_open_ads, 11);
         sViewsWithIds.put(R.id.iv_close, 12);
@@ -74,8 +74,8 @@ public class DialogHbBindingImpl extends DialogHbBinding {
             );
         // The tags were needed only to find views during mapping, so they are cleared once each
         // view is held in a field.
-        this.container.setTag(null);
-        this.leftText.setTag(null);
+        this.btnCash.setTag(null);
+        this.ivOpen.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ezy.ui.widget.round.RoundText) bindings[1];
@@ -86,7 +86,7 @@ public class DialogHbBindingImpl extends DialogHbBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.elririx.travel.common.widget.FontTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.rightText.setTag(null);
+        this.tvWallet.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views are filled even if no setter is ever called.
         invalidateAll();
@@ -221,9 +221,9 @@ public class DialogHbBindingImpl extends DialogHbBinding {
                     stringDepositAmount = "";
                 }
                 else {
-                    // The deposit label is read from rightText's resources, the same view that
+                    // The deposit label is read from tvWallet's resources, the same view that
                     // displays it.
-                    stringDepositAmount = rightText.getResources().getString(R.string.deposited);
+                    stringDepositAmount = tvWallet.getResources().getString(R.string.deposited);
                 }
         }
         else {
@@ -341,7 +341,7 @@ public class DialogHbBindingImpl extends DialogHbBinding {
                 // mboundView2's flag is true for a non-empty title or for type 7. With title ""
                 // and type 3 it is false.
                 mboundView2Gone = stringVisible ? true : hbDataTypeLuckyBag;
-                // After mboundView2Gone is set, hbDataTypeLuckyBag is reused as the container's
+                // After mboundView2Gone is set, hbDataTypeLuckyBag is reused as the btnCash's
                 // flag: true for an empty title, otherwise true only for type 7. With title "Hi"
                 // and type 3 it is false.
                 if (stringUtilsIsEmptyTitle) {
@@ -354,7 +354,7 @@ public class DialogHbBindingImpl extends DialogHbBinding {
         }
         boolean leftTextGone = false;
         if ((dirtyFlags & 0x1aL) != 0) {
-                // leftText's flag is true for any non-empty title. For an empty title it follows
+                // ivOpen's flag is true for any non-empty title. For an empty title it follows
                 // visible; for example, title "" with visible null gives false.
                 leftTextGone = !stringVisible ? visibleBoolean : true;
         }
@@ -374,24 +374,24 @@ public class DialogHbBindingImpl extends DialogHbBinding {
                 ? (stringUtilsIsEmptyTitle ? hbDataDesc : hbDataDesc2)
                 : null;
         if ((dirtyFlags & 0x13L) != 0) {
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.container, hbDataTypeLuckyBag);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.btnCash, hbDataTypeLuckyBag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView2, mboundView2Gone);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.leftText, leftTextGone);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.ivOpen, leftTextGone);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // mboundView3 and rightText share the empty-title flag, while mboundView4 shows the
+            // mboundView3 and tvWallet share the empty-title flag, while mboundView4 shows the
             // title text.
             com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView3, stringUtilsIsEmptyTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfTitle);
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.rightText, stringUtilsIsEmptyTitle);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvWallet, stringUtilsIsEmptyTitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // rightText's text changes only on an hbData change or a full bind. Type 7 gives an
+            // tvWallet's text changes only on an hbData change or a full bind. Type 7 gives an
             // empty string, any other type the deposited label.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, stringDepositAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWallet, stringDepositAmount);
         }
     }
     // dirty flag

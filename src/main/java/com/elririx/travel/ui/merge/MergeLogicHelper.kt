@@ -26,6 +26,7 @@ import com.elririx.travel.domain.travel.data.DogShopItem
 import com.elririx.travel.domain.travel.data.HB
 import com.elririx.travel.domain.travel.data.LuckDog
 import com.elririx.travel.domain.travel.data.PositionItem
+import com.elririx.travel.domain.travel.data.createEmptyPosition
 import com.elririx.travel.domain.travel.data.validate
 import com.elririx.travel.domain.travel.data.sdk.SdkBagConfigRsp
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
@@ -181,7 +182,7 @@ object MergeLogicHelper {
             // only while userOnlineTime is still 0. Once the job has ticked, later logins only
             // replace the info.
             if (userOnlineTime == 0L) {
-                userOnlineTime = info.onlineTime
+                userOnlineTime = info.onlineTime.toLong()
                 startOnlineTimeJob()
             }
             mSdkUserGameInfo = info
@@ -234,9 +235,9 @@ object MergeLogicHelper {
     fun updateBoxIndexMap(map: Map<Int, PositionItem?>) {
         // Merges rather than replaces: keys present in map overwrite, even with null, and other
         // slots keep their items. For example, {1:A,2:B} updated with {2:null} becomes
-        // {1:A,2:null}.
+        // {1:A,2:empty}.
         map.forEach { (k, v) ->
-            SdkDataManager.positionsInfo[k] = v
+            SdkDataManager.positionsInfo[k] = v ?: createEmptyPosition(k)
         }
         ptlMergeLog("updateBoxIndexMap.mBoxIndexMap>>$mBoxIndexMap")
     }
@@ -247,7 +248,7 @@ object MergeLogicHelper {
     fun isFull(): Boolean {
         // Unlike isBagFull, this delegates to SdkUserGameInfo.isFull and returns false instead of
         // throwing when no game info is loaded.
-        return mSdkUserGameInfo?.isFull() ?: false
+        return mSdkUserGameInfo?.isFull ?: false
     }
 
     /**

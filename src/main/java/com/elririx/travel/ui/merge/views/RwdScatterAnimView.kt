@@ -253,6 +253,7 @@ class RwdScatterAnimView(
                 if (mRwdArrType.isEmpty()) return
                 startAnimJob()
             }
+            else -> {}
         }
 
     }

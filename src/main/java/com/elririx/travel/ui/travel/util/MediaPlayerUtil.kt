@@ -20,7 +20,7 @@ fun createMediaPlayer(): MediaPlayer {
 }
 
 fun playMP3(fileName: String) {
-    if (PreferenceRes.isPlayerEnable().not()) return
+    if (PreferenceRes.isPlayerEnable.not()) return
     try {
         val mediaPlayer: MediaPlayer = createMediaPlayer()
         // reset returns the player to idle so a new data source can be set even while an earlier

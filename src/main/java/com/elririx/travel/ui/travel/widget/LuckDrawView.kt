@@ -29,6 +29,11 @@ class LuckDrawView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (spin != null) stopAt(value)
         }
 
+    /** One slot per prize of the pool. */
+    fun setData(pool: List<*>) {
+        slotCount = pool.size.coerceAtLeast(1)
+    }
+
     fun setOnEndListener(listener: (() -> Unit)?) {
         onEnd = listener
     }

@@ -28,7 +28,7 @@ class GetBouDogDialog :
         binding.btn.click {
             // A canIndex of -1 stops the claim before any request is made, and the dialog stays
             // open without running the callback.
-            if (SdkDataManager.canIndex == -1){
+            if (SdkDataManager.getCanIndex() == -1){
                 toast(getStringEx(R.string.space))
                 return@click
             }

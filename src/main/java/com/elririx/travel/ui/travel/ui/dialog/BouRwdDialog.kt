@@ -17,7 +17,7 @@ import ezy.extension.click
 
 class BouRwdDialog: BaseDialogFragment<DialogBouRwdBinding, BaseDialogViewModel>() {
 
-    private val rewardMoney by argument(key = "rewardMoney", defaultValue = 0)
+    private val rewardMoney by argument("rewardMoney", 0)
 
     /**
      * Not stored in the arguments, so it stays null unless the instance came from newInstance, and

@@ -123,7 +123,7 @@ class CoinBoxDialog : BaseDialogFragment<DialogCoinBoxBinding, BaseDialogViewMod
     }
 
     private fun setupView() {
-        binding.isSelected = isGold
+        binding.setSelected(isGold)
         // item is null when the JSON failed to parse, so the layout receives null in that case.
         binding.luckDrawRsp = item
     }

@@ -41,7 +41,7 @@ class DogShopDialog : BaseDialogFragment<DialogDogShopBinding, BaseDialogViewMod
         binding.list.adapter = adapter
         bindType.setOnItemClick { _, position, _ ->
             val item = adapter.getItem(position) ?: return@setOnItemClick
-            if (item.itemIsLock) return@setOnItemClick
+            if (item.itemIsLock()) return@setOnItemClick
             SdkDataManager.SdkBuyDogRsp(item.dogId, AdScene.AD_SCENE_02).lifecycle(binding.root).subscribe({
                 RxBus.post(it)
                 ResidentMemoryModel.refreshUser()

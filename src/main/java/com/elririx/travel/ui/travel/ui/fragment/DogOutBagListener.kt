@@ -15,7 +15,7 @@ class DogOutBagListener(fragment: TravelFragment) : (Int) -> Unit {
         fragment.binding.mergeLayout.let {
             // A full layout shows a toast, and the view model call is skipped.
             if (it.isFull()) {
-                getStringEx(R.string.space).toast()
+                toast(getStringEx(R.string.space))
                 return
             }
         }

@@ -889,7 +889,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         }
 
         vm.appShareData.observe(this) {
-            App.setShareDatas(it)
+            App.shareDatas = it
         }
 
         //幸运奖池

@@ -11,7 +11,7 @@ package com.elririx.travel.ui.travel.ui.fragment.center
 
 import android.view.View
 import logging.AppLogger
-import formatting.format
+import util.format
 import com.elririx.travel.AppSdkEntranceManager
 import com.elririx.travel.common.base.BaseFragment
 import com.elririx.travel.common.base.BaseViewModel
