@@ -26,6 +26,7 @@ abstract class BaseRequest {
     var tsVersion: String = "0"
     var useToken = true
     var token = ""
+    @JvmField
     var url = ""
 
 
