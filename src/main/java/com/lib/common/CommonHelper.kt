@@ -3,9 +3,9 @@
  * preferences, HTTP, runtime data and table info. After that, onReceiveEvent routes each
  * TraceEvent kind to report jobs, token requests or preference clearing. The stored bridge mImpl
  * is the state the other methods share, and calls made through it are skipped while it is null.
- * checkSDKState waits 100 ms on the bridge handler and then either marks offline mode or calls
- * trueInitSDK, which starts the SDK and posts an update-config request. Periodic reporting begins
- * only when the login event (NoDataEventA) arrives.
+ * onInit ends with checkSDKState, which waits 100 ms on the bridge handler and then either marks
+ * offline mode or calls trueInitSDK, which starts the SDK and posts an update-config request.
+ * Periodic reporting begins only when the login event (NoDataEventA) arrives.
  */
 package com.lib.common
 
@@ -90,6 +90,9 @@ object CommonHelper : EventListener {
         })
 
         SdkHelper.log("CommonHelper onInit().end>>")
+
+        // Starts the SDK once every module has run onInit (the check runs 100 ms later).
+        checkSDKState()
     }
 
     override fun onReceiveEvent(event: TraceEvent?) {

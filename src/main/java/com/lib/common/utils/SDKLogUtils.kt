@@ -1,7 +1,7 @@
 package com.lib.common.utils
 
 import com.lib.common.CommonHelper
-import storage.FileHelper
+import com.blankj.utilcode.util.FileUtils
 import app.storage.StorageUtils
 import app.storage.ThreadLocalHolder
 import java.io.File
@@ -25,7 +25,7 @@ class SDKLogUtils {
 
         filePath = StorageUtils.getDownloadPath() + File.separator + fileName
 
-        FileHelper.ensureFile(filePath)
+        FileUtils.createOrExistsFile(filePath)
         return filePath
     }
 

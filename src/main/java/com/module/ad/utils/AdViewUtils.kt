@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import com.applovin.mediation.OTAdsManager
+import app.nativead.NativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.applovin.sdk.AppLovinSdkUtils
@@ -52,7 +53,7 @@ object AdViewUtils {
         fl.id = View.generateViewId()
 
         val manager = OTAdsManager
-        val otNativeAd = manager.d(data.siteType)
+        val otNativeAd = manager.d()[data.siteType] as? NativeAd
         if (otNativeAd?.isGifUrl() == true) {
             val gifIV = GifImageView(fl.context)
             val ivLP = FrameLayout.LayoutParams(
@@ -177,7 +178,7 @@ object AdViewUtils {
         nn.b(n)
 
         // When nn.d yields null, showAd is skipped and the layout is returned as built.
-        val otNativeAd = nn.d(data.siteType)
+        val otNativeAd = nn.d()[data.siteType] as? NativeAd
         otNativeAd?.showAd(mediaLayout)
 
         return MaxNativeAdView(builder, mSDKManger)

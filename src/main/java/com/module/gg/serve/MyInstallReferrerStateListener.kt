@@ -1,7 +1,7 @@
 package com.module.gg.serve
 
 import app.tracking.GGServeManager
-import app.task.GPReferrerHelper
+import app.tracking.GPReferrerHelper
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails

@@ -1,7 +1,7 @@
 package com.module.tw.entity
 
 import android.os.Parcelable
-import app.levels.SpinInfoUtils
+import spin.SpinInfoUtils
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SpinEntity(
-    var lastDate: String = SpinInfoUtils.getTodayDate(),
+    var lastDate: String = SpinInfoUtils.getDateString(),
     var num: Int = 5,
     var ad: Int = 1,
 ) : Parcelable

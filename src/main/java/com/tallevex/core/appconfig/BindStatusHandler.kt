@@ -5,7 +5,7 @@
 package com.tallevex.core.appconfig
 
 import com.module.net.callback.SDKInfoCallback
-import app.device.BindStatus
+import app.login.callback.HelpCenterPrefs
 import org.json.JSONObject
 
 internal class BindStatusHandler(
@@ -17,7 +17,7 @@ internal class BindStatusHandler(
         } catch (_: Throwable) {
             null
         }
-        // A null or unparsable response reports 0 and leaves BindStatus.status unchanged.
+        // A null or unparsable response reports 0 and leaves HelpCenterPrefs.loginMode unchanged.
         if (jsonObject == null) {
             val jsonInfo = JSONObject()
             jsonInfo.put("status", 0)
@@ -26,7 +26,7 @@ internal class BindStatusHandler(
             // A missing isBind counts as false, so the stored and reported status is 0.
             val isBind = jsonObject.optBoolean("isBind", false)
             val status = if (isBind) 1 else 0
-            BindStatus.status = status
+            HelpCenterPrefs.loginMode = status
             val jsonInfo = JSONObject()
             jsonInfo.put("status", status)
             callback.onSuccess(jsonInfo.toString())

@@ -20,7 +20,7 @@ import app.json.isSameDayAsServer
 
 object RuntimeDataManager {
 
-    private val persistKeys = lazy {
+    val persistKeys = lazy {
         arrayOf(
             "local_login_token",
             "isGuideShowed",

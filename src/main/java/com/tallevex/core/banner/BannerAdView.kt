@@ -27,6 +27,9 @@ class BannerAdView(
 ) : RelativeLayout(context, attrs){
 
     private val tag = "appOTMediationAdapter OTBannerAd"
+    val logTag: String get() = tag
+    /** Set by the OT adapter: a banner (true) or another view format such as MREC. */
+    var isBanner = false
     private var webView: WebView? = null
     var isReady: Boolean = false
     private var adListener: IOTBannerAdListener? = null

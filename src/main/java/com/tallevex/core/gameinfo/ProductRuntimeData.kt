@@ -46,7 +46,7 @@ object ProductRuntimeData {
      * Filled by updateUserInfo2 with every key from the incoming JSON, and read by
      * getProductGameJson, getChannel and getScore.
      */
-    private val userInfoMap: MutableMap<String, Any> by lazy { mutableMapOf() }
+    private val userInfoMap: MutableMap<String, Any> = mutableMapOf()
 
     // 活动/广告相关
     var adCountJson: JSONObject? = null
@@ -55,7 +55,7 @@ object ProductRuntimeData {
      */
     var bouJson: JSONObject? = null
     var extraArray: JSONArray? = null
-    private val materialItems: MutableList<MaterialItemEntity> by lazy { ArrayList() }
+    private val materialItems: MutableList<MaterialItemEntity> = ArrayList()
     val extraList: MutableList<Any> by lazy { ArrayList() }
     private val jsonObjectList: MutableList<JSONObject> by lazy { ArrayList() }
 
