@@ -11,15 +11,15 @@ import android.view.ViewGroup;
 
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
-import listener.OnItemBindListener;
-import listener.OnItemClickListener;
+import app.ui.listener.ItemBinder;
+import app.ui.listener.OnItemClickListener;
 
 public class BindingType extends ItemType<Object, ClickableBindingHolder> {
 
     /**
      * Optional hook run on every bind before the item is set on the binding.
      */
-    private OnItemBindListener onBind;
+    private ItemBinder onBind;
     private OnItemClickListener onItemClick;
     /**
      * Copied into each holder; 0 makes clicks go straight through with no throttling.
@@ -43,7 +43,7 @@ public class BindingType extends ItemType<Object, ClickableBindingHolder> {
         super(itemHolderType, itemType, itemLayId, itemLayId);
     }
 
-    public BindingType setOnItemBind(OnItemBindListener onBind) {
+    public BindingType setOnItemBind(ItemBinder onBind) {
         this.onBind = onBind;
         return this;
     }
@@ -62,7 +62,7 @@ public class BindingType extends ItemType<Object, ClickableBindingHolder> {
     public void bind(ClickableBindingHolder holder, Object data) {
         // The callback runs before the new item is set and executed, so it sees the holder before
         // this bind takes effect.
-        if (onBind != null) onBind.onItemBind(holder, data);
+        if (onBind != null) onBind.bind(holder, data);
         // 47 is the data binding variable id that receives the item
         holder.binding.setVariable(47, data);
         // Forces the binding to apply now rather than on the next frame, so the view shows the new

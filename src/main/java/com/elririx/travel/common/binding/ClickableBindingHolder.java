@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import ezy.extension.ViewKt;
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 
-import listener.OnItemClickListener;
+import app.ui.listener.OnItemClickListener;
 
 /**
  * Item holder backed by a data binding that forwards clicks to the item click listener.
