@@ -68,6 +68,11 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending bit.
         synchronized(this) {

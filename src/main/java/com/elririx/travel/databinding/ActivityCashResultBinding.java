@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ezy.ui.widget.round.RoundText;
 
 /**
- * Exposes the button view and the succeeded flag; the concrete subclass supplies setSucceeded and
+ * Exposes the button view and the succeeded flag; the concrete subclass supplies setSuccess and
  * performs the rebinding.
  */
 public abstract class ActivityCashResultBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ActivityCashResultBinding extends ViewDataBinding {
   public final RoundText button;
 
   @Bindable
-  protected boolean mSucceeded;
+  protected boolean mSuccess;
 
   protected ActivityCashResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundText button) {
@@ -25,9 +25,9 @@ public abstract class ActivityCashResultBinding extends ViewDataBinding {
     this.button = button;
   }
 
-  public abstract void setSucceeded(boolean succeeded);
+  public abstract void setSuccess(boolean success);
 
-    public boolean getSucceeded() {
-        return mSucceeded;
+    public boolean getSuccess() {
+        return mSuccess;
     }
 }

@@ -20,9 +20,9 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final com.elririx.travel.common.widget.TvRubikBold codeText;
+    public final com.elririx.travel.common.widget.TvRubikBold invitationText;
     @NonNull
-    public final com.elririx.travel.common.widget.TvRubikBold actionText;
+    public final com.elririx.travel.common.widget.TvRubikBold inviteCodeText;
     // variables
     @Bindable
     protected String mInviteCode;
@@ -33,15 +33,15 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
         , com.elririx.travel.common.widget.TvRubikBold btnCopy
         , com.elririx.travel.common.widget.TvRubikBold btnInvite
         , androidx.core.widget.NestedScrollView scrollView
-        , com.elririx.travel.common.widget.TvRubikBold codeText
-        , com.elririx.travel.common.widget.TvRubikBold actionText
+        , com.elririx.travel.common.widget.TvRubikBold invitationText
+        , com.elririx.travel.common.widget.TvRubikBold inviteCodeText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCopy = btnCopy;
         this.btnInvite = btnInvite;
         this.scrollView = scrollView;
-        this.codeText = codeText;
-        this.actionText = actionText;
+        this.invitationText = invitationText;
+        this.inviteCodeText = inviteCodeText;
     }
     /**
      * The setters are abstract so the subclass can mark its own dirty bit and request a rebind.

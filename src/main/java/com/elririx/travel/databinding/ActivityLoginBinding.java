@@ -14,7 +14,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final com.elririx.travel.common.widget.TvRubikBold subtitleText;
     // variables
     @Bindable
-    protected boolean mLoginEnabled;
+    protected boolean mAgreed;
     @Bindable
     protected int mImageRes;
 
@@ -32,7 +32,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public abstract void setImageRes(int imageRes);
 
     public boolean getLoginEnabled() {
-        return mLoginEnabled;
+        return mAgreed;
     }
     public int getImageRes() {
         return mImageRes;

@@ -31,7 +31,7 @@ public abstract class DialogBuyCapacityBinding extends ViewDataBinding {
   public final ImageView iconView3;
 
   @NonNull
-  public final FontTextView priceView;
+  public final FontTextView price;
 
   @NonNull
   public final FontTextView buyView;
@@ -44,13 +44,13 @@ public abstract class DialogBuyCapacityBinding extends ViewDataBinding {
    */
   protected DialogBuyCapacityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontTextView titleView, ImageView iconView1, ImageView iconView2, ImageView iconView3,
-      FontTextView priceView, FontTextView buyView) {
+      FontTextView price, FontTextView buyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.iconView1 = iconView1;
     this.iconView2 = iconView2;
     this.iconView3 = iconView3;
-    this.priceView = priceView;
+    this.price = price;
     this.buyView = buyView;
   }
 

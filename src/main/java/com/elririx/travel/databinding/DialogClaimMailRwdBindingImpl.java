@@ -46,7 +46,7 @@ public class DialogClaimMailRwdBindingImpl extends DialogClaimMailRwdBinding {
     private DialogClaimMailRwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Must match the base constructor order: con_cent becomes contentLayout, slots 1, 3 and 5
         // become the three panels, slot 7 (dialog_content) becomes fourthPanel, lin_close becomes
-        // closeLayout, slots 2, 4 and 6 become the title, description and amount views, tv_ok
+        // linClose, slots 2, 4 and 6 become the title, description and amount views, tv_ok
         // becomes okButton and tv_title becomes titleLabel.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[9]

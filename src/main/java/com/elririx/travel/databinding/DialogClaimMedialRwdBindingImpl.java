@@ -33,7 +33,7 @@ public class DialogClaimMedialRwdBindingImpl extends DialogClaimMedialRwdBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * The view that receives claimText. It is distinct from claimLabel, which is tv_claim in slot
+     * The view that receives claimText. It is distinct from tvClaim, which is tv_claim in slot
      * 6.
      */
     @NonNull

@@ -23,7 +23,7 @@ public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
      * Nullable; a subclass reads it when rebinding.
      */
     @Bindable
-    protected BoxRwdConfig rewardConfig;
+    protected BoxRwdConfig mRewardConfig;
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
@@ -65,9 +65,9 @@ public abstract class DialogClaimTaskRwdBinding extends ViewDataBinding {
     /**
      * Accepts null as well as a config.
      */
-    public abstract void setRewardConfig(@Nullable BoxRwdConfig rewardConfig);
+    public abstract void setRewardConfig(@Nullable BoxRwdConfig mRewardConfig);
 
     public BoxRwdConfig getRewardConfig() {
-        return rewardConfig;
+        return mRewardConfig;
     }
 }

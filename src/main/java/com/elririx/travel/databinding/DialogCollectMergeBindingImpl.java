@@ -56,7 +56,7 @@ public class DialogCollectMergeBindingImpl extends DialogCollectMergeBinding {
     }
 
     private DialogCollectMergeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 7 (iv_close) is passed as tvLabel. The private fields keep slots 0 to 2, the only
+        // Slot 7 (iv_close) is passed as ivClose. The private fields keep slots 0 to 2, the only
         // views executeBindings writes to.
         super(bindingComponent, root, 0, (FontTextView) bindings[5], (ConstraintLayout) bindings[3], (TextView) bindings[7], (LinearLayout) bindings[4], (CsmAdView) bindings[8], (FontTextView) bindings[6]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -1,7 +1,7 @@
 /*
- * Declares the views of a dialog built around an HB record: a title text, a frame btnCash, a
+ * Declares the views of a dialog built around an HB record: a mTitle text, a frame btnCash, a
  * card, a content row, an image, left and right texts and an icon. It holds four bound values
- * (title, visible, hbData and amount) and leaves one setter for each to a subclass, which applies
+ * (mTitle, mVisible, mHbData and mAmount) and leaves one setter for each to a subclass, which applies
  * them to the views. The constructor only stores the views it is given.
  */
 package com.elririx.travel.databinding;
@@ -46,19 +46,19 @@ public abstract class DialogHbBinding extends ViewDataBinding {
   public final FontTextView tvWallet;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   /**
    * Boxed Boolean, so null is a third possible value alongside true and false.
    */
   @Bindable
-  protected Boolean visible;
+  protected Boolean mVisible;
 
   @Bindable
-  protected HB hbData;
+  protected HB mHbData;
 
   @Bindable
-  protected int amount;
+  protected int mAmount;
 
   /**
    * Three FontTextView parameters and three ImageView parameters share types, so the order of
@@ -79,24 +79,24 @@ public abstract class DialogHbBinding extends ViewDataBinding {
     this.tvWallet = tvWallet;
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable String mTitle);
 
-  public abstract void setVisible(@Nullable Boolean visible);
+  public abstract void setVisible(@Nullable Boolean mVisible);
 
-  public abstract void setHbData(@Nullable HB hbData);
+  public abstract void setHbData(@Nullable HB mHbData);
 
-  public abstract void setAmount(int amount);
+  public abstract void setAmount(int mAmount);
 
     public String getTitle() {
-        return title;
+        return mTitle;
     }
     public Boolean getVisible() {
-        return visible;
+        return mVisible;
     }
     public HB getHbData() {
-        return hbData;
+        return mHbData;
     }
     public int getAmount() {
-        return amount;
+        return mAmount;
     }
 }

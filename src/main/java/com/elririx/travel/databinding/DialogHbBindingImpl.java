@@ -32,7 +32,7 @@ public class DialogHbBindingImpl extends DialogHbBinding {
         // binding tags, so the size 13 given to mapBindings must cover every slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTop, 8);
-        sViewsWithIds.put(com.google.android.material.R.id.btnCash, 9);
+        sViewsWithIds.put(com.google.android.material.R.id.container, 9);
         sViewsWithIds.put(R.id.btn, 10);
         sViewsWithIds.put(R.id.btn_open_ads, 11);
         sViewsWithIds.put(R.id.iv_close, 12);

@@ -37,23 +37,23 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikBold tvHint;
     @NonNull
-    public final TvRubikBold tvValue;
+    public final TvRubikBold expirationText;
     @NonNull
-    public final TvRubikMedium tvBalance;
+    public final TvRubikMedium titleText;
     @NonNull
     public final TvRubikBold tvButton;
     @NonNull
     public final TvRubikBold tvSubmit;
     /**
-     * mAwsNos holds the value most recently passed to setAwsNos.
+     * awsNos holds the value most recently passed to setAwsNos.
      */
     @Bindable
-    protected AwsNos mAwsNos;
+    protected AwsNos awsNos;
     /**
-     * mBodyText holds the value most recently passed to setBodyText.
+     * bodyText holds the value most recently passed to setBodyText.
      */
     @Bindable
-    protected String mBodyText;
+    protected String bodyText;
 
     /**
      * The view arguments are stored in parameter order, and _localFieldCount is passed straight to
@@ -66,8 +66,8 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
         , LinearLayout linClose
         , RecyclerView recyclerView
         , TvRubikBold tvHint
-        , TvRubikBold tvValue
-        , TvRubikMedium tvBalance
+        , TvRubikBold expirationText
+        , TvRubikMedium titleText
         , TvRubikBold tvButton
         , TvRubikBold tvSubmit
         ) {
@@ -78,8 +78,8 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
         this.linClose = linClose;
         this.recyclerView = recyclerView;
         this.tvHint = tvHint;
-        this.tvValue = tvValue;
-        this.tvBalance = tvBalance;
+        this.expirationText = expirationText;
+        this.titleText = titleText;
         this.tvButton = tvButton;
         this.tvSubmit = tvSubmit;
     }
@@ -95,9 +95,9 @@ public abstract class DialogKkySuccessBinding extends ViewDataBinding {
     public abstract void setBodyText(@Nullable String BodyText);
 
     public AwsNos getAwsNos() {
-        return mAwsNos;
+        return awsNos;
     }
     public String getBodyText() {
-        return mBodyText;
+        return bodyText;
     }
 }

@@ -10,40 +10,40 @@ import androidx.databinding.ViewDataBinding;
 import com.elririx.travel.common.widget.TvRubikBold;
 
 /**
- * Two options and a close row. Only mSelectedIndex picks which option is marked selected.
+ * Two options and a close row. Only selected picks which option is marked selected.
  */
 public abstract class DialogLanguageBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout dialogContent;
 
   @NonNull
-  public final TvRubikBold tvOption1;
+  public final TvRubikBold option1Text;
 
   @NonNull
-  public final TvRubikBold tvOption2;
+  public final TvRubikBold option2Text;
 
   @NonNull
   public final LinearLayout linClose;
 
   /**
-   * Defaults to 0, which marks tvOption2 until a value is set.
+   * Defaults to 0, which marks option2Text until a value is set.
    */
   @Bindable
-  protected int mSelectedIndex;
+  protected int selected;
 
   protected DialogLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout dialogContent, TvRubikBold tvOption1, TvRubikBold tvOption2,
+      LinearLayout dialogContent, TvRubikBold option1Text, TvRubikBold option2Text,
       LinearLayout linClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogContent = dialogContent;
-    this.tvOption1 = tvOption1;
-    this.tvOption2 = tvOption2;
+    this.option1Text = option1Text;
+    this.option2Text = option2Text;
     this.linClose = linClose;
   }
 
-  public abstract void setSelectedIndex(int selectedIndex);
+  public abstract void setSelected(int selected);
 
-    public int getSelectedIndex() {
-        return mSelectedIndex;
+    public int getSelected() {
+        return selected;
     }
 }

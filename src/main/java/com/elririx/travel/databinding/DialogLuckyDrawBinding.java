@@ -21,7 +21,7 @@ import com.elririx.travel.ui.travel.widget.LuckDrawView;
 
 public abstract class DialogLuckyDrawBinding extends ViewDataBinding {
   @Bindable
-  protected LuckPoolRsp luckPool;
+  protected LuckPoolRsp mLuckPool;
 
   @NonNull
   public final FontTextView btnStart;
@@ -69,8 +69,8 @@ public abstract class DialogLuckyDrawBinding extends ViewDataBinding {
 
   @Nullable
   public LuckPoolRsp getLuckPool() {
-    return luckPool;
+    return mLuckPool;
   }
 
-  public abstract void setLuckPool(@Nullable LuckPoolRsp luckPool);
+  public abstract void setLuckPool(@Nullable LuckPoolRsp mLuckPool);
 }

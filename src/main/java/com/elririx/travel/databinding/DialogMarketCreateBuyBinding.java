@@ -26,7 +26,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
      * Kept for subclasses to read and write; nothing in this class touches it.
      */
     @Bindable
-    protected MarketCreateBuyVm mViewModel;
+    protected MarketCreateBuyVm viewModel;
 
     @NonNull
     public final FontEditTextView etPrice;
@@ -35,7 +35,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivAddChip;
     @NonNull
-    public final ImageView ivDel;
+    public final ImageView ivChip;
     @NonNull
     public final ConstraintLayout clTop;
     @NonNull
@@ -59,12 +59,12 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
      * _localFieldCount goes to ViewDataBinding unchanged. The views are assigned in parameter
      * order, so callers must pass them in exactly this order.
      */
-    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivDel, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
+    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivChip, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPrice = etPrice;
         this.etAmount = etAmount;
         this.ivAddChip = ivAddChip;
-        this.ivDel = ivDel;
+        this.ivChip = ivChip;
         this.clTop = clTop;
         this.linMain = linMain;
         this.linBottom = linBottom;
@@ -77,6 +77,6 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     }
 
     public MarketCreateBuyVm getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

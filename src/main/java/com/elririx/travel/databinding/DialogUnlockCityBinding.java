@@ -20,7 +20,7 @@ public abstract class DialogUnlockCityBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @Bindable
-  protected UnlockCity city;
+  protected UnlockCity mUnlockCity;
 
   protected DialogUnlockCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundText actionButton, ImageView closeIcon) {
@@ -29,5 +29,5 @@ public abstract class DialogUnlockCityBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
   }
 
-  public abstract void setCity(@Nullable UnlockCity city);
+  public abstract void setUnlockCity(@Nullable UnlockCity unlockCity);
 }

@@ -2,9 +2,9 @@
  * Declares the typed handles of a layout built from seven day containers, header, reward, bottom
  * and footer sections, four image views, a total text view and nine included-layout bindings. The
  * implementing subclass supplies every one of them to the constructor, which stores them in final
- * fields. Eight @Bindable fields hold the data: day1 to day7 as SignInDay and a float progress.
+ * fields. Eight @Bindable fields hold the data: mDay1 to mDay7 as SignInDay and a float mProgress.
  * The setters for the days are abstract, so storing a value and scheduling a rebind are left to
- * the implementing class; only day7 also has a public getter.
+ * the implementing class; only mDay7 also has a public getter.
  */
 package com.elririx.travel.databinding;
 
@@ -23,208 +23,208 @@ import com.elririx.travel.domain.travel.data.SignInDay;
 
 public abstract class FragmentSignInBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layoutDay1;
+  public final ConstraintLayout con1;
 
   @NonNull
-  public final ConstraintLayout layoutDay2;
+  public final ConstraintLayout con2;
 
   @NonNull
-  public final ConstraintLayout layoutDay3;
+  public final ConstraintLayout con7;
 
   @NonNull
-  public final ConstraintLayout layoutDay4;
+  public final ConstraintLayout conBody;
 
   @NonNull
-  public final ConstraintLayout layoutDay5;
+  public final ConstraintLayout conDay1;
 
   @NonNull
-  public final ConstraintLayout layoutDay6;
+  public final ConstraintLayout conDay2;
 
   @NonNull
-  public final ConstraintLayout layoutDay7;
+  public final ConstraintLayout conDay3;
 
   @NonNull
-  public final ConstraintLayout layoutReward;
+  public final ConstraintLayout conDay4;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout conDay5;
 
   @NonNull
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout conDay6;
 
   /**
    * These are bindings of included layouts, not views: six LayoutSignInDayBinding plus three
    * LayoutSignInDayLastBinding, nine in all against seven day containers.
    */
   @NonNull
-  public final LayoutSignInDayBinding dayBinding1;
+  public final LayoutSignInDayBinding incDay1;
 
   @NonNull
-  public final LayoutSignInDayBinding dayBinding2;
+  public final LayoutSignInDayBinding incDay2;
 
   @NonNull
-  public final LayoutSignInDayBinding dayBinding3;
+  public final LayoutSignInDayBinding incDay3;
 
   @NonNull
-  public final LayoutSignInDayBinding dayBinding4;
+  public final LayoutSignInDayBinding incDay4;
 
   @NonNull
-  public final LayoutSignInDayBinding dayBinding5;
+  public final LayoutSignInDayBinding incDay5;
 
   @NonNull
-  public final LayoutSignInDayBinding dayBinding6;
+  public final LayoutSignInDayBinding incDay6;
 
   @NonNull
-  public final LayoutSignInDayLastBinding lastDayBinding1;
+  public final LayoutSignInDayLastBinding layoutLastRight;
 
   @NonNull
-  public final LayoutSignInDayLastBinding lastDayBinding2;
+  public final LayoutSignInDayLastBinding layoutLastCenter;
 
   @NonNull
-  public final LayoutSignInDayLastBinding lastDayBinding3;
+  public final LayoutSignInDayLastBinding layoutLastLeft;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivNext1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivNext2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivNext3;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivNext4;
 
   @NonNull
   public final LinearLayout linClickLast;
 
   @NonNull
-  public final ConstraintLayout layoutFooter;
+  public final ConstraintLayout layoutReward;
 
   @NonNull
-  public final TvRubikMedium textTotal;
+  public final TvRubikMedium vBottomMsg;
 
   /**
-   * No getter is declared for day1 through day6, and the field is protected, so outside this
+   * No getter is declared for mDay1 through mDay6, and the field is protected, so outside this
    * package it can be read only from subclasses.
    */
   @Bindable
-  protected SignInDay day1;
+  protected SignInDay mDay1;
 
-  public abstract void setDay1(@Nullable SignInDay day1);
-
-  @Bindable
-  protected SignInDay day2;
-
-  public abstract void setDay2(@Nullable SignInDay day2);
+  public abstract void setDay1(@Nullable SignInDay mDay1);
 
   @Bindable
-  protected SignInDay day3;
+  protected SignInDay mDay2;
 
-  public abstract void setDay3(@Nullable SignInDay day3);
-
-  @Bindable
-  protected SignInDay day4;
-
-  public abstract void setDay4(@Nullable SignInDay day4);
+  public abstract void setDay2(@Nullable SignInDay mDay2);
 
   @Bindable
-  protected SignInDay day5;
+  protected SignInDay mDay3;
 
-  public abstract void setDay5(@Nullable SignInDay day5);
-
-  @Bindable
-  protected SignInDay day6;
-
-  public abstract void setDay6(@Nullable SignInDay day6);
+  public abstract void setDay3(@Nullable SignInDay mDay3);
 
   @Bindable
-  protected SignInDay day7;
+  protected SignInDay mDay4;
+
+  public abstract void setDay4(@Nullable SignInDay mDay4);
+
+  @Bindable
+  protected SignInDay mDay5;
+
+  public abstract void setDay5(@Nullable SignInDay mDay5);
+
+  @Bindable
+  protected SignInDay mDay6;
+
+  public abstract void setDay6(@Nullable SignInDay mDay6);
+
+  @Bindable
+  protected SignInDay mDay7;
 
   /**
-   * Unlike the days, progress has neither a setter nor a getter in this class, and it starts at
+   * Unlike the days, mProgress has neither a setter nor a getter in this class, and it starts at
    * 0f.
    */
   @Bindable
-  protected float progress;
+  protected float mProgress;
 
   /**
    * _localFieldCount goes to ViewDataBinding unchanged, and every other argument is stored as
    * given, in declaration order.
    */
   protected FragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutDay1, ConstraintLayout layoutDay2, ConstraintLayout layoutDay3,
-      ConstraintLayout layoutDay4, ConstraintLayout layoutDay5, ConstraintLayout layoutDay6,
-      ConstraintLayout layoutDay7, ConstraintLayout layoutReward, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutHeader, LayoutSignInDayBinding dayBinding1,
-      LayoutSignInDayBinding dayBinding2, LayoutSignInDayBinding dayBinding3,
-      LayoutSignInDayBinding dayBinding4, LayoutSignInDayBinding dayBinding5,
-      LayoutSignInDayBinding dayBinding6, LayoutSignInDayLastBinding lastDayBinding1,
-      LayoutSignInDayLastBinding lastDayBinding2, LayoutSignInDayLastBinding lastDayBinding3,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      LinearLayout linClickLast, ConstraintLayout layoutFooter, TvRubikMedium textTotal) {
+      ConstraintLayout con1, ConstraintLayout con2, ConstraintLayout con7,
+      ConstraintLayout conBody, ConstraintLayout conDay1, ConstraintLayout conDay2,
+      ConstraintLayout conDay3, ConstraintLayout conDay4, ConstraintLayout conDay5,
+      ConstraintLayout conDay6, LayoutSignInDayBinding incDay1,
+      LayoutSignInDayBinding incDay2, LayoutSignInDayBinding incDay3,
+      LayoutSignInDayBinding incDay4, LayoutSignInDayBinding incDay5,
+      LayoutSignInDayBinding incDay6, LayoutSignInDayLastBinding layoutLastRight,
+      LayoutSignInDayLastBinding layoutLastCenter, LayoutSignInDayLastBinding layoutLastLeft,
+      ImageView ivNext1, ImageView ivNext2, ImageView ivNext3, ImageView ivNext4,
+      LinearLayout linClickLast, ConstraintLayout layoutReward, TvRubikMedium vBottomMsg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutDay1 = layoutDay1;
-    this.layoutDay2 = layoutDay2;
-    this.layoutDay3 = layoutDay3;
-    this.layoutDay4 = layoutDay4;
-    this.layoutDay5 = layoutDay5;
-    this.layoutDay6 = layoutDay6;
-    this.layoutDay7 = layoutDay7;
-    this.layoutReward = layoutReward;
-    this.layoutBottom = layoutBottom;
-    this.layoutHeader = layoutHeader;
-    this.dayBinding1 = dayBinding1;
-    this.dayBinding2 = dayBinding2;
-    this.dayBinding3 = dayBinding3;
-    this.dayBinding4 = dayBinding4;
-    this.dayBinding5 = dayBinding5;
-    this.dayBinding6 = dayBinding6;
-    this.lastDayBinding1 = lastDayBinding1;
-    this.lastDayBinding2 = lastDayBinding2;
-    this.lastDayBinding3 = lastDayBinding3;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.con1 = con1;
+    this.con2 = con2;
+    this.con7 = con7;
+    this.conBody = conBody;
+    this.conDay1 = conDay1;
+    this.conDay2 = conDay2;
+    this.conDay3 = conDay3;
+    this.conDay4 = conDay4;
+    this.conDay5 = conDay5;
+    this.conDay6 = conDay6;
+    this.incDay1 = incDay1;
+    this.incDay2 = incDay2;
+    this.incDay3 = incDay3;
+    this.incDay4 = incDay4;
+    this.incDay5 = incDay5;
+    this.incDay6 = incDay6;
+    this.layoutLastRight = layoutLastRight;
+    this.layoutLastCenter = layoutLastCenter;
+    this.layoutLastLeft = layoutLastLeft;
+    this.ivNext1 = ivNext1;
+    this.ivNext2 = ivNext2;
+    this.ivNext3 = ivNext3;
+    this.ivNext4 = ivNext4;
     this.linClickLast = linClickLast;
-    this.layoutFooter = layoutFooter;
-    this.textTotal = textTotal;
+    this.layoutReward = layoutReward;
+    this.vBottomMsg = vBottomMsg;
   }
 
   /**
    * Declared after the constructor, but it follows the same abstract-setter contract as setDay1 to
    * setDay6.
    */
-  public abstract void setDay7(@Nullable SignInDay day7);
+  public abstract void setDay7(@Nullable SignInDay mDay7);
 
   /**
    * Returns the field as last stored, which is null before any assignment.
    */
   @Nullable
   public SignInDay getDay7() {
-    return day7;
+    return mDay7;
   }
 
     public SignInDay getDay1() {
-        return day1;
+        return mDay1;
     }
     public SignInDay getDay2() {
-        return day2;
+        return mDay2;
     }
     public SignInDay getDay3() {
-        return day3;
+        return mDay3;
     }
     public SignInDay getDay4() {
-        return day4;
+        return mDay4;
     }
     public SignInDay getDay5() {
-        return day5;
+        return mDay5;
     }
     public SignInDay getDay6() {
-        return day6;
+        return mDay6;
     }
     public float getProgress() {
-        return progress;
+        return mProgress;
     }
 }

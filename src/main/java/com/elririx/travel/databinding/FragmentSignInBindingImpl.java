@@ -157,12 +157,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         this.conDay6.setTag(null);
         // Makes this binding the container of each include, so rebind requests from an include are
         // routed through this binding.
-        setContainedBinding(this.layoutDay1);
-        setContainedBinding(this.layoutDay2);
-        setContainedBinding(this.layoutDay3);
-        setContainedBinding(this.layoutDay4);
-        setContainedBinding(this.layoutDay5);
-        setContainedBinding(this.layoutDay6);
+        setContainedBinding(this.incDay1);
+        setContainedBinding(this.incDay2);
+        setContainedBinding(this.incDay3);
+        setContainedBinding(this.incDay4);
+        setContainedBinding(this.incDay5);
+        setContainedBinding(this.incDay6);
         setContainedBinding(this.layoutLastRight);
         setContainedBinding(this.layoutLastCenter);
         setContainedBinding(this.layoutLastLeft);
@@ -198,12 +198,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         }
         // Each include is invalidated too, so its own views refresh in the same pass, before
         // requestRebind schedules this binding.
-        layoutDay1.invalidateAll();
-        layoutDay2.invalidateAll();
-        layoutDay3.invalidateAll();
-        layoutDay4.invalidateAll();
-        layoutDay5.invalidateAll();
-        layoutDay6.invalidateAll();
+        incDay1.invalidateAll();
+        incDay2.invalidateAll();
+        incDay3.invalidateAll();
+        incDay4.invalidateAll();
+        incDay5.invalidateAll();
+        incDay6.invalidateAll();
         layoutLastCenter.invalidateAll();
         layoutLastLeft.invalidateAll();
         layoutLastRight.invalidateAll();
@@ -217,22 +217,22 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
                 return true;
             }
         }
-        if (layoutDay1.hasPendingBindings()) {
+        if (incDay1.hasPendingBindings()) {
             return true;
         }
-        if (layoutDay2.hasPendingBindings()) {
+        if (incDay2.hasPendingBindings()) {
             return true;
         }
-        if (layoutDay3.hasPendingBindings()) {
+        if (incDay3.hasPendingBindings()) {
             return true;
         }
-        if (layoutDay4.hasPendingBindings()) {
+        if (incDay4.hasPendingBindings()) {
             return true;
         }
-        if (layoutDay5.hasPendingBindings()) {
+        if (incDay5.hasPendingBindings()) {
             return true;
         }
-        if (layoutDay6.hasPendingBindings()) {
+        if (incDay6.hasPendingBindings()) {
             return true;
         }
         if (layoutLastCenter.hasPendingBindings()) {
@@ -353,12 +353,12 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutDay1.setLifecycleOwner(lifecycleOwner);
-        layoutDay2.setLifecycleOwner(lifecycleOwner);
-        layoutDay3.setLifecycleOwner(lifecycleOwner);
-        layoutDay4.setLifecycleOwner(lifecycleOwner);
-        layoutDay5.setLifecycleOwner(lifecycleOwner);
-        layoutDay6.setLifecycleOwner(lifecycleOwner);
+        incDay1.setLifecycleOwner(lifecycleOwner);
+        incDay2.setLifecycleOwner(lifecycleOwner);
+        incDay3.setLifecycleOwner(lifecycleOwner);
+        incDay4.setLifecycleOwner(lifecycleOwner);
+        incDay5.setLifecycleOwner(lifecycleOwner);
+        incDay6.setLifecycleOwner(lifecycleOwner);
         layoutLastCenter.setLifecycleOwner(lifecycleOwner);
         layoutLastLeft.setLifecycleOwner(lifecycleOwner);
         layoutLastRight.setLifecycleOwner(lifecycleOwner);
@@ -557,32 +557,32 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         // plus 0x4000 for day1. So an include gets a new day only when that day changed or
         // everything was invalidated.
         if ((dirtyFlags & 0x24000L) != 0) {
-            this.layoutDay1.setDay(day1);
+            this.incDay1.setDay(day1);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
-            this.layoutDay2.setDay(day2);
+            this.incDay2.setDay(day2);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
-            this.layoutDay3.setDay(day3);
+            this.incDay3.setDay(day3);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
-            this.layoutDay4.setDay(day4);
+            this.incDay4.setDay(day4);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
-            this.layoutDay5.setDay(day5);
+            this.incDay5.setDay(day5);
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            this.layoutDay6.setDay(day6);
+            this.incDay6.setDay(day6);
         }
         // Runs after the setDay calls, so each include binds the day it was just given in this
         // same pass. The three last-day includes run as well, though nothing here sets their
         // variables.
-        executeBindingsOn(layoutDay1);
-        executeBindingsOn(layoutDay2);
-        executeBindingsOn(layoutDay3);
-        executeBindingsOn(layoutDay4);
-        executeBindingsOn(layoutDay5);
-        executeBindingsOn(layoutDay6);
+        executeBindingsOn(incDay1);
+        executeBindingsOn(incDay2);
+        executeBindingsOn(incDay3);
+        executeBindingsOn(incDay4);
+        executeBindingsOn(incDay5);
+        executeBindingsOn(incDay6);
         executeBindingsOn(layoutLastCenter);
         executeBindingsOn(layoutLastLeft);
         executeBindingsOn(layoutLastRight);

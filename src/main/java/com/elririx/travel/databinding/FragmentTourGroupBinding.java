@@ -40,7 +40,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @NonNull
     public final TvRubikBold btnInvite;
     @NonNull
-    public final RoundText rtAction;
+    public final RoundText roundText;
     @NonNull
     public final LinearLayout channelPartner;
     @NonNull
@@ -92,21 +92,21 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @NonNull
     public final FontTextView tvContactStar;
     @NonNull
-    public final FontTextView tvLabelFour;
+    public final FontTextView textView4;
     @NonNull
     public final TvRubikBold tvValueOne;
     @NonNull
-    public final TvRubikBold tvValueTwo;
+    public final TvRubikBold tvMembers;
     @NonNull
     public final FontTextView tvNotifyFriend;
     @NonNull
     public final FontTextView tvHintTwo;
     @NonNull
-    public final TvRubikMedium tvMedium;
+    public final TvRubikMedium tvUnlockTarget;
     @NonNull
-    public final TvRubikBold tvValueThree;
+    public final TvRubikBold tvUnlockedTitle;
     @NonNull
-    public final TvRubikBold tvValueFour;
+    public final TvRubikBold tvUnlockedValue;
     @NonNull
     public final TvRubikBold tvValueFive;
     @NonNull
@@ -130,10 +130,10 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     @Bindable
     protected Parent mParent;
     /**
-     * mLoading has no setter or getter declared in this class.
+     * mExpanded has no setter or getter declared in this class.
      */
     @Bindable
-    protected boolean mLoading;
+    protected boolean mExpanded;
 
     /**
      * The parameter order is a contract with the subclass, which must pass views in exactly this
@@ -142,7 +142,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
      */
     protected FragmentTourGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TvRubikBold btnInvite
-        , RoundText rtAction
+        , RoundText roundText
         , LinearLayout channelPartner
         , LinearLayout layoutTabTwo
         , ConstraintLayout layoutRoot
@@ -166,14 +166,14 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
         , FontTextView tvLabelOne
         , FontTextView tvContactInviter
         , FontTextView tvContactStar
-        , FontTextView tvLabelFour
+        , FontTextView textView4
         , TvRubikBold tvValueOne
-        , TvRubikBold tvValueTwo
+        , TvRubikBold tvMembers
         , FontTextView tvNotifyFriend
         , FontTextView tvHintTwo
-        , TvRubikMedium tvMedium
-        , TvRubikBold tvValueThree
-        , TvRubikBold tvValueFour
+        , TvRubikMedium tvUnlockTarget
+        , TvRubikBold tvUnlockedTitle
+        , TvRubikBold tvUnlockedValue
         , TvRubikBold tvValueFive
         , TvDinBlack tvNumberOne
         , TvDinBlack tvNumberTwo
@@ -186,7 +186,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
         // field.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnInvite = btnInvite;
-        this.rtAction = rtAction;
+        this.roundText = roundText;
         this.channelPartner = channelPartner;
         this.layoutTabTwo = layoutTabTwo;
         this.layoutRoot = layoutRoot;
@@ -210,14 +210,14 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
         this.tvLabelOne = tvLabelOne;
         this.tvContactInviter = tvContactInviter;
         this.tvContactStar = tvContactStar;
-        this.tvLabelFour = tvLabelFour;
+        this.textView4 = textView4;
         this.tvValueOne = tvValueOne;
-        this.tvValueTwo = tvValueTwo;
+        this.tvMembers = tvMembers;
         this.tvNotifyFriend = tvNotifyFriend;
         this.tvHintTwo = tvHintTwo;
-        this.tvMedium = tvMedium;
-        this.tvValueThree = tvValueThree;
-        this.tvValueFour = tvValueFour;
+        this.tvUnlockTarget = tvUnlockTarget;
+        this.tvUnlockedTitle = tvUnlockedTitle;
+        this.tvUnlockedValue = tvUnlockedValue;
         this.tvValueFive = tvValueFive;
         this.tvNumberOne = tvNumberOne;
         this.tvNumberTwo = tvNumberTwo;
@@ -250,6 +250,8 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
 
     public abstract void setParent(@Nullable Parent parent);
 
+    public abstract void setExpanded(boolean expanded);
+
 
     public BuildingIndex getBuilding() {
         return mBuilding;
@@ -260,7 +262,7 @@ public abstract class FragmentTourGroupBinding extends ViewDataBinding {
     public Parent getParent() {
         return mParent;
     }
-    public boolean getLoading() {
-        return mLoading;
+    public boolean getExpanded() {
+        return mExpanded;
     }
 }

@@ -171,7 +171,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         // matched again.
         this.roundText.setTag(null);
         // Registers the included binding so its changes arrive in onFieldChange as local field 0.
-        setContainedBinding(this.pointedHand);
+        setContainedBinding(this.layoutHand);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -237,7 +237,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         }
         // The included layout has its own dirty state, so it must be invalidated separately for a
         // full refresh.
-        pointedHand.invalidateAll();
+        layoutHand.invalidateAll();
         requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         }
         // A rebind is also pending while the included layout still has work, even when this
         // binding's own bits are zero.
-        if (pointedHand.hasPendingBindings()) {
+        if (layoutHand.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout keeps its own lifecycle owner, so it is forwarded here. Otherwise
         // its observers would not be tied to the fragment.
-        pointedHand.setLifecycleOwner(lifecycleOwner);
+        layoutHand.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
             setGroupIndex((com.elririx.travel.domain.group.data.GroupIndexRsp) variable);
         }
         else if (9 == variableId) {
-            setBuildingIndex((com.elririx.travel.domain.tb.data.BuildingIndex) variable);
+            setBuilding((com.elririx.travel.domain.tb.data.BuildingIndex) variable);
         }
         else if (43 == variableId) {
             setExpanded((Boolean) variable);
@@ -309,8 +309,8 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBuildingIndex(@Nullable com.elririx.travel.domain.tb.data.BuildingIndex BuildingIndex) {
-        this.mBuildingIndex = BuildingIndex;
+    public void setBuilding(@Nullable com.elririx.travel.domain.tb.data.BuildingIndex BuildingIndex) {
+        this.mBuilding = BuildingIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -369,7 +369,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
         // Each variable is read once into a local, so one pass uses a single consistent value even
         // if a setter replaces the field meanwhile.
         GroupIndexRsp groupIndex = mGroupIndex;
-        BuildingIndex buildingIndex = mBuildingIndex;
+        BuildingIndex buildingIndex = mBuilding;
         Parent parent = mParent;
 
         boolean groupIndexNotNull = false;
@@ -578,7 +578,7 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
             TextViewBindingAdapter.setText(this.mboundView27, channelMonth);
             TextViewBindingAdapter.setText(this.mboundView28, channelLastMonth);
         }
-        executeBindingsOn(pointedHand);
+        executeBindingsOn(layoutHand);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

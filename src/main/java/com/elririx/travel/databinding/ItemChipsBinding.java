@@ -27,10 +27,10 @@ public abstract class ItemChipsBinding extends ViewDataBinding {
   public final LinearLayout chipsLayout;
 
   @Bindable
-  protected ChipsItem item;
+  protected ChipsItem mItem;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mListener;
 
   protected ItemChipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TvRubikBold titleText, TvRubikBold subtitleText, LinearLayout chipsLayout) {

@@ -2,7 +2,7 @@
  * Abstract base for a daily-task row binding. It exposes the task, reward, progress, button, bonus
  * and action layouts, a rounded-corner progress bar, and the title, description and reward texts
  * as public final fields. It also holds the bindable ItemTask and click listener. Nothing here
- * reads mItem or mListener. Because the class is abstract, any writing of them into the views lies
+ * reads item or listener. Because the class is abstract, any writing of them into the views lies
  * in a subclass's executeBindings.
  */
 package com.elririx.travel.databinding;
@@ -45,19 +45,19 @@ public abstract class ItemDailyTaskBinding extends ViewDataBinding {
   public final TvRubikBold titleText;
 
   @NonNull
-  public final TvRubikBold descText;
+  public final TvRubikBold txImg;
 
   @NonNull
   public final TvRubikBold rewardText;
 
   @Bindable
-  protected ItemTask mItem;
+  protected ItemTask item;
 
   /**
    * Held alongside the item so one pass can attach it to the row's views.
    */
   @Bindable
-  protected View.OnClickListener mListener;
+  protected View.OnClickListener listener;
 
   /**
    * The ten views are positional, and several share a type (four LinearLayouts, two
@@ -67,7 +67,7 @@ public abstract class ItemDailyTaskBinding extends ViewDataBinding {
   protected ItemDailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout taskLayout, ConstraintLayout rewardLayout, LinearLayout progressLayout,
       LinearLayout btnLayout, LinearLayout bonusLayout, LinearLayout actionLayout,
-      RndCornerProgressBar progressBar, TvRubikBold titleText, TvRubikBold descText,
+      RndCornerProgressBar progressBar, TvRubikBold titleText, TvRubikBold txImg,
       TvRubikBold rewardText) {
     // The base class receives the binding component, root and observed-field count before any view
     // field is assigned.
@@ -80,7 +80,7 @@ public abstract class ItemDailyTaskBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.progressBar = progressBar;
     this.titleText = titleText;
-    this.descText = descText;
+    this.txImg = txImg;
     this.rewardText = rewardText;
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares the views and the two bindable inputs for a shop row. A subclass passes in seven views
- * through the constructor, and they stay fixed for the binding's life. mShopItem holds the
+ * through the constructor, and they stay fixed for the binding's life. mItem holds the
  * displayed DogShopItem and mClickListener holds the listener for the row.
  */
 package com.elririx.travel.databinding;
@@ -44,7 +44,7 @@ public abstract class ItemDogShopBinding extends ViewDataBinding {
    * Protected and bindable; it stays null until a setter assigns it.
    */
   @Bindable
-  protected DogShopItem mShopItem;
+  protected DogShopItem mItem;
 
   /**
    * The listener is stored apart from the item, so either one can change without the other.

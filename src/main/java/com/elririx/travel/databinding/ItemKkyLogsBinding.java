@@ -20,9 +20,9 @@ import com.elririx.travel.domain.assets.data.LogsItem;
 public abstract class ItemKkyLogsBinding extends ViewDataBinding {
 
     @Bindable
-    protected LogsItem mItem;
+    protected LogsItem item;
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
 
     @NonNull
     public final TvRubikBold titleText;
@@ -38,7 +38,7 @@ public abstract class ItemKkyLogsBinding extends ViewDataBinding {
     public final LinearLayout listLayout;
 
     @NonNull
-    public final TvRubikBold amountText;
+    public final TvRubikBold timeText1;
 
     @NonNull
     public final TvRubikMedium subtitleText;
@@ -57,7 +57,7 @@ public abstract class ItemKkyLogsBinding extends ViewDataBinding {
         , TvRubikBold titleText
         , RecyclerView recyclerView
         , LinearLayout listLayout
-        , TvRubikBold amountText
+        , TvRubikBold timeText1
         , TvRubikMedium subtitleText
         , TvRubikBold totalText
         , TvRubikMedium timeText) {
@@ -65,16 +65,16 @@ public abstract class ItemKkyLogsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.listLayout = listLayout;
-        this.amountText = amountText;
+        this.timeText1 = timeText1;
         this.subtitleText = subtitleText;
         this.totalText = totalText;
         this.timeText = timeText;
     }
 
     public LogsItem getItem() {
-        return mItem;
+        return item;
     }
     public View.OnClickListener getClickListener() {
-        return mClickListener;
+        return clickListener;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemMeNormalBinding extends ViewDataBinding {
     public final TvRubikBold titleText;
 
     @Bindable
-    protected MeItem item;
+    protected MeItem mItem;
 
     protected ItemMeNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   View separatorView, TvRubikBold titleText) {

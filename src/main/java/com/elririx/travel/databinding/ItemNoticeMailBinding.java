@@ -19,7 +19,7 @@ import com.elririx.travel.domain.me.data.MailItem;
 
 public abstract class ItemNoticeMailBinding extends ViewDataBinding {
   @Bindable
-  protected MailItem mMailItem;
+  protected MailItem mItem;
 
   @Bindable
   protected View.OnClickListener mClickListener;

@@ -121,7 +121,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bagItemNumBagItemLevelJavaLangStringLevelTextBagItemNumJavaLangStringNumText = null;
+        java.lang.String bagItemNumBagItemLevelJavaLangStringNumText = null;
         java.lang.String bagItemNumBagItemLevelJavaLangStringLevelText = null;
         com.elririx.travel.domain.travel.data.BagItem bagItem = mBagItem;
         int bagItemDogId = 0;

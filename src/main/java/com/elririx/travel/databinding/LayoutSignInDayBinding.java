@@ -20,7 +20,7 @@ public abstract class LayoutSignInDayBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected SignInDay signInDay;
+  protected SignInDay mSignInDay;
 
   protected LayoutSignInDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
@@ -29,12 +29,12 @@ public abstract class LayoutSignInDayBinding extends ViewDataBinding {
   }
 
   /**
-   * Subclasses must store the value in signInDay, or getSignInDay will not return it.
+   * Subclasses must store the value in mSignInDay, or getSignInDay will not return it.
    */
-  public abstract void setSignInDay(@Nullable SignInDay signInDay);
+  public abstract void setSignInDay(@Nullable SignInDay mSignInDay);
 
   @Nullable
   public SignInDay getSignInDay() {
-    return signInDay;
+    return mSignInDay;
   }
 }

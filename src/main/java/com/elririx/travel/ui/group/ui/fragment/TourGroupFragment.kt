@@ -193,7 +193,7 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
                             binding.layoutHand.root.gone(false)
                             binding.layoutHand.tvReceivable.gone()
                             binding.layoutHand.handAnim.startAnimation()
-                            val price = getString(R.string.rupee) + binding.tvValueFour.text
+                            val price = getString(R.string.rupee) + binding.tvUnlockedValue.text
                             val string = "${price} ${getString(R.string.invite_friends_to_make_money)}"
                             val spannable = SpannableString(string)
                             // The colour span covers only the rupee-prefixed price at the start of
@@ -277,7 +277,7 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
         } catch (e: Exception) {
         }
         binding.tvValueOne.textSize = textSize
-        binding.tvValueTwo.textSize = textSize
+        binding.tvMembers.textSize = textSize
     }
     private fun retainTwoDecimalsClear(srcStr: Double?): String {
         return retainDecimals(srcStr, "##0.##")
