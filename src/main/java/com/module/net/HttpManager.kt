@@ -339,9 +339,9 @@ object HttpManager {
         if (!TextUtils.isEmpty(oldToken) && oldToken != request.token) {
             mISDKBridge.log("retryLogin>>>>")
             val newToken = mISDKBridge.getToken()
-            // The header is added to the builder that the request holds; the built result is not
-            // kept.
-            request.requestBuilder.addHeader("token", newToken).build()
+            // The new token replaces the old one on the builder the request holds; the built
+            // result is not kept.
+            request.requestBuilder.header("token", newToken).build()
             request.token = newToken
             return block(request)
         }
@@ -361,7 +361,7 @@ object HttpManager {
             }.let {
                 if (!it) return@let
                 val newToken = mISDKBridge.getToken()
-                request.requestBuilder.addHeader("token", newToken).build()
+                request.requestBuilder.header("token", newToken).build()
                 request.token = newToken
                 block(request)
             }
