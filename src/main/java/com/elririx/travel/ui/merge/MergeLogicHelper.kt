@@ -132,7 +132,7 @@ object MergeLogicHelper {
             if (filter.isNullOrEmpty()) return "0"
             val speed = mBoxIndexMap.values.sumOf {
                 0.0
-            } * SdkDataManager.userCity.rate * SdkDataManager.onlineRate
+            } * SdkDataManager.getUserCity().rate * SdkDataManager.getOnlineRate()
             GoldUtil.format(speed)
         } catch (e: Exception) {
             ptlMergeLog("getSpeed.catch>>" + e.message)
@@ -322,7 +322,7 @@ object MergeLogicHelper {
             // Each level maps to coinProfit times 4 times the city rate times the online rate,
             // read at call time. For example, coinProfit 10, rate 1.5 and onlineRate 2 give 120.0.
             // If a level appears twice, associate keeps the later entry.
-            it.level to it.coinProfit * 4 * SdkDataManager.userCity.rate * SdkDataManager.onlineRate
+            it.level to it.coinProfit * 4 * SdkDataManager.getUserCity().rate * SdkDataManager.getOnlineRate()
         }
         // Clearing before putAll drops levels missing from the new list, so afterwards the map
         // holds exactly the levels in list.
@@ -426,7 +426,7 @@ object MergeLogicHelper {
             // page as FHDogOverData.
             val dog = LuckDog(
                 1010,
-                SdkDataManager.userMaxDogLevel,
+                SdkDataManager.getUserMaxDogLevel(),
                 it,
                 SdkDataManager.getSuperDogInfo(1010).name
             )

@@ -109,9 +109,7 @@ class ChipsListDialog : BaseDialogFragment<DialogChipsListBinding, BaseDialogVie
     private fun mergeCollect(position: Int, item: ChipsItem) {
         val material = item.material
         showLoading()
-        lifecycle(
-            GroupSdkDataManager.mergeCollect(material), binding.root
-        ).subscribe { code ->
+        GroupSdkDataManager.mergeCollect(material).lifecycle(binding.root).subscribe { code ->
             AppLogger.logd("mergeCollect():$code")
             dismissLoading()
             code?.takeIf { it == 0 }?.let {

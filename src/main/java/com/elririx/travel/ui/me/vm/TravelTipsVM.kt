@@ -28,7 +28,7 @@ class TravelTipsVM : BaseViewModel() {
                     // The level is read from SdkDataManager when the data arrives, not when
                     // dogCity is called. The current city's id is stored as a string.
                     val dataRsp = DogCityRsp(
-                        SdkDataManager.userMaxDogLevel,
+                        SdkDataManager.getUserMaxDogLevel(),
                         it.nowCity.id.toString(),
                         it.nowCity.name,
                         it.nextCity.name

@@ -310,7 +310,7 @@ class RwdScatterAnimView(
         val res = when (arr) {
             RWD_TYPE_COIN -> R.mipmap.ic_gold_coin
             RWD_TYPE_CH -> R.mipmap.iv_ch_f
-            else -> SdkDataManager.suggestDogLevel.getDogRes()
+            else -> SdkDataManager.getSuggestDogLevel().getDogRes()
         }
         return Pair(arr, res)
     }
@@ -318,14 +318,14 @@ class RwdScatterAnimView(
     private fun inputSDKStorage() {
         val item = JSONObject().apply {
             put("num", mItemCount)
-            put("id", SdkDataManager.suggestDogLevel)
+            put("id", SdkDataManager.getSuggestDogLevel())
         }
         OETAManager.rwdInputStorage(listOf(item.toString()), object : SDKInfoCallback {
             override fun onSuccess(data: String?) {
                 // The reply is read as a count and falls back to 1. For example, "3" makes a list
                 // of three copies of the suggested level id.
                 val num = data?.toIntOrNull() ?: 1
-                val initId = SdkDataManager.suggestDogLevel
+                val initId = SdkDataManager.getSuggestDogLevel()
                 val arr = JSONArray().apply {
                     for (i in 0..<num) {
                         put(initId)

@@ -71,7 +71,7 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
             is ViewsClickEvent.BuyDog -> {
                 // The sound plays straight after the call, without waiting for the purchase
                 // result.
-                buyDog(SdkDataManager.suggestDogLevel)
+                buyDog(SdkDataManager.getSuggestDogLevel())
                 playMP3("music/buy_dog.mp3")
             }
         }

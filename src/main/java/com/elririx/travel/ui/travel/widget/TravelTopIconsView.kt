@@ -185,7 +185,7 @@ class TravelTopIconsView @JvmOverloads constructor(
     fun showLuckyDrawIcon(level: Int = -1): Boolean {
         // A level of -1 means use the user's highest dog level. For example, level 6 against a
         // threshold of 5 returns true.
-        val lv = if (level == -1) SdkDataManager.userMaxDogLevel else level
+        val lv = if (level == -1) SdkDataManager.getUserMaxDogLevel() else level
         val show = lv >= mShowLevel
         if (!uploadShowEvent && show) {
             CollectHelper().uploadEvent(EventKey.SPIN_ICON_SHOW)

@@ -39,11 +39,11 @@ class LuckyDrawImg @JvmOverloads constructor(context: Context, val attrs: Attrib
      */
     init {
         inflate(context, R.layout.item_lucky_draw_img, this)
-        tvAmt = findViewById(R.id.tvAmt)
-        ivIcon = findViewById(R.id.ivIcon)
-        tvName = findViewById(R.id.tvName)
-        guide1 = findViewById(R.id.guide1)
-        guide2 = findViewById(R.id.guide2)
+        tvAmt = findViewById<TextView>(R.id.tvAmt)!!
+        ivIcon = findViewById<ImageView>(R.id.ivIcon)!!
+        tvName = findViewById<TextView>(R.id.tvName)!!
+        guide1 = findViewById<Guideline>(R.id.guide1)!!
+        guide2 = findViewById<Guideline>(R.id.guide2)!!
     }
 
 

@@ -57,6 +57,7 @@ import com.elririx.travel.ui.travel.ui.dialog.ClaimGiftBoxDialog
 import com.elririx.travel.ui.travel.ui.dialog.GetFastMaterialDialog
 import com.elririx.travel.ui.travel.util.playMP3
 import com.merge.moto.idletycoon.rider.R
+import com.module.net.callback.SDKInfoCallback
 import com.tallevex.core.OETAManager
 import ezy.app.rx.RxBus
 import ezy.app.rx.lifecycle
@@ -141,7 +142,7 @@ fun TravelFragment.dirViewsFlowEvent(event: TravelViewsFlowEvent) {
         is TravelViewsFlowEvent.UpLevel -> {
             // The level is stored in SdkDataManager before the walk animation is switched, so
             // later readers of userWalkDogId see the new level.
-            SdkDataManager.userWalkDogId = event.lv
+            SdkDataManager.setUserWalkDogId(event.lv)
             setWalkLottie(event.lv)
         }
     }
@@ -213,7 +214,7 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
         val fastMaterialAddLv = jObj.optInt("fastMaterialAddLv", 2)
         // The offered level is the suggested dog level plus fastMaterialAddLv, which defaults to
         // 2, capped at 37. For example, 10 + 2 gives 12, while 36 + 2 gives 37.
-        val d = minOf(SdkDataManager.suggestDogLevel + fastMaterialAddLv, 37)
+        val d = minOf(SdkDataManager.getSuggestDogLevel() + fastMaterialAddLv, 37)
         // The claim runs only when the dialog invokes this lambda. It sends src, id = d and num,
         // where num defaults to 1.
         val leftesFun: () -> Unit = {
@@ -233,9 +234,15 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
                 }
             }
             prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.paramsJson>>$paramsJson")
-            OETAManager.claimMaterialData(paramsJson.toString()) { result ->
-                prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, result=$result")
-            }
+            OETAManager.claimMaterialData(paramsJson.toString(), object : SDKInfoCallback {
+                override fun onSuccess(data: String?) {
+                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, result=$data")
+                }
+
+                override fun onFail(code: Int, msg: String?) {
+                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, fail=$code $msg")
+                }
+            })
         }
         // Only the exact label "ShowGiftBox" opens ClaimGiftBoxDialog. Every other label opens
         // GetFastMaterialDialog.
@@ -250,7 +257,7 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
 }
 
 fun TravelFragment.showLockIcon() {
-    val userMaxDogLevel = SdkDataManager.userMaxDogLevel
+    val userMaxDogLevel = SdkDataManager.getUserMaxDogLevel()
     // The result for the user's highest dog level is applied through post before any view is
     // touched.
     AppAdManager.queryUnLockLevel(userMaxDogLevel) {

@@ -226,7 +226,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
 
         val speed = originSpeed *
                 SdkDataManager.getUserCity().rate *
-                SdkDataManager.onlineRate
+                SdkDataManager.getOnlineRate()
         return GoldUtil.format(speed)
     }
 
@@ -691,7 +691,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             } else {
                 -1
             }
-            prtAppLog("setWalkLottie.start>>dogId:${dogId},tagDogId:${lastWalkDogId},${SdkDataManager.userWalkDogId}")
+            prtAppLog("setWalkLottie.start>>dogId:${dogId},tagDogId:${lastWalkDogId},${SdkDataManager.getUserWalkDogId()}")
             // Branch order matters. A temporary item on the board overrides everything and
             // shows 1010. Next, an explicit dogId that differs from userWalkDogId is shown and
             // stored. Next, a stored walk dog that has left the board is replaced by the highest
@@ -708,25 +708,25 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                     })
                 }
 
-                (dogId != -1) && SdkDataManager.userWalkDogId != dogId -> {
+                (dogId != -1) && SdkDataManager.getUserWalkDogId() != dogId -> {
                     if (lastWalkDogId != dogId) {
                         showWalkLottiePutTag(dogId)
                     } else {
                         Unit
                     }
-                    SdkDataManager.userWalkDogId = dogId
+                    SdkDataManager.setUserWalkDogId(dogId)
                 }
 
-                SdkDataManager.userWalkDogId > 0 -> {
+                SdkDataManager.getUserWalkDogId() > 0 -> {
                     if (SdkDataManager.findByPositions {
-                            it.dogId == SdkDataManager.userWalkDogId
+                            it.dogId == SdkDataManager.getUserWalkDogId()
                         }.not()) {
-                        SdkDataManager.userWalkDogId = SdkDataManager.positionsInfo.values.filter { !it.isProps() }.maxOf { it.dogId }
-                        showWalkLottiePutTag(SdkDataManager.userWalkDogId)
+                        SdkDataManager.setUserWalkDogId(SdkDataManager.positionsInfo.values.filter { !it.isProps() }.maxOf { it.dogId })
+                        showWalkLottiePutTag(SdkDataManager.getUserWalkDogId())
                     } else {
-                        if (lastWalkDogId != SdkDataManager.userWalkDogId) {
-                            if (lastWalkDogId != SdkDataManager.userWalkDogId) {
-                                showWalkLottiePutTag(SdkDataManager.userWalkDogId)
+                        if (lastWalkDogId != SdkDataManager.getUserWalkDogId()) {
+                            if (lastWalkDogId != SdkDataManager.getUserWalkDogId()) {
+                                showWalkLottiePutTag(SdkDataManager.getUserWalkDogId())
                             }
                         }
                     }
