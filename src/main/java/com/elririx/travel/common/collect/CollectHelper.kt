@@ -7,7 +7,7 @@
  */
 package com.elririx.travel.common.collect
 
-import log.AppLogger
+import logging.AppLogger
 import com.elririx.travel.domain.common.sdk_data.EventKey
 import com.tallevex.core.OETAManager
 import org.json.JSONObject

@@ -7,7 +7,7 @@ package com.elririx.travel.common.extension
 import com.elririx.travel.common.callback.EmptyCallback
 import com.elririx.travel.common.callback.ErrorCallback
 import com.elririx.travel.common.callback.LoadingCallback
-import com.kingja.loadsir.core.LoadService
+import app.ui.loadsir.LoadService
 
 fun LoadService<*>.showEmpty() {
     showCallback(EmptyCallback::class.java)

@@ -7,7 +7,7 @@
  */
 package com.elririx.travel.domain.redeem.usecase
 
-import logger.AppLogger
+import logging.AppLogger
 import com.elririx.travel.common.util.SocialAppUtil
 import com.elririx.travel.domain.redeem.data.SocialMedia
 import com.elririx.travel.domain.travel.data.MediaShareItem
