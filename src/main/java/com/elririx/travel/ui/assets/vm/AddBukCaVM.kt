@@ -26,7 +26,7 @@ class AddBukCaVM : BaseViewModel() {
     fun getBukInfo() {
         // If nothing is cached, getBukcardResult gets no value, but loadingEvent is still posted
         // with 5.
-        val data = GroupSdkDataManager.localBuk
+        val data = GroupSdkDataManager.getLocalBuk()
         if (data != null) {
             getBukcardResult.postValue(data)
         }

@@ -112,8 +112,8 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
     AppLogger.e("初始:${JSONUtils.toJson(item)}")
     // Must be set before updateData, which derives maxNum from it.
     balNumData = item.num
-    binding.iconRes = item.srcImg
-    binding.giftName = item.name
+    binding.iconRes = item.getSrcImg()
+    binding.giftName = item.getName()
     // serviceCharge is a fraction: 0.25 becomes 25, shown as "25%"; toInt truncates, so 0.125
     // shows as 12%.
     binding.commission =

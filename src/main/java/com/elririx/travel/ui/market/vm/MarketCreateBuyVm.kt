@@ -54,9 +54,9 @@ class MarketCreateBuyVm : BaseDialogViewModel() {
             goneDel.value = false
             maxNum.value = bean.goodNum
             minPrice.value = bean.minPrice
-            chipResId.value = bean.srcImg
+            chipResId.value = bean.getSrcImg()
             // maxNum was assigned just above, so the tip shows this good's count.
-            selectTips.value = getStringEx(R.string.select_chip_to_show, "${bean.name}: ", " ${maxNum.value}")
+            selectTips.value = getStringEx(R.string.select_chip_to_show, "${bean.getName()}: ", " ${maxNum.value}")
             priceHint.value = "Min ${bean.minPrice}"
         } else {
             goneDel.value = true

@@ -45,9 +45,9 @@ class MarketCreateSellVm : BaseDialogViewModel() {
             goneDel.value = false
             maxNum.value = bean.goodNum
             minPrice.value = bean.minPrice
-            chipResId.value = bean.srcImg
+            chipResId.value = bean.getSrcImg()
             // maxNum was assigned just above, so the tip uses this good's count.
-            selectTips.value = getStringEx(R.string.select_chip_to_show, "${bean.name}: ", " ${maxNum.value}")
+            selectTips.value = getStringEx(R.string.select_chip_to_show, "${bean.getName()}: ", " ${maxNum.value}")
             // fee is scaled by 100 into a percentage before formatting. For example, 0.05 becomes
             // the string "5.0" passed to AmountFormatter, and "%" is appended.
             sellFee.value = getStringEx(R.string.chip_commission_for_successful_transactions, AmountFormatter.format((bean.fee * 100).toString()) + "%")

@@ -108,7 +108,7 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
      */
     private fun getChipsBackpack() {
         launch {
-            GroupSdkDataManager.collectData.useLoading(loadingEvent).subscribe({
+            GroupSdkDataManager.getCollectData().useLoading(loadingEvent).subscribe({
                 emitPageState(MergeMainEvent.GetChipsBackpack(it))
             })
         }
@@ -133,7 +133,7 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
      */
     private fun luckPool() {
         launch {
-            SdkMockData.spinDataAndTicket.useLoading(loadingEvent)
+            SdkMockData.getSpinDataAndTicket().useLoading(loadingEvent)
                 .subscribe({
                     emitPageState(MergeMainEvent.LuckPool(it))
                 }, { e: Throwable ->
@@ -175,18 +175,18 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
                     // Picks the cooldown: freeGoldCd (3600 if unparsable) after a second claim, 0
                     // if nothing was ever claimed, otherwise freeGoldFirstCd (1800 if unparsable).
                     val cd =
-                        if (PreferenceRes.sdkFreeCoinReceivedTwice) it.freeGoldCd.toLongOrDefault(3600)
+                        if (PreferenceRes.sdkFreeCoinReceivedTwice) it.FreeGoldCd.toLongOrDefault(3600)
                         else if (PreferenceRes.sdkLastFreeCoinReceiveTime == 0L) 0L
-                        else it.freeGoldFirstCd.toLongOrDefault(1800)
+                        else it.FreeGoldFirstCd.toLongOrDefault(1800)
                     var interval = 0L
-                    AppLogger.d(" receivedTime：${PreferenceRes.sdkLastFreeCoinReceiveTime} ， cd:${cd}  ， time stamp: ${SdkMockData.timeStamp} ")
+                    AppLogger.d(" receivedTime：${PreferenceRes.sdkLastFreeCoinReceiveTime} ， cd:${cd}  ， time stamp: ${SdkMockData.getTimeStamp()} ")
                     if (cd != 0L) {
                         // Remaining wait, clamped at zero; e.g. last claim 1000, cd 1800,
                         // timestamp 2500 gives 300, while timestamp 3000 gives max(-200, 0) = 0.
-                        interval = max(PreferenceRes.sdkLastFreeCoinReceiveTime + cd - SdkMockData.timeStamp, 0L)
+                        interval = max(PreferenceRes.sdkLastFreeCoinReceiveTime + cd - SdkMockData.getTimeStamp(), 0L)
                     }
                     // Stores the rate that the next claimFreeCoin will pass on.
-                    freeCoinRate = it.freeGoldRate.toFloat()
+                    freeCoinRate = it.FreeGoldRate.toFloat()
                     emitPageState(MergeMainEvent.FreeCoinStamp(interval))
                     AppLogger.d("getFreeCoinConfig  interval:${interval}")
                 }, { e: Throwable ->
@@ -204,7 +204,7 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
                 .subscribe({
                     // The profit map is updated before the event goes out, so the helper already
                     // holds the new shop items when the view reacts.
-                    MergeLogicHelper.putProfitMap(it)
+                    MergeLogicHelper.putProfitMap(it.toMutableList())
                     emitPageState(MergeMainEvent.Shop(show, it))
                 })
         }

@@ -295,11 +295,11 @@ class TravelVM : BaseViewModel() {
             // if no claim time was ever stored, and freeGoldFirstCd (fallback 1800) otherwise.
             var cd = 0L
             cd = if (PreferenceRes.sdkFreeCoinReceivedTwice) {
-                toLongOrDefault(result.freeGoldCd, 3600)
+                toLongOrDefault(result.FreeGoldCd, 3600)
             } else if (PreferenceRes.sdkLastFreeCoinReceiveTime == 0L) {
                 0
             } else {
-                toLongOrDefault(result.freeGoldFirstCd, 1800)
+                toLongOrDefault(result.FreeGoldFirstCd, 1800)
             }
             val receivedTime = PreferenceRes.sdkLastFreeCoinReceiveTime
             AppLogger.debug(" receivedTime：${receivedTime} ， cd:$cd" + "  ，${" time stamp: ${SdkMockData.getTimeStamp()}"} ")
@@ -307,7 +307,7 @@ class TravelVM : BaseViewModel() {
             // is negative and max clamps it to 0.
             val interval = if (cd == 0L) 0L else max(PreferenceRes.sdkLastFreeCoinReceiveTime + cd - SdkMockData.getTimeStamp(), 0L)
             // Updated here, so later claimFreeCoin calls use the configured rate.
-            freeCoinRate = result.freeGoldRate.toFloat()
+            freeCoinRate = result.FreeGoldRate.toFloat()
             postValue(freeCoinStampLiveData, interval)
             AppLogger.debug("getFreeCoinConfig  interval:${interval}")
         }, { toast(it.message ?: "unknown error 333") })
