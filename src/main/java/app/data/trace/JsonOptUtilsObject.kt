@@ -13,11 +13,11 @@ object JsonOptUtils {
     fun optDoubleOrZero(json: JSONObject, key: String): Double = json.optDoubleOrZero(key)
 
     @JvmStatic
-    fun optDouble(json: JSONObject, key: String): Double = json.optDouble(key)
+    fun optDouble(json: JSONObject, key: String): Double = json.optDouble(key, 0.0)
 
     @JvmStatic
     fun optInt(json: JSONObject, key: String, default: Int): Int = json.optInt(key, default)
 
     @JvmStatic
-    fun parseDouble(json: JSONObject, key: String): Double = json.optDouble(key)
+    fun parseDouble(json: JSONObject, key: String): Double = json.optDouble(key, 0.0)
 }

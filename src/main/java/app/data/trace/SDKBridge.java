@@ -74,8 +74,6 @@ public interface SDKBridge {
 
     default Context getContext() { return getSDKContext(); }
 
-    default Context getAppContext() { return getSDKContext(); }
-
     default Application getApplication() { return (Application) getSDKContext(); }
 
     default Handler getHandler() { return getUIHandler(); }
@@ -98,8 +96,6 @@ public interface SDKBridge {
 
     default SDKEventHandler eventHandler() { return getEventHandler(); }
 
-    default SDKEventHandler getSdkEventHandler() { return getEventHandler(); }
-
     default void postEvent(TraceEvent e) { dispatchEvent(e); }
 
     default void postTrace(TraceEvent e) { dispatchEvent(e); }
@@ -115,8 +111,6 @@ public interface SDKBridge {
     default void trackEvent(TraceEvent e) { dispatchEvent(e); }
 
     default void notifyEvent(TraceEvent e) { dispatchEvent(e); }
-
-    default void dispatch(TraceEvent e) { dispatchEvent(e); }
 
     default void handleEvent(TraceEvent e) { dispatchEvent(e); }
 
@@ -148,13 +142,9 @@ public interface SDKBridge {
 
     default boolean isOffLine() { return hasLiveActivity(); }
 
-    default boolean canClearData() { return hasLiveActivity(); }
-
     default JSONObject getCommonParams() { return getHttpCommonParams(); }
 
     default JSONObject getProductParams() { return getHttpCommonParams(); }
-
-    default JSONObject getAppInfo() { return getHttpCommonParams(); }
 
     default JSONObject baseJson() { return getHttpCommonParams(); }
 
@@ -190,15 +180,9 @@ public interface SDKBridge {
     /** Times come from the server's Date header, not the device clock. */
     default boolean isLocalTime() { return false; }
 
-    default boolean isUseLocalTime() { return isLocalTime(); }
-
     /** Where the SDK's log files go. */
     default String getAPPPath() {
         Context context = getSDKContext();
         return context == null ? "" : context.getFilesDir().getAbsolutePath();
     }
-
-    /** The file log sink: on in debug builds only. */
-    default Object getLogSink() { return isDebug() ? getAPPPath() : null; }
-
 }
