@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.util.ValueFormatter;
+import util.AmountFormatter;
 
-import com.elririx.travel.module.assets.data.ChNoticeRsp;
+import com.elririx.travel.domain.assets.data.ChNoticeRsp;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MarqueeAdapter extends BaseAdapter {
 
         ChNoticeRsp item = getItem(position);
         // The format string takes two arguments: the nickname, then the formatted time.
-        String message = activity.getString(R.string.congratulations_on, item.nickname, ValueFormatter.formatTimestamp(item.time));
+        String message = activity.getString(R.string.congratulations_on, item.nickname, AmountFormatter.formatTimestamp(item.time));
         holder.messageView.setText(message);
         return convertView;
     }
