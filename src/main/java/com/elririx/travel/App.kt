@@ -48,7 +48,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import errorhandler.ErrorHandlers
+import io.reactivex.plugins.RxJavaPlugins
 
 import startup.StartupInitializer
 
@@ -105,7 +105,7 @@ class App : Application() {
                 builder.detectFileUriExposure()
             }
             LocaleUtil.wrapContext(INSTANCE)
-            ErrorHandlers.setErrorHandler { obj ->
+            RxJavaPlugins.setErrorHandler { obj ->
                 obj?.printStackTrace()
             }
             //生命周期
@@ -240,7 +240,7 @@ class App : Application() {
             }
 
             override fun onNetworkAvailable(): Boolean {
-                return isNetworkAvailable();
+                return com.elririx.travel.common.extension.isNetworkAvailable();
             }
 
             override fun onPropUpdate(data: String) {

@@ -9,7 +9,7 @@
 package com.elririx.travel
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.OooO00o
+import com.blankj.utilcode.util.GsonUtils
 import com.elririx.travel.common.extension.prtAppLog
 import com.elririx.travel.common.extension.throttleBool
 import com.elririx.travel.domain.common.data.AdSceneEntity
@@ -100,7 +100,7 @@ object AppAdManager {
 
             override fun onSuccess(data: String?) {
                 kotlin.runCatching {
-                    OooO00o.OooO0O0(data, AdSceneEntity::class.java) as AdSceneEntity
+                    GsonUtils.fromJson(data, AdSceneEntity::class.java) as AdSceneEntity
                 }.onSuccess {
                     prtAppLog("$TAG $func.onSuccess>>data:$data")
                     block(it)

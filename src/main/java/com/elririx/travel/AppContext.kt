@@ -5,7 +5,7 @@
  */
 package com.elririx.travel
 
-import logger.AppLogger
+import logging.AppLogger
 
 import android.annotation.SuppressLint
 import android.content.ContextWrapper
@@ -46,13 +46,13 @@ object AppContext : ContextWrapper(App.INSTANCE) {
         }
         activity.runOnUiThread {
             isShowIngUpgrade = true
-            var baseActivity: BaseActivity? = null
-            if (activity is BaseActivity) {
+            var baseActivity: BaseActivity<*, *>? = null
+            if (activity is BaseActivity<*, *>) {
                 baseActivity = activity
             }
             if (baseActivity != null) {
                 // The fourth argument is true only when data.type is 1.
-                AppUpgradeDialog.newInstance("sdk", "", data.msg, (data.type == 1), object : AppUpgradeDialog.IAppUpgradeListener {
+                AppUpgradeDialog.newInstance("sdk", "", data.getMsg(), (data.type == 1), object : AppUpgradeDialog.IAppUpgradeListener {
                     override fun onClose() {
                         AppLogger.log("openUpgradeDialog onClose...")
                         isShowIngUpgrade = false

@@ -64,8 +64,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import org.json.JSONObject
 
@@ -76,6 +76,9 @@ import kotlin.math.floor
  * chained methods, where one SDK step must emit before the next starts.
  */
 object SdkMockData {
+
+    /** Map positions are PointF, which takes float pixels. */
+    private fun dp2px(dp: Float): Float = com.elririx.travel.common.extension.dp2px(dp).toFloat()
 
     /**
      * Builds a new constant AdRsp on every call: a numeric field of 0, the log id "adLogId", a 1,

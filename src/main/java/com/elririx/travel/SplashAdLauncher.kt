@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import com.elririx.travel.module.login.ui.SplashActivity
+import com.elririx.travel.ui.login.ui.SplashActivity
 import com.safedk.android.utils.Logger
 
 object SplashAdLauncher {

@@ -21,7 +21,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.elririx.travel.common.extension.getColorEx
-import com.elririx.travel.common.widget.PlatformTagSpan
+import com.elririx.travel.common.widget.RoundedBadgeSpan
 import com.elririx.travel.domain.common.data.ListEmptyData
 import com.merge.moto.idletycoon.rider.R
 import util.AmountFormatter
@@ -119,7 +119,7 @@ object TextViewAdapter {
         // The tag span is drawn with an orange background and white text, using the value itself
         // as its label.
         val platformTagSpan =
-            PlatformTagSpan(textView.context, R.color.orange_FFA229, value, R.color.white)
+            RoundedBadgeSpan(textView.context, R.color.orange_FFA229, value, R.color.white)
         // The tag is prefixed to whatever text the view already holds. For example, value "AB" and
         // text "hi" give "AB hi", with the span over positions 0 to 2. The plain text must
         // therefore be set before this adapter runs.

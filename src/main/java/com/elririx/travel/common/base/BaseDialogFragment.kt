@@ -275,9 +275,9 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseDialogViewModel
      */
     private fun initImmersionBar() {
         ImmersionBar.with(this)  // 绑定当前Fragment
-            .OooOOOO(true)
+            .fullScreen(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .Oooo000()
+            .init()
     }
 
     /**

@@ -43,12 +43,12 @@ fun <T> MutableSharedFlow<T>.observe(fragment: Fragment?, observer:Observer<T>){
 fun <T> MutableSharedFlow<T>.postValue(any: T){
     // The top activity is held by a reference whose get() may return null; in that case the value
     // is not sent.
-    val activity = ActivityStack.getTopActivity().get()
+    val activity = ActivityStack.topActivity.get()
     if(activity == null){
         return
     }
     // Only a BaseActivity can emit, because the ViewModel scope is taken from getVm().
-    if(activity is BaseActivity<*>){
+    if(activity is BaseActivity<*, *>){
         activity.getVm().viewModelScope.launch(Dispatchers.Main) {
             this@postValue.emit(any)
         }

@@ -4,7 +4,7 @@
  */
 package com.elririx.travel.common.util
 
-import logger.AppLogger
+import logging.AppLogger
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources

@@ -23,7 +23,7 @@ import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.extension.toast
 import com.elririx.travel.post
 import com.merge.moto.idletycoon.rider.R
-import log.AppLogger
+import logging.AppLogger
 import java.io.File
 
 fun getCacheDir(context: Context): File {

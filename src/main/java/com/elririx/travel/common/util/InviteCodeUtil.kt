@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.preference.PreferenceRes
-import logger.AppLogger
+import logging.AppLogger
 
 // 获取邀请码
 fun getInviteCode() {

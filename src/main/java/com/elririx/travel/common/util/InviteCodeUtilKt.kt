@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.preference.PreferenceRes
-import log.AppLogger
+import logging.AppLogger
 
 fun getInviteCode() {
     var code = getClipboardContent(AppContext)

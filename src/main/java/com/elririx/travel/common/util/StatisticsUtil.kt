@@ -1,7 +1,7 @@
 package com.elririx.travel.common.util
 
 import com.elririx.travel.common.preference.PreferenceProperty
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 
 import java.util.Date
 

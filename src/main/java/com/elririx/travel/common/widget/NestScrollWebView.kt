@@ -3,7 +3,7 @@ package com.elririx.travel.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.elririx.travel.module.common.widget.LollipopFixedWebView
+import com.elririx.travel.ui.common.widget.LollipopFixedWebView
 
 class NestScrollWebView : LollipopFixedWebView {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar
 import com.elririx.travel.common.extension.getColorEx
 import com.merge.moto.idletycoon.rider.R
-import logger.AppLogger
+import logging.AppLogger
 
 class RndCornerProgressBar : BaseRoundCornerProgressBar {
 

@@ -27,7 +27,7 @@ class StrokeTextView @JvmOverloads constructor(
     init {
         val ta = context.obtainStyledAttributes(attrs, com.elririx.travel.R.styleable.StrokeTextView)
         val strokeColor = ta.getColor(0, getColorEx(R.color.white))
-        val strokeWidth = ta.getDimension(1, dp2px(2f))
+        val strokeWidth = ta.getDimension(1, dp2px(2f).toFloat())
         ta.recycle()
         // Copies the paint settings once, before the first draw, so values set after construction
         // are picked up; later changes are not copied.

@@ -1,5 +1,5 @@
 /*
- * Wraps OETAManager's callback-based calls, plus one AppSdkEntranceManager call, into OooOOOO_2
+ * Wraps OETAManager's callback-based calls, plus one AppSdkEntranceManager call, into Observable
  * streams and turns their JSON replies into the app's DataPage, list and model types. Each stream
  * method first builds its request. Inside the OooO0Oo emitter block it then registers an
  * SDKInfoCallback whose onSuccess or onFail normally emits a single value and completes. Failures
@@ -10,7 +10,7 @@
  */
 package com.elririx.travel.domain.group
 
-import logger.AppLogger
+import logging.AppLogger
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -78,7 +78,7 @@ import ezy.extension.validData
 import java.io.File
 import java.util.Locale
 import java.util.Random
-import o00O00Oo.OooOOOO_2
+import io.reactivex.Observable
 import org.json.JSONObject
 import util.AmountFormatter
 
@@ -127,11 +127,11 @@ object GroupSdkDataManager {
     /**
      * 取消订单
      */
-    fun cancelKky(orderNo: String): OooOOOO_2<DataPage<String>> {
+    fun cancelKky(orderNo: String): Observable<DataPage<String>> {
         AppLogger.d("cancelKky orderNo:$orderNo")
         // Emits one DataPage. On failure it carries the SDK's code and msg; on success code is 0
         // and data is the fixed text "Cancel Success", and the SDK's reply string is discarded.
-        return OooOOOO_2.OooO0Oo<DataPage<String>> { emitter ->
+        return Observable.create<DataPage<String>> { emitter ->
             OETAManager.kkyCancel(orderNo, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("cancelKky onFail $code$msg")
@@ -163,7 +163,7 @@ object GroupSdkDataManager {
      * non-null. Some keys are renamed on the way, e.g. a BukCaInfo with account "x" and caNo "y"
      * becomes "bukAccount":"x","cardNo":"y".
      */
-    fun cashApply(amt: String, kkyboxType: String, bukInfo: BukCaInfo?): OooOOOO_2<DataPage<AwsNos>> {
+    fun cashApply(amt: String, kkyboxType: String, bukInfo: BukCaInfo?): Observable<DataPage<AwsNos>> {
         val json = JSONObject()
         json.put("kkyboxType", kkyboxType)
         json.put("amt", amt)
@@ -176,7 +176,7 @@ object GroupSdkDataManager {
             json.put("email", email)
         }
 
-        return OooOOOO_2.OooO0Oo<DataPage<AwsNos>> { emitter ->
+        return Observable.create<DataPage<AwsNos>> { emitter ->
             AppLogger.e("commitOrder json:$json")
             // The JSON object is serialized to a string here, so the SDK receives a snapshot of
             // the fields added above.
@@ -226,9 +226,9 @@ object GroupSdkDataManager {
      * The caller's JSON and attachment files go unchanged to OETAManager.feedback. Success emits
      * code 0 with the fixed text "feedback Success", and failure emits the SDK code and message.
      */
-    fun feedback(json: String, files: List<File>): OooOOOO_2<DataPage<String>> {
+    fun feedback(json: String, files: List<File>): Observable<DataPage<String>> {
         AppLogger.d("feedback json:$json")
-        return OooOOOO_2.OooO0Oo<DataPage<String>> { emitter ->
+        return Observable.create<DataPage<String>> { emitter ->
             OETAManager.feedback(json, files, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("feedback onFail $code$msg")
@@ -255,13 +255,13 @@ object GroupSdkDataManager {
      * 获取资产记录
      * page:当前页数
      */
-    fun getAssetRec(page: Int): OooOOOO_2<DataPage<LogsItem>> {
+    fun getAssetRec(page: Int): Observable<DataPage<LogsItem>> {
         // Request body: page from the caller, limit = pageSize (20) and a fixed assetType of "CH".
         val json = JSONObject()
         json.put("page", page)
         json.put("limit", pageSize)
         json.put("assetType", "CH")
-        return OooOOOO_2.OooO0Oo<DataPage<LogsItem>> { emitter ->
+        return Observable.create<DataPage<LogsItem>> { emitter ->
             OETAManager.getAssetRecord(json.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.d("getAssetRec onSuccess  $data")
@@ -292,9 +292,9 @@ object GroupSdkDataManager {
                                     // LogsItem. The amount goes through AmountFormatter.delZero
                                     // and created takes the record's createTime unchanged.
                                     val logsItem = LogsItem("", "", "")
-                                    logsItem.setKkyboxType(item.sourceTypeMsg)
-                                    logsItem.setAmt(AmountFormatter.delZero(item.amt))
-                                    logsItem.setAdd(item.isAdd)
+                                    logsItem.kkyboxType = item.sourceTypeMsg
+                                    logsItem.amt = AmountFormatter.delZero(item.amt)
+                                    logsItem.isAdd = item.isAdd
                                     logsItem.created = item.createTime
                                     items.add(logsItem)
                                 }
@@ -328,7 +328,7 @@ object GroupSdkDataManager {
      * 获取收集记录
      * page:当前页数
      */
-    fun getChipHistory(page: Int, recordType: Int): OooOOOO_2<DataPage<ChipsHisItem>> {
+    fun getChipHistory(page: Int, recordType: Int): Observable<DataPage<ChipsHisItem>> {
         // This endpoint uses pageNum/pageSize keys instead of page/limit, with a fixed goodsType
         // of 2 and the caller's recordType.
         val json = JSONObject()
@@ -336,7 +336,7 @@ object GroupSdkDataManager {
         json.put("pageSize", pageSize)
         json.put("goodsType", 2)
         json.put("recordType", recordType)
-        return OooOOOO_2.OooO0Oo<DataPage<ChipsHisItem>> { emitter ->
+        return Observable.create<DataPage<ChipsHisItem>> { emitter ->
             OETAManager.getCollectHistory(json.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.d("getChipHistory onSuccess  $data")
@@ -443,11 +443,11 @@ object GroupSdkDataManager {
      * Paged notice request using page and limit; the reply's currPage and totalPage drive hasMore
      * and next the same way as in the other paged lists.
      */
-    fun getNoticeList(page: Int): OooOOOO_2<DataPage<NoticeItem>> {
+    fun getNoticeList(page: Int): Observable<DataPage<NoticeItem>> {
         val json = JSONObject()
         json.put("page", page)
         json.put("limit", pageSize)
-        return OooOOOO_2.OooO0Oo<DataPage<NoticeItem>> { emitter ->
+        return Observable.create<DataPage<NoticeItem>> { emitter ->
             OETAManager.getNoticeList(json.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.d("getNoticeList onSuccess  $data")
@@ -471,8 +471,8 @@ object GroupSdkDataManager {
                                     // Title, type and content come straight from the reply;
                                     // createTime is converted by AmountFormatter.secondToDate
                                     // before display.
-                                    val sItem = NoticeItem("", item.titleData,
-                                            item.type, "", item.contentData,
+                                    val sItem = NoticeItem("", item.getTitleData(),
+                                            item.type, "", item.getContentData(),
                                             AmountFormatter.secondToDate(item.createTime))
                                     // Extra info is parsed inside its own try, so a bad extraInfo
                                     // only loses that notice's social links; the notice itself is
@@ -490,23 +490,23 @@ object GroupSdkDataManager {
                                                     // overwrites the earlier URL.
                                                     when (community.type.uppercase(Locale.ROOT)) {
                                                         "FACEBOOK" -> {
-                                                            sItem.setShowFacebook(true)
-                                                            sItem.setFacebookUrl(community.url)
+                                                            sItem.showFacebook = true
+                                                            sItem.facebookUrl = community.url
                                                         }
 
                                                         "INSTAGRAM" -> {
-                                                            sItem.setShowInstagram(true)
-                                                            sItem.setInstagramUrl(community.url)
+                                                            sItem.showInstagram = true
+                                                            sItem.instagramUrl = community.url
                                                         }
 
                                                         "YOUTUBE" -> {
-                                                            sItem.setShowYoutube(true)
-                                                            sItem.setYoutubeUrl(community.url)
+                                                            sItem.showYoutube = true
+                                                            sItem.youtubeUrl = community.url
                                                         }
 
                                                         "TELEGRAM" -> {
-                                                            sItem.setShowTelegram(true)
-                                                            sItem.setTelegramUrl(community.url)
+                                                            sItem.showTelegram = true
+                                                            sItem.telegramUrl = community.url
                                                         }
                                                     }
                                                 }
@@ -548,14 +548,14 @@ object GroupSdkDataManager {
     /**
      * 查询单一外部商品所有买入订单
      */
-    fun getOnBuyList(page: Int, targetId: String): OooOOOO_2<DataPage<OnBuyItem>> {
+    fun getOnBuyList(page: Int, targetId: String): Observable<DataPage<OnBuyItem>> {
         // Paged buy orders for one targetId; each returned item gets its mergeId from userChipsMap
         // keyed by its own targetId.
         val json = JSONObject()
         json.put("page", page)
         json.put("limit", pageSize)
         json.put("targetId", targetId)
-        return OooOOOO_2.OooO0Oo<DataPage<OnBuyItem>> { emitter ->
+        return Observable.create<DataPage<OnBuyItem>> { emitter ->
             OETAManager.getOnBuyList(json.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.d("getOnBuyList onSuccess  $data")
@@ -608,14 +608,14 @@ object GroupSdkDataManager {
     /**
      * 查询单一外部商品所有卖出订单
      */
-    fun getOnSaleList(page: Int, targetId: String): OooOOOO_2<DataPage<OnSaleItem>> {
+    fun getOnSaleList(page: Int, targetId: String): Observable<DataPage<OnSaleItem>> {
         // Mirror of getOnBuyList for sell orders: same request keys, paging and mergeId lookup,
         // but parsed into SdkOnSale.
         val json = JSONObject()
         json.put("page", page)
         json.put("limit", pageSize)
         json.put("targetId", targetId)
-        return OooOOOO_2.OooO0Oo<DataPage<OnSaleItem>> { emitter ->
+        return Observable.create<DataPage<OnSaleItem>> { emitter ->
             OETAManager.getOnSaleList(json.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.d("getOnSaleList onSuccess  $data")
@@ -723,10 +723,10 @@ object GroupSdkDataManager {
     /**
      * 获取今日分配记录列表
      */
-    fun bouLogs(): OooOOOO_2<DataPage<TodayPorfitLogsItem>> {
+    fun bouLogs(): Observable<DataPage<TodayPorfitLogsItem>> {
         // Today's allocation list from getBouTodayTop. It is unpaged, so next and hasMore are
         // never set, and each result's count and amount pass through delZero.
-        return OooOOOO_2.OooO0Oo<DataPage<TodayPorfitLogsItem>> { emitter ->
+        return Observable.create<DataPage<TodayPorfitLogsItem>> { emitter ->
             OETAManager.getBouTodayTop(object : SDKInfoCallback{
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("bouLogs onFail $code$msg")
@@ -774,8 +774,8 @@ object GroupSdkDataManager {
      * Only the gear list from the reply is used. cash receives kkyBean.gearList and channels is
      * replaced by an empty list; every other ChConfig field keeps the constant constructor values.
      */
-    fun cashConfig(): OooOOOO_2<DataPage<ChConfig>> {
-        return OooOOOO_2.OooO0Oo<DataPage<ChConfig>> { emitter ->
+    fun cashConfig(): Observable<DataPage<ChConfig>> {
+        return Observable.create<DataPage<ChConfig>> { emitter ->
             OETAManager.getKkyCfType(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("cashConfig onFail $code$msg")
@@ -818,11 +818,11 @@ object GroupSdkDataManager {
      * 获取礼物盒信息
      *  点击合成礼物按钮
      */
-    fun clickGiftBox(byGiftBox: Boolean = true): OooOOOO_2<String> {
+    fun clickGiftBox(byGiftBox: Boolean = true): Observable<String> {
         // Emits the raw reply string for the caller to parse. When byGiftBox is true, a
         // MERGE_GIFT_CLICK event is uploaded before emitting. On failure the stream only
         // completes, so subscribers receive no value.
-        return OooOOOO_2.OooO0Oo<String> { emitter ->
+        return Observable.create<String> { emitter ->
             OETAManager.getGiftBoxInfo(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     if (data != null) {
@@ -849,8 +849,8 @@ object GroupSdkDataManager {
      * userId, nickname and headIdx with an empty fourth argument; parse errors are swallowed,
      * leaving data unset.
      */
-    fun codeUserInfo(code: String): OooOOOO_2<DataPage<User>> {
-        return OooOOOO_2.OooO0Oo<DataPage<User>> { emitter ->
+    fun codeUserInfo(code: String): Observable<DataPage<User>> {
+        return Observable.create<DataPage<User>> { emitter ->
             OETAManager.codeUserInfo(code, object : SDKInfoCallback {
                 // This code parameter shadows the method's invitation code argument inside onFail.
                 override fun onFail(code: Int, msg: String) {
@@ -883,8 +883,8 @@ object GroupSdkDataManager {
      * list, and otherwise each marquee entry becomes a ChNoticeRsp with nickname and a
      * delZero-formatted amount.
      */
-    fun getBanNotice(): OooOOOO_2<List<ChNoticeRsp>> {
-        return OooOOOO_2.OooO0Oo<List<ChNoticeRsp>> { emitter ->
+    fun getBanNotice(): Observable<List<ChNoticeRsp>> {
+        return Observable.create<List<ChNoticeRsp>> { emitter ->
             OETAManager.getKkyMarquee(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getKkyMarquee onFail $code$msg")
@@ -924,10 +924,10 @@ object GroupSdkDataManager {
     /**
      * 获取今日分配时间和展示的奖励记录
      */
-    fun getBouData(): OooOOOO_2<DataPage<SdkBouData>> {
+    fun getBouData(): Observable<DataPage<SdkBouData>> {
         // Success parses the whole reply into SdkBouData. A parse exception is swallowed, so the
         // page carries neither data nor an error code.
-        return OooOOOO_2.OooO0Oo<DataPage<SdkBouData>> { emitter ->
+        return Observable.create<DataPage<SdkBouData>> { emitter ->
             OETAManager.getBouData(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getBouData onFail $code$msg")
@@ -989,11 +989,11 @@ object GroupSdkDataManager {
     /**
      * 获取所有收集品和用户的收集品数据
      */
-    fun getCollectData(): OooOOOO_2<List<ChipsItem>> {
+    fun getCollectData(): Observable<List<ChipsItem>> {
         // On network failure, falls back to the local cache. On success, saves the fresh list,
         // which also rebuilds userChipsMap through saveLocalChipsData. On a parse failure, emits
         // the cached list instead.
-        return OooOOOO_2.OooO0Oo<List<ChipsItem>> { emitter ->
+        return Observable.create<List<ChipsItem>> { emitter ->
             OETAManager.getCollectData(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getCollectData onFail $code$msg")
@@ -1038,8 +1038,8 @@ object GroupSdkDataManager {
      * Posts RefreshTravelActEvent on RxBus before emitting, with the failure code or 0 on success,
      * so RxBus listeners are told even if nobody subscribes to the value.
      */
-    fun getForeverBou(): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+    fun getForeverBou(): Observable<Int> {
+        return Observable.create<Int> { emitter ->
             OETAManager.getForeverBou(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getForeverBou onFail $code$msg")
@@ -1062,10 +1062,10 @@ object GroupSdkDataManager {
     /**
      * 获取永续BOU分配分析页面
      */
-    fun getForeverBouAnalysis(): OooOOOO_2<DataPage<BouAnalysis>> {
+    fun getForeverBouAnalysis(): Observable<DataPage<BouAnalysis>> {
         // Parses the reply whole into BouAnalysis. Parse exceptions are only logged, leaving a
         // page with neither data nor error code.
-        return OooOOOO_2.OooO0Oo<DataPage<BouAnalysis>> { emitter ->
+        return Observable.create<DataPage<BouAnalysis>> { emitter ->
             OETAManager.getForeverBouAnalysis(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getForeverBouAnalysis onFail $code$msg")
@@ -1098,10 +1098,10 @@ object GroupSdkDataManager {
      * 获取用户的好友列表
      * page:当前页码
      */
-    fun getFriendsData(type: Int, page: Int): OooOOOO_2<DataPage<InviteLogsItem>> {
+    fun getFriendsData(type: Int, page: Int): Observable<DataPage<InviteLogsItem>> {
         // type, page and pageSize are passed as separate arguments rather than a JSON body; the
         // type is echoed in the log lines only.
-        return OooOOOO_2.OooO0Oo<DataPage<InviteLogsItem>> { emitter ->
+        return Observable.create<DataPage<InviteLogsItem>> { emitter ->
             OETAManager.inviteListData(type, page, pageSize, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getFriendsData onFail type: $type $code$msg")
@@ -1161,10 +1161,10 @@ object GroupSdkDataManager {
     /**
      * 查询帮助中心数据
      */
-    fun getHelpCenterQuery(): OooOOOO_2<String> {
+    fun getHelpCenterQuery(): Observable<String> {
         // Failure emits an empty string. Success emits "$data", which turns a null reply into the
         // literal text "null".
-        return OooOOOO_2.OooO0Oo<String> { emitter ->
+        return Observable.create<String> { emitter ->
             OETAManager.getHelpCenterQuery(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getHelpCenterQuery onFail $code$msg")
@@ -1188,17 +1188,17 @@ object GroupSdkDataManager {
      */
     fun getKkyBukInfo() {
         // Fire-and-forget. Nothing is returned here, and the reply is handled entirely by the
-        // KkyBukInfoCallback instance passed to the SDK.
-        OETAManager.getKkyBukInfo(KkyBukInfoCallback())
+        // GroupSdkDataManagerKkyBukCallback instance passed to the SDK.
+        OETAManager.getKkyBukInfo(GroupSdkDataManagerKkyBukCallback())
     }
 
     /**
      * 获取提现记录
      */
-    fun getKkyRec(): OooOOOO_2<DataPage<LogsItem>> {
+    fun getKkyRec(): Observable<DataPage<LogsItem>> {
         // Unpaged withdrawal history. Each record keeps its card number, order number, status and
         // parsed codes, and the amount is formatted with delZero.
-        return OooOOOO_2.OooO0Oo<DataPage<LogsItem>> { emitter ->
+        return Observable.create<DataPage<LogsItem>> { emitter ->
             OETAManager.getKkyRecord(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getKkyRec onFail $code$msg")
@@ -1222,13 +1222,13 @@ object GroupSdkDataManager {
                                 for (i in 0 until kkyRec.kkyRecords.size) {
                                     val item = kkyRec.kkyRecords[i]
                                     val logsItem = LogsItem("", "", "")
-                                    logsItem.setKkyboxType(item.kkyboxType)
-                                    logsItem.setAmt(AmountFormatter.delZero(item.amt))
-                                    logsItem.setCardNo(item.cardNo)
-                                    logsItem.setOrderNo(item.orderNo)
+                                    logsItem.kkyboxType = item.kkyboxType
+                                    logsItem.amt = AmountFormatter.delZero(item.amt)
+                                    logsItem.cardNo = item.cardNo
+                                    logsItem.orderNo = item.orderNo
                                     logsItem.created = item.created
-                                    logsItem.setStatus(item.status)
-                                    logsItem.setAwsNos(item.parsedAwsNos)
+                                    logsItem.status = item.status
+                                    logsItem.awsNos = item.parsedAwsNos
                                     items.add(logsItem)
                                 }
                             }
@@ -1258,10 +1258,10 @@ object GroupSdkDataManager {
     /***
      * 获取完成任务的奖励
      */
-    fun getMedialShareRwd(scene: String): OooOOOO_2<Int> {
+    fun getMedialShareRwd(scene: String): Observable<Int> {
         // Calls the same getSceneRwd endpoint as getSignRwd but discards the reply, emitting 0 on
         // success or the SDK code on failure.
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+        return Observable.create<Int> { emitter ->
             OETAManager.getSceneRwd(scene, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getMedialShareRwd onFail $code$msg")
@@ -1283,8 +1283,8 @@ object GroupSdkDataManager {
      * Parses the reply whole into SdkInviteInfo. A parse exception is logged at debug level only,
      * leaving the page without data or error code.
      */
-    fun getMyInviteData(): OooOOOO_2<DataPage<SdkInviteInfo>> {
-        return OooOOOO_2.OooO0Oo<DataPage<SdkInviteInfo>> { emitter ->
+    fun getMyInviteData(): Observable<DataPage<SdkInviteInfo>> {
+        return Observable.create<DataPage<SdkInviteInfo>> { emitter ->
             OETAManager.inviteData(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("getMyInviteData onFail $code$msg")
@@ -1325,8 +1325,8 @@ object GroupSdkDataManager {
      * Always requests with an empty scene string. Failure emits the code as text and success emits
      * "$data", so both outcomes arrive as String values.
      */
-    fun getSceneMedialShare(): OooOOOO_2<String> {
-        return OooOOOO_2.OooO0Oo<String> {emitter->
+    fun getSceneMedialShare(): Observable<String> {
+        return Observable.create<String> {emitter->
             OETAManager.getSceneMedialShare("", object : SDKInfoCallback{
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getSceneMedialShare onFail $code$msg")
@@ -1347,8 +1347,8 @@ object GroupSdkDataManager {
      * Failure emits a default SdkUserBaseInfo. On success, each of mobile, ch, inv_code and
      * nickname is copied only when present in the JSON.
      */
-    fun getSdkUserInfo(): OooOOOO_2<SdkUserBaseInfo> {
-        return OooOOOO_2.OooO0Oo<SdkUserBaseInfo> { emitter ->
+    fun getSdkUserInfo(): Observable<SdkUserBaseInfo> {
+        return Observable.create<SdkUserBaseInfo> { emitter ->
             OETAManager.getUserInfo(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.d("getUserInfo ch:$code $msg")
@@ -1394,8 +1394,8 @@ object GroupSdkDataManager {
      * Failure emits the code as a string and success emits the reply text, with a null reply
      * becoming "null".
      */
-    fun getSignInData(): OooOOOO_2<String> {
-        return OooOOOO_2.OooO0Oo<String> { emitter ->
+    fun getSignInData(): Observable<String> {
+        return Observable.create<String> { emitter ->
             OETAManager.getSceneSignIn(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getSceneSignIn onFail $code$msg")
@@ -1418,8 +1418,8 @@ object GroupSdkDataManager {
      * throws it emits RwdResult(SDK_JSON_DATA_ERR, null), so onComplete always follows exactly one
      * value.
      */
-    fun getSignRwd(scene: String): OooOOOO_2<RwdResult> {
-        return OooOOOO_2.OooO0Oo<RwdResult> { emitter ->
+    fun getSignRwd(scene: String): Observable<RwdResult> {
+        return Observable.create<RwdResult> { emitter ->
             OETAManager.getSceneRwd(scene, object : SDKInfoCallback{
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getSceneRwd onFail $code$msg")
@@ -1447,10 +1447,10 @@ object GroupSdkDataManager {
     /**
      * 赠送收集品给其他用户
      */
-    fun giveCollect(json: String): OooOOOO_2<Int> {
+    fun giveCollect(json: String): Observable<Int> {
         // The caller's JSON goes to the SDK unchanged; the stream emits 0 on success or the SDK
         // code on failure, and the reply body is only logged.
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+        return Observable.create<Int> { emitter ->
             OETAManager.giveCollect(json, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("giveCollect onFail $code$msg")
@@ -1472,8 +1472,8 @@ object GroupSdkDataManager {
      * Maps GroupIndexBean into GroupIndexRsp. Counts are stringified and passed through delZero,
      * stage and rate fields through roundHalfUp, and share rewards through roundInt.
      */
-    fun groupIndex(): OooOOOO_2<DataPage<GroupIndexRsp>> {
-        return OooOOOO_2.OooO0Oo<DataPage<GroupIndexRsp>> { emitter ->
+    fun groupIndex(): Observable<DataPage<GroupIndexRsp>> {
+        return Observable.create<DataPage<GroupIndexRsp>> { emitter ->
             OETAManager.travelData(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     val dPage = DataPage<GroupIndexRsp>()
@@ -1529,8 +1529,8 @@ object GroupSdkDataManager {
      * Builds a Parent from the reply's avatar index and three delZero-formatted figures: success
      * user count, today's share reward and total share reward.
      */
-    fun groupMyInvitee(): OooOOOO_2<DataPage<Parent>> {
-        return OooOOOO_2.OooO0Oo<DataPage<Parent>> { emitter ->
+    fun groupMyInvitee(): Observable<DataPage<Parent>> {
+        return Observable.create<DataPage<Parent>> { emitter ->
             OETAManager.getMyInviteeInfo(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getMyInviteeInfo onFail $code$msg")
@@ -1569,9 +1569,9 @@ object GroupSdkDataManager {
     /**
      * 获取礼包领取记录
      */
-    fun groupTotalProfitLogs(page: Int): OooOOOO_2<DataPage<LogsItem>> {
+    fun groupTotalProfitLogs(page: Int): Observable<DataPage<LogsItem>> {
         val kkyData = "{\"kkyRecords\":[{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0},{\"kkyboxType\":\"DDJSJCD\",\"amt\":6.66,\"cardNo\":\"string\",\"orderNo\":\"string\",\"created\":\"2024-12-06 19:00\",\"status\":0}]}"
-        return OooOOOO_2.OooO0Oo<DataPage<LogsItem>> { emitter ->
+        return Observable.create<DataPage<LogsItem>> { emitter ->
             OETAManager.getKkyCfType( object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     val lPage = DataPage<LogsItem>()
@@ -1585,12 +1585,12 @@ object GroupSdkDataManager {
                                 for (i in 0 until kkyRec.kkyRecords.size) {
                                     val item = kkyRec.kkyRecords[i]
                                     val logsItem = LogsItem("", "", "")
-                                    logsItem.setKkyboxType(item.kkyboxType)
-                                    logsItem.setAmt(item.amt)
-                                    logsItem.setCardNo(item.cardNo)
-                                    logsItem.setOrderNo(item.orderNo)
+                                    logsItem.kkyboxType = item.kkyboxType
+                                    logsItem.amt = item.amt
+                                    logsItem.cardNo = item.cardNo
+                                    logsItem.orderNo = item.orderNo
                                     logsItem.created = item.created
-                                    logsItem.setStatus(Random().nextInt(10) % 5)
+                                    logsItem.status = Random().nextInt(10) % 5
                                     items.add(logsItem)
                                 }
                             }
@@ -1621,8 +1621,8 @@ object GroupSdkDataManager {
      * Passes the caller's order string unchanged; emits 0 on success or the SDK failure code. The
      * reply body is only logged.
      */
-    fun marketBuy(data: String):OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+    fun marketBuy(data: String):Observable<Int> {
+        return Observable.create<Int> { emitter ->
             OETAManager.marketBuy(data, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("marketBuy onFail $code$msg")
@@ -1643,8 +1643,8 @@ object GroupSdkDataManager {
     /**
      * Same contract as marketBuy: 0 on success, otherwise the SDK code, with the reply discarded.
      */
-    fun marketSell(data: String): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+    fun marketSell(data: String): Observable<Int> {
+        return Observable.create<Int> { emitter ->
             OETAManager.marketSell(data, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("marketSell onFail $code$msg")
@@ -1666,8 +1666,8 @@ object GroupSdkDataManager {
      * Goes through AppSdkEntranceManager rather than OETAManager. It emits 0 or the failure code
      * and does not touch the cached collectibles or userChipsMap.
      */
-    fun mergeCollect(id: Int): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo<Int> { emitter ->
+    fun mergeCollect(id: Int): Observable<Int> {
+        return Observable.create<Int> { emitter ->
             AppSdkEntranceManager.mergeCollect(id, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("mergeCollect onFail $code$msg")
@@ -1688,8 +1688,8 @@ object GroupSdkDataManager {
      * Failure emits an empty DataPage with no code. The pre-increment makes ranks 1-based, so the
      * first leaderboard entry gets rank 1, the second 2, and so on.
      */
-    fun rankCoin(): OooOOOO_2<DataPage<CoinRankListItem>> {
-        return OooOOOO_2.OooO0Oo<DataPage<CoinRankListItem>> { emitter ->
+    fun rankCoin(): Observable<DataPage<CoinRankListItem>> {
+        return Observable.create<DataPage<CoinRankListItem>> { emitter ->
             OETAManager.getGoldTop(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getGoldTop onFail $code$msg")
@@ -1708,7 +1708,7 @@ object GroupSdkDataManager {
                             if (goldTop.leaderBoard?.size ?: 0 > 0) {
                                 var index = 0
                                 for (i in goldTop.leaderBoard) {
-                                    items.add(CoinRankListItem(++index, "", i.totalBle, i.headIdx,
+                                    items.add(CoinRankListItem(++index, "", i.totalBle.toDoubleOrNull(), i.headIdx,
                                             i.nickname, ""))
                                 }
                             }
@@ -1731,8 +1731,8 @@ object GroupSdkDataManager {
      * Ranks use a post-increment from 1, giving the same 1, 2, 3... numbering as rankCoin. Count
      * and amount pass through delZero.
      */
-    fun rankDog(): OooOOOO_2<DataPage<DogRankListItem>> {
-        return OooOOOO_2.OooO0Oo<DataPage<DogRankListItem>> { emitter ->
+    fun rankDog(): Observable<DataPage<DogRankListItem>> {
+        return Observable.create<DataPage<DogRankListItem>> { emitter ->
             OETAManager.getBouTotalTop(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("rankDog onFail $code$msg")
@@ -1776,8 +1776,8 @@ object GroupSdkDataManager {
      * The getChTop reply is parsed with the same SdkGoldTop model as rankCoin. Rank is index + 1,
      * and totalBle is stringified before delZero.
      */
-    fun rankProfit(): OooOOOO_2<DataPage<ProfitRankListItem>> {
-        return OooOOOO_2.OooO0Oo<DataPage<ProfitRankListItem>> { emitter ->
+    fun rankProfit(): Observable<DataPage<ProfitRankListItem>> {
+        return Observable.create<DataPage<ProfitRankListItem>> { emitter ->
             OETAManager.getChTop(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("getChTop onFail $code$msg")
@@ -1818,8 +1818,8 @@ object GroupSdkDataManager {
      * Passes the scene name to the SDK. Failure emits the code as text and success emits "$data",
      * with a null reply becoming "null".
      */
-    fun reqSceneEnumInfo(sceneEnum: String): OooOOOO_2<String> {
-        return OooOOOO_2.OooO0Oo<String> {emitter->
+    fun reqSceneEnumInfo(sceneEnum: String): Observable<String> {
+        return Observable.create<String> {emitter->
             OETAManager.reqSceneEnumInfo(sceneEnum, object : SDKInfoCallback{
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.e("reqSceneEnumInfo onFail $code$msg")
@@ -1842,8 +1842,8 @@ object GroupSdkDataManager {
      * Parses the reply whole into RuleItem. Unlike getBouData, a parse exception here sets
      * SDK_JSON_DATA_ERR and the message.
      */
-    fun tourGroupRule(): OooOOOO_2<DataPage<RuleItem>> {
-        return OooOOOO_2.OooO0Oo<DataPage<RuleItem>> { emitter ->
+    fun tourGroupRule(): Observable<DataPage<RuleItem>> {
+        return Observable.create<DataPage<RuleItem>> { emitter ->
             OETAManager.travelRules(object : SDKInfoCallback {
 
                 override fun onFail(code: Int, msg: String) {
@@ -1879,17 +1879,17 @@ object GroupSdkDataManager {
      * 请求收集数据
      */
     fun updateCollectData() {
-        // Fire-and-forget refresh handled by a CollectDataCallback instance; nothing in this
+        // Fire-and-forget refresh handled by a GroupSdkDataManagerCollectDataCallback instance; nothing in this
         // method itself writes the cache or userChipsMap.
-        OETAManager.getCollectData(CollectDataCallback())
+        OETAManager.getCollectData(GroupSdkDataManagerCollectDataCallback())
     }
 
     /**
      * The local account cache is written only after the SDK accepts the update, so a rejected edit
      * never reaches getLocalBuk. The stream emits 0 on success or the SDK code on failure.
      */
-    fun updateKkyBukInfo(json: SdkKkyBuk): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo<Int> {emitter->
+    fun updateKkyBukInfo(json: SdkKkyBuk): Observable<Int> {
+        return Observable.create<Int> {emitter->
             OETAManager.updateKkyBukInfo(JSONUtils.toJson(json), object : SDKInfoCallback{
                 override fun onSuccess(data: String?) {
                     AppLogger.d("updateKkyBukInfo onSuccess  $data")
@@ -1922,8 +1922,8 @@ object GroupSdkDataManager {
      * Failure or invalid data emits a default VersionBean. Each reply field is copied only when
      * non-null, and showCount is converted with toInt().
      */
-    fun updateVersion(): OooOOOO_2<VersionBean> {
-        return OooOOOO_2.OooO0Oo<VersionBean> { emitter ->
+    fun updateVersion(): Observable<VersionBean> {
+        return Observable.create<VersionBean> { emitter ->
             OETAManager.updateVersion(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.e("updateVersion onFail $code$msg")
@@ -1938,10 +1938,10 @@ object GroupSdkDataManager {
                     if (data.validData()) {
                         try {
                             val version = JSONUtils.fromJson(data, SdkVersion::class.java)
-                            version.isUpdate?.apply { bean.setUpdate(this) }
-                            version.isForce?.apply { bean.setForce(this) }
-                            version.showCount?.apply { bean.setShowCount(this.toInt()) }
-                            version.contentList?.apply { bean.setMessage(this) }
+                            version.isUpdate?.apply { bean.isUpdate = this }
+                            version.isForce?.apply { bean.isForce = this }
+                            version.showCount?.apply { bean.showCount = this.toInt() }
+                            version.contentList?.apply { bean.message = this }
                         } catch (e: Exception) {
                             // A parse error is only logged, so the bean is still emitted with
                             // whatever fields were copied before the exception.

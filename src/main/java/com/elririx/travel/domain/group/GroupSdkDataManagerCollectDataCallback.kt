@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.domain.group
 
-import logger.AppLogger
+import logging.AppLogger
 import com.elririx.travel.domain.assets.data.sdk.ChipsItem
 import com.elririx.travel.domain.assets.data.sdk.SdkChips
 import com.module.net.callback.SDKInfoCallback

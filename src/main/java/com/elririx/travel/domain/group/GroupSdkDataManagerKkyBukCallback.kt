@@ -4,7 +4,7 @@
  */
 package com.elririx.travel.domain.group
 
-import logger.AppLogger
+import logging.AppLogger
 import com.elririx.travel.domain.assets.data.sdk.SdkKkyBuk
 import com.module.net.callback.SDKInfoCallback
 import com.module.net.constant.JSONUtils

@@ -10,6 +10,7 @@ import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import com.elririx.travel.common.extension.getStringEx
 import com.merge.moto.idletycoon.rider.R
+import util.AmountFormatter
 
 data class ChItem(
     var value: String = "",
@@ -64,7 +65,7 @@ data class ChItem(
         return if (itemIsFree()) {
             getStringEx(R.string.fees_free)
         } else{
-            "₹${DecimalTrimmer.formatAmount(fee.toString())}"
+            "₹${AmountFormatter.formatAmount(fee.toString())}"
         }
     }
 

@@ -23,3 +23,28 @@ fun GroupIndexRsp.progressTextSuffix(): String {
 fun GroupIndexRsp.targetProfitMsg(): String {
     return "$targetProfit"
 }
+
+/**
+ * The tour-group page: rider counts, progress toward the stage target, profits by source, the
+ * target rewards, the player's star and parent, and the channel-partner state.
+ */
+data class GroupIndexRsp(
+    val members: String,
+    val invitees: List<String>,
+    val percent: Float,
+    val nowProfit: String,
+    val profitRate: String,
+    val targetText: String,
+    val targetProfit: String,
+    val lockProfit: String,
+    val invalidNum: String,
+    val childrenProfit: String,
+    val travelProfit: String,
+    val fansProfit: String,
+    val targetRewards: List<TargetRwd>?,
+    val ruleUrl: String,
+    val star: Parent?,
+    val parent: Parent?,
+    val activeNum: String,
+    val channel: Channel?
+)

@@ -24,7 +24,7 @@ import com.module.net.constant.JSONUtils
 import com.tallevex.core.OETAManager
 import ezy.app.data.DataPage
 import ezy.extension.validData
-import reactive.Observable
+import io.reactivex.Observable
 import org.json.JSONObject
 
 /**
@@ -45,7 +45,7 @@ object MarketCenterManage {
      * zero are kept, so chips with a count of zero or less drop out.
      */
     private fun getChipList(isBuy: Boolean): List<ChipsItem> {
-        var newList = GroupSdkDataManager.localChipsData
+        var newList = GroupSdkDataManager.getLocalChipsData()
         if (!isBuy) {
             newList = newList.filter { it.num > 0 }
         }

@@ -15,7 +15,7 @@ data class HelpListBean (
     val icon:String?,
     val order:Int,
     val parentId:Int,
-    val children : List<Children>?,
+    val children : List<HelpListBean>?,
 ){
     fun getSrc(): String{
         if (icon.isNullOrEmpty()){

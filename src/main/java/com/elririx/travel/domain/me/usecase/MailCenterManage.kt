@@ -1,5 +1,5 @@
 /*
- * Turns the callback-based mail calls of OETAManager into OooOOOO_2 values built with OooO0Oo, so
+ * Turns the callback-based mail calls of OETAManager into Observable values built with OooO0Oo, so
  * each public method returns one result per subscription. Every SDKInfoCallback branch, success or
  * failure, pushes exactly one value and then completes. onError is never called, so failures
  * travel as data: a DataPage code and msg, or a non-zero Int. Successful JSON is parsed with
@@ -29,7 +29,7 @@ import com.tallevex.core.OETAManager
 import ezy.app.data.DataPage
 import ezy.app.rx.RxBus
 import ezy.extension.validData
-import o00O00Oo.OooOOOO_2
+import io.reactivex.Observable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -47,12 +47,12 @@ object MailCenterManage {
      * page 3 of 3 gives hasMore false and next "3". If parsing throws, the page gets code -201
      * with the exception message and no items.
      */
-    fun getMailList(page: Int): OooOOOO_2<DataPage<MailItem>> {
+    fun getMailList(page: Int): Observable<DataPage<MailItem>> {
         val jsonObject = JSONObject().apply {
             put("page", page)
             put("limit", 20)
         }
-        return OooOOOO_2.OooO0Oo {
+        return Observable.create {
             OETAManager.getMailList(jsonObject.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.log(TAG + " getMailList data: $data")
@@ -162,8 +162,8 @@ object MailCenterManage {
     private fun claimMailRwd(
         isAll: Boolean,
         list: List<Int>
-    ): OooOOOO_2<DataPage<MailRwd>> {
-        return OooOOOO_2.OooO0Oo {
+    ): Observable<DataPage<MailRwd>> {
+        return Observable.create {
             OETAManager.claimMailRwd(isAll, list, object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.log(TAG + " claimMailRwd onFail " + code + msg)
@@ -206,8 +206,8 @@ object MailCenterManage {
      * Emits 0 on success and the SDK's failure code otherwise, so callers tell the two outcomes
      * apart by that Int alone.
      */
-    private fun delMail(isAll: Boolean, list: List<Int>): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo {
+    private fun delMail(isAll: Boolean, list: List<Int>): Observable<Int> {
+        return Observable.create {
             OETAManager.delMail(isAll, list, object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.log(TAG + " delMail onSuccess  " + data)
@@ -247,11 +247,11 @@ object MailCenterManage {
     /**
      * Passes isAll true with an empty id list, so the id list plays no part.
      */
-    fun claimAllMailRwd(): OooOOOO_2<DataPage<MailRwd>> {
+    fun claimAllMailRwd(): Observable<DataPage<MailRwd>> {
         return claimMailRwd(true, ArrayList())
     }
 
-    fun claimOneMailRwd(mailId: Int): OooOOOO_2<DataPage<MailRwd>> {
+    fun claimOneMailRwd(mailId: Int): Observable<DataPage<MailRwd>> {
         return claimMailRwd(false, arrayListOf(mailId))
     }
 
@@ -259,11 +259,11 @@ object MailCenterManage {
      * Uses the same all-or-listed convention as claimAllMailRwd, emitting delMail's 0-or-code
      * result.
      */
-    fun delAllMailRwd(): OooOOOO_2<Int> {
+    fun delAllMailRwd(): Observable<Int> {
         return delMail(true, ArrayList())
     }
 
-    fun delOneMailRwd(mailId: Int): OooOOOO_2<Int> {
+    fun delOneMailRwd(mailId: Int): Observable<Int> {
         return delMail(false, arrayListOf(mailId))
     }
 
@@ -272,8 +272,8 @@ object MailCenterManage {
      * items. An empty statusList or a parse exception leaves items unset while code stays 0.
      * Failure carries the SDK code and msg.
      */
-    fun getMailTotalNum(): OooOOOO_2<DataPage<MailGroupStatus>> {
-        return OooOOOO_2.OooO0Oo {
+    fun getMailTotalNum(): Observable<DataPage<MailGroupStatus>> {
+        return Observable.create {
             OETAManager.getMailTotalNum(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String) {
                     AppLogger.log(TAG + " getMailTotalNum onFail " + code + msg)
@@ -313,8 +313,8 @@ object MailCenterManage {
      * Marks one mail as read by sending a single-element id list. Like delMail, it emits 0 on
      * success or the SDK failure code.
      */
-    fun readMail(mailId: Int): OooOOOO_2<Int> {
-        return OooOOOO_2.OooO0Oo {
+    fun readMail(mailId: Int): Observable<Int> {
+        return Observable.create {
             OETAManager.readMail(arrayListOf(mailId), object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
                     AppLogger.log(TAG + " readMail onFail " + code + msg)

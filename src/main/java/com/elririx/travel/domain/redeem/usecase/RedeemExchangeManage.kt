@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.domain.redeem.usecase
 
-import logger.AppLogger
+import logging.AppLogger
 import com.elririx.travel.domain.redeem.data.RedeemExchangeRsp
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.module.net.callback.SDKInfoCallback

@@ -5,7 +5,7 @@
 package com.elririx.travel.domain.travel.data
 
 import com.elririx.travel.AppContext
-import util.NumberUtil
+import util.AmountFormatter
 
 data class BoxRwdConfig(
     val accountType: String,
@@ -17,9 +17,9 @@ data class BoxRwdConfig(
      */
     fun rwdNum():String {
         return if(isChRwd()){
-            "\u20b9 ${NumberUtil.delZero(rwd.toString())}"
+            "\u20b9 ${AmountFormatter.delZero(rwd.toString())}"
         }else{
-            NumberUtil.delZero(rwd.toString())
+            AmountFormatter.delZero(rwd.toString())
         }
     }
 

@@ -30,3 +30,23 @@ val DogShopItem.foreColor: Int
     get() = getColorEx(if (this.itemIsLock()) R.color.c000000_80 else R.color.transparent)
 
 fun DogShopItem.image(): Int = dogId.getDogRes()
+
+/**
+ * One row of the dog shop, as SdkDataManager builds it from the shop config: price grows by riseRate
+ * per purchase (up to maxNum purchases); lock marks a dog the player cannot buy yet.
+ */
+data class DogShopItem(
+    val dogId: Int,
+    val level: Int,
+    var buyNum: Int,
+    var lock: Boolean,
+    val name: String,
+    val initPrice: String,
+    val icon: String,
+    val coinProfit: Double,
+    val recyclePrice: Double,
+    val maxNum: Int,
+    val riseRate: Double
+) {
+    fun itemIsLock(): Boolean = lock
+}

@@ -5,7 +5,7 @@
  */
 package com.elririx.travel.domain.travel.data
 
-import AmountFormatter.AmountFormatter
+import util.AmountFormatter
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.extension.getStringEx
 import com.merge.moto.idletycoon.rider.R

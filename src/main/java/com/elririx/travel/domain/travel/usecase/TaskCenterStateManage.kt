@@ -8,7 +8,7 @@
  */
 package com.elririx.travel.domain.travel.usecase
 
-import log.AppLogger
+import logging.AppLogger
 import android.content.SharedPreferences
 import com.elririx.travel.domain.common.sdk_data.TaskCenterStateEnum
 import com.elririx.travel.domain.travel.data.AchievementEntity
@@ -47,11 +47,11 @@ object TaskCenterStateManage {
         }
         // Only the red-dot value short-circuits here; any other daily-task state falls through to
         // the two SDK requests.
-        val tasksState = DailyTasksManger.tasksState
+        val tasksState = DailyTasksManger.getTasksState()
         AppLogger.i("$TAG getTaskCenterState taskState:$tasksState")
         //当日任务是否有领取未完成
         if (tasksState == TaskCenterStateEnum.ICON_RED_DOT.state) {
-            return returnComplete(TaskIconState(taskState = TaskCenterStateEnum.ICON_RED_DOT.state))
+            return returnComplete(TaskIconState(dailyTask = TaskCenterStateEnum.ICON_RED_DOT.state))
         }
         //[签到]，[成就]接口实时判断
         return Observable.zip(getSignInState(),
@@ -59,8 +59,8 @@ object TaskCenterStateManage {
                 BiFunction { signInState, achievementState ->
                     AppLogger.i("$TAG Observable.zip signInState:$signInState, achievementState:$achievementState")
                     TaskIconState(
-                            signInState = signInState,
-                            achievementState = achievementState
+                            signIn = signInState,
+                            achievement = achievementState
                     )
                 })
     }

@@ -10,14 +10,14 @@ import com.elririx.travel.common.collect.CollectActionEventEnum
 import com.elririx.travel.common.collect.CollectHelper
 import com.elririx.travel.common.collect.CollectPageEventEnum
 import com.elririx.travel.databinding.ActivityAddBukCdBinding
-import com.elririx.travel.module.assets.vm.AddBukCaVM
+import com.elririx.travel.ui.assets.vm.AddBukCaVM
 
 import ezy.extension.click
 import ezy.extension.string
 import ezy.extension.toast
 
 import logging.AppLogger
-import app.util.ValueFormatter
+import util.AmountFormatter
 
 /**
  * @Description 添加银行卡
@@ -72,7 +72,7 @@ class AddBukCaActivity : BaseActivity<ActivityAddBukCdBinding, AddBukCaVM>() {
 
             }
         })
-        binding.addBuk.click {
+        binding.addBukButton.click {
             bindBuk()
         }
     }
@@ -114,10 +114,10 @@ class AddBukCaActivity : BaseActivity<ActivityAddBukCdBinding, AddBukCaVM>() {
         // A null or empty result from a formatter means the field is invalid. Fields are checked
         // in this order, and only the first failure is toasted.
         val account = binding.etBukAccount.string
-        val phone = ValueFormatter.validateTenDigits(binding.etPhoneNumber.string)
-        val email = ValueFormatter.validateEmail(binding.etMail.string)
-        val ifsc = ValueFormatter.validatePhoneNumber(binding.etIfsc.string)
-        val caNo = ValueFormatter.stripLeadingZeros(binding.etCaNo.string)
+        val phone = AmountFormatter.validateTenDigits(binding.etPhoneNumber.string)
+        val email = AmountFormatter.validateEmail(binding.etMail.string)
+        val ifsc = AmountFormatter.validatePhoneNumber(binding.etIfsc.string)
+        val caNo = AmountFormatter.stripLeadingZeros(binding.etCaNo.string)
         if (account.isEmpty()) {
             toast(getString(com.merge.moto.idletycoon.rider.R.string.please_enter_a_correct_full_name))
             return

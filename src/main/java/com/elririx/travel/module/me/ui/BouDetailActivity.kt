@@ -11,14 +11,13 @@ import com.elririx.travel.common.collect.CollectPageEventEnum
 import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.widget.ScrollingDigitalAnimation
 import com.elririx.travel.databinding.ActivityBouDetailBinding
-import com.elririx.travel.module.assets.data.ChNoticeRsp
-import com.elririx.travel.module.me.data.BouDetailRsp
-import com.elririx.travel.module.me.vm.BouDetailVM
-import com.elririx.travel.module.travel.data.DogRank2ListItem
-import com.elririx.travel.module.travel.data.DogRankListItem
+import com.elririx.travel.domain.assets.data.ChNoticeRsp
+import com.elririx.travel.ui.me.vm.BouDetailVM
+import com.elririx.travel.domain.travel.data.DogRank2ListItem
+import com.elririx.travel.domain.travel.data.DogRankListItem
 import com.merge.moto.idletycoon.rider.R
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
-import logger.AppLogger
+import logging.AppLogger
 import ui.marquee.MarqueeAdapter
 
 /**
@@ -71,11 +70,6 @@ class BouDetailActivity : BaseActivity<ActivityBouDetailBinding, BouDetailVM>() 
         super.setupObserver()
         vm.liveData.observe(this) {
             binding.detail = it
-        }
-
-        vm.liveRankDogData.observe(this) {
-            adapter.setItems(it)
-            adapter.notifyDataSetChanged()
         }
 
         vm.bannerData.observe(this) { pair ->

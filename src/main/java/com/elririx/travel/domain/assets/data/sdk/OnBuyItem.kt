@@ -11,7 +11,7 @@ import com.elririx.travel.AppContext
 import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.merge.moto.idletycoon.rider.R
-import formatter.AmountFormatter
+import util.AmountFormatter
 
 /**
  * carry交易求购条目

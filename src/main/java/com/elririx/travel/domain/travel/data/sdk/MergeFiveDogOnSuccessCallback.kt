@@ -9,7 +9,7 @@ import logging.AppLogger
 import com.google.gson.Gson
 import com.module.net.callback.SDKInfoCallback
 
-import stream.Emitter
+import io.reactivex.Emitter
 
 class MergeFiveDogOnSuccessCallback(
     private val emitter: Emitter<SdkMerge5ZResult>,
@@ -19,7 +19,7 @@ class MergeFiveDogOnSuccessCallback(
     override fun onSuccess(data: String) {
         AppLogger.log("callSdk getDailyBou:${data}")
         val rsp = Gson().fromJson(data, SdkFHDogMonRsp::class.java)
-        SdkDataManager.setFhDogMon(rsp.bou)
+        SdkDataManager.fhDogMon = rsp.bou
         emitter.onNext(bean)
         emitter.onComplete()
     }

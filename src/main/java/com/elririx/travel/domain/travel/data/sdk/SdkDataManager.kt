@@ -1,6 +1,6 @@
 /*
  * Mirrors the player's merge-game state on the app side and turns calls on OETAManager and
- * AppSdkEntranceManager into OetaObservable results for the UI. The board is positionsInfo, a map
+ * AppSdkEntranceManager into Observable results for the UI. The board is positionsInfo, a map
  * from slot index to PositionItem. Most SDK success callbacks change it through dealMergeBehavior,
  * which then posts RefreshTravelActEvent so screens redraw. Gold, level, storage, city and login
  * times are read from the snapshot in MergeLogicHelper._mSdkUserGameInfo, and many getters
@@ -10,7 +10,7 @@
  */
 package com.elririx.travel.domain.travel.data.sdk
 
-import logger.AppLogger
+import logging.AppLogger
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Log
@@ -64,7 +64,7 @@ import com.module.net.constant.JSONUtils
 import com.tallevex.core.OETAManager
 import ezy.app.rx.RxBus
 import ezy.extension.validData
-import reactive.OetaObservable
+import io.reactivex.Observable
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.math.pow
@@ -124,7 +124,7 @@ object SdkDataManager {
      * Refreshed from the snapshot's items by getUserBuyNumInfo; keys are added or overwritten
      * there but never removed.
      */
-    private var userBuyNumInfo: HashMap<Int, Int> = hashMapOf()
+    var userBuyNumInfo: HashMap<Int, Int> = hashMapOf()
     /**
      * Raw shop config per id, filled by transformShopDataInfo; its gold value is what the speed
      * methods add up and later multiply by a duration.
@@ -167,11 +167,11 @@ object SdkDataManager {
     /**
      * 扩展仓库格子
      */
-    fun bagAppend(): OetaObservable<ExpandBag> {
+    fun bagAppend(): Observable<ExpandBag> {
         // Three outcomes: at or above bagMaxSize it fails with buyStorage-2; with gold strictly
         // above the price it buys through the SDK; otherwise it fetches ad info so the UI can
         // offer an ad instead. A balance exactly equal to the price takes the ad branch.
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             // 已到达最大值
             if (getUserBagMaxSize() >= bagMaxSize) {
                 // Every error here is followed by onComplete; getErrorMsg turns the key into a
@@ -244,10 +244,10 @@ object SdkDataManager {
      *      2、OETAManager.buyItem 购买伙伴
      *      3、dealMergeBehavior() 处理购买伙伴的位置摆放
      */
-    fun SdkBuyDogRsp(dogId: Int, adScene: AdScene): OetaObservable<BuyDogRsp> {
+    fun SdkBuyDogRsp(dogId: Int, adScene: AdScene): Observable<BuyDogRsp> {
         // The price comes from shopDataInfo, so an id that is not loaded there is priced 0.0 and
         // always passes the gold check.
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             val price = getDogPrice(dogId)
             // The check is >=, so a balance equal to the price is enough to buy.
             val isHasGold = getUserAllGold() >= price
@@ -301,10 +301,10 @@ object SdkDataManager {
         }
     }
 
-    fun SdkGameIndex(): OetaObservable<GameIndex> {
+    fun SdkGameIndex(): Observable<GameIndex> {
         // Synchronous wrapper: emits the current getGameIndex result at subscription and
         // completes.
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             emitter.onNext(getGameIndex())
             emitter.onComplete()
         }
@@ -319,7 +319,7 @@ object SdkDataManager {
             hasGetOfflineGold = true
             OfflineProfit(getOfflineGold(), 1.0, "1", null, "")
         } else null
-        return GameIndex(_balance = getUserAllGold(), _userCity = getUserCity(), _levelExp = 100L, offlineProfit = offlineProfit)
+        return GameIndex(getUserAllGold(), getUserCity(), 100L, offlineProfit)
     }
 
     /**
@@ -327,8 +327,8 @@ object SdkDataManager {
      * getHookItemsData reads them into the descriptions. Every failure branch still emits the
      * list, so this observable never signals an error.
      */
-    fun SdkHandbookItems(): OetaObservable<List<HandbookItem>> {
-        return OetaObservable.create { emitter ->
+    fun SdkHandbookItems(): Observable<List<HandbookItem>> {
+        return Observable.create { emitter ->
             AppLogger.info("callSdk getBouComposition:begin")
             OETAManager.getBouComposition(object : SDKInfoCallback {
                 override fun onSuccess(data: String) {
@@ -399,8 +399,8 @@ object SdkDataManager {
      * The slot at position must exist, or !! throws inside create. On success the slot is emptied
      * through MERGE_REMOVE and the stored id is emitted.
      */
-    fun addDogToBag(position: Int): OetaObservable<Int> {
-        return OetaObservable.create { emitter ->
+    fun addDogToBag(position: Int): Observable<Int> {
+        return Observable.create { emitter ->
             val fromDgi = positionsInfo[position]!!
             OETAManager.inputStorage(fromDgi.dogId, object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
@@ -440,11 +440,11 @@ object SdkDataManager {
         dealMergeBehavior(MERGE_REMOVE, json)
     }
 
-    fun missXfhDog(): OetaObservable<String> {
+    fun missXfhDog(): Observable<String> {
         // On getRwd success it parses the reward, clears the oldest temp slot through claimXFItem
         // and emits rwdCh. Failures pass the SDK's raw message rather than a getErrorMsg text.
         AppLogger.info("callSdk getRwd 限时分红狗倒计时结束，领奖:")
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             OETAManager.getRwd(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.info("callSdk getRwd suc:$data")
@@ -556,28 +556,11 @@ object SdkDataManager {
     }
 
     /**
-     * The block runs once per SDK callback: with the parsed AdRsp on success, or with null when
-     * the JSON fails to parse or the request fails.
+     * getPlaceAdCount reports how many ads the scene has left; GetAdInfoToDefCallback turns that
+     * count into the AdRsp block gets, or null when none is left.
      */
     private fun getAdInfoToDef(adScene: AdScene, block: (AdRsp?) -> Unit) {
-        getPlaceAdCount(
-            adScene,
-            object : SDKInfoCallback {
-                override fun onSuccess(data: String) {
-                    AppLogger.info("callSdk getPlaceAdCount:$data")
-                    try {
-                        val adRsp = Gson().fromJson(data, AdRsp::class.java)
-                        block(adRsp)
-                    } catch (e: Exception) {
-                        block(null)
-                    }
-                }
-
-                override fun onFail(code: Int, msg: String) {
-                    AppLogger.info("callSdk getPlaceAdCount onFail:$code msg:$msg")
-                    block(null)
-                }
-            })
+        getPlaceAdCount(adScene, GetAdInfoToDefCallback(block))
     }
 
     /**
@@ -654,12 +637,12 @@ object SdkDataManager {
      */
     fun SdkDogHomeRsp(): DogHomeRsp {
         return DogHomeRsp(
-            _getWalkEnergy = 3,
-            _energyOutTime = 1000,
-            suggestBuy = SdkSuggestBuyItem(),
-            _offlineGoldRate = "",
-            _speedUpRate = "",
-            wasId = getUserWalkDogId()
+            3,
+            1000,
+            SdkSuggestBuyItem(),
+            "",
+            "",
+            getUserWalkDogId()
         )
     }
 
@@ -669,14 +652,14 @@ object SdkDataManager {
         if (extra.expire <= 0L) {
             extra.expire = 3L
         }
-        return PositionItem(_dogId = dogId, _position = index, _extra = extra)
+        return PositionItem(dogId, index, extra)
     }
 
     fun SdkSuggestBuyItem(): SuggestBuyItem {
         // Guards the case where getSuggestDogLevel returns 0, so the suggestion is at least id 1.
         val dogId = maxOf(getSuggestDogLevel(), 1)
         val price = getDogPrice(dogId)
-        return SuggestBuyItem(_dogLevel = dogId, dogId, price)
+        return SuggestBuyItem(dogId, dogId, price)
     }
 
     /**
@@ -705,7 +688,7 @@ object SdkDataManager {
     }
 
     fun SdkPositionItem(dogId: Int, index: Int): PositionItem {
-        return PositionItem(_dogId = dogId, _position = index, _extra = null)
+        return PositionItem(dogId, index, null)
     }
 
     /**
@@ -713,8 +696,8 @@ object SdkDataManager {
      * the source slot and rewrites the target slot's dogId in place. Empty data or a parse error
      * emits SdkMergeResult(0, true) instead of an error.
      */
-    fun mergeDog(oneIndex: Int, twoIndex: Int, max: Boolean): OetaObservable<SdkMergeResult> {
-        return OetaObservable.create { emitter ->
+    fun mergeDog(oneIndex: Int, twoIndex: Int, max: Boolean): Observable<SdkMergeResult> {
+        return Observable.create { emitter ->
             val formDgi = positionsInfo[oneIndex]
             val toDgi = positionsInfo[twoIndex]
             if (formDgi == null || toDgi == null) {
@@ -772,8 +755,8 @@ object SdkDataManager {
      * Only checks that both slots exist; mergeLover takes no slot data and nothing on the board is
      * changed here. If the reward fails to parse, the observable completes without a value.
      */
-    fun mergeLoverDog(oneIndex: Int, twoIndex: Int): OetaObservable<LoversMerge> {
-        return OetaObservable.create { emitter ->
+    fun mergeLoverDog(oneIndex: Int, twoIndex: Int): Observable<LoversMerge> {
+        return Observable.create { emitter ->
             val formDgi = positionsInfo[oneIndex]
             val toDgi = positionsInfo[twoIndex]
             if (formDgi == null || toDgi == null) {
@@ -1085,7 +1068,7 @@ object SdkDataManager {
             AppLogger.debug("getAdPositionDogSpeed(2) positionMaxLevelNumber:0,${JSONUtils.toJson(positionsInfo.values)}")
 
             positionsInfo.values.forEach { config ->
-                if (config.validate() && !config.isProps) {
+                if (config.validate() && !config.isProps()) {
                     if (!shopConfigInfo.containsKey(config.dogId)) {
                         AppLogger.debug("getAdPositionDogSpeed(2-2) positionId: ${config.dogId} ,shopConfigInfo!containsKey()")
                         return@forEach
@@ -1142,7 +1125,7 @@ object SdkDataManager {
      */
     fun hasDogs(): Int {
         return positionsInfo.values.count { item ->
-            item.hasEffective() && !item.isProp() && !item.isFhDog
+            item.hasEffective() && !item.isProp() && !item.isFhDog()
         }
     }
 
@@ -1161,7 +1144,7 @@ object SdkDataManager {
              * 3、卖出了伙伴
              * 4、移动了伙伴, 不处理
              */
-            val sdkCount = foreground.count { it.hasEffective() }
+            val sdkCount = foreground.count { hasEffective(it) }
             val appCount = positionsInfo.values.count { it.hasEffective() }
             AppLogger.info("callSdk syncSDK.needSyncSDKList>sdk_count:${sdkCount}, app_count:${appCount}")
             if (sdkCount != appCount) {
@@ -1187,11 +1170,11 @@ object SdkDataManager {
         val list = mutableListOf<HandbookItem>()
         for (i in 1001..1010) {
             val item = HandbookItem(
-                _itemId = i,
-                _itemTitle = getDogNameById(i),
-                _itemRes = i.getDogRes(),
-                desc = dogDesc(i),
-                descList = dogDescList(i),
+                i,
+                getDogNameById(i),
+                i.getDogRes(),
+                dogDesc(i),
+                dogDescList(i),
             )
             list.add(item)
         }
@@ -1373,7 +1356,7 @@ object SdkDataManager {
             return null
         }
         // Highest dogId among non-prop slots; null when the map is empty or holds only props.
-        return positionsInfo.values.filter { !it.isProps }.maxByOrNull { it.dogId }
+        return positionsInfo.values.filter { !it.isProps() }.maxByOrNull { it.dogId }
     }
 
     /**
@@ -1403,10 +1386,10 @@ object SdkDataManager {
     /**
      * 查询商店配置数据
      */
-    private fun getShopData(): OetaObservable<String> {
+    private fun getShopData(): Observable<String> {
         // Emits the raw payload only when it is non-null. A null payload or a failure emits
         // nothing, so subscribers receive no signal.
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             OETAManager.getShopData(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     if (data != null) {
@@ -1424,13 +1407,13 @@ object SdkDataManager {
     /**
      * 查询商店伙伴列表
      */
-    fun SdkDogShopItems(): OetaObservable<List<DogShopItem>> {
+    fun SdkDogShopItems(): Observable<List<DogShopItem>> {
         // Once both maps hold data, the shop is served from memory sorted by dogId, and the SDK is
         // not asked again.
         if (shopConfigInfo.isNotEmpty() && shopDataInfo.isNotEmpty()) {
-            return OetaObservable.just(shopDataInfo.values.toList().sortedBy { it.dogId })
+            return Observable.just(shopDataInfo.values.toList().sortedBy { it.dogId })
         }
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             OETAManager.getShopData(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     // Empty data returns without emitting anything, leaving the observable open.
@@ -1459,11 +1442,11 @@ object SdkDataManager {
     /**
      * initData：加载仓库配置
      */
-    fun initGameConfigData(): OetaObservable<Int> {
+    fun initGameConfigData(): Observable<Int> {
         // Always emits 1 and completes, even on failure, so startup chains can continue. If
         // parsing throws, fields assigned before the failing one keep their new values, and the
         // rest keep the defaults.
-        return OetaObservable.create { emitter ->
+        return Observable.create { emitter ->
             OETAManager.getTBInfo("app_storageInfo", object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.info("callSdk getTBInfo storageInfo:$data")
@@ -1498,8 +1481,8 @@ object SdkDataManager {
      * Always emits 2 and completes, whether the call succeeds, fails or fails to parse, so callers
      * cannot tell success from failure through the value.
      */
-    fun initUserGameInfo(): OetaObservable<Int> {
-        return OetaObservable.create { emitter ->
+    fun initUserGameInfo(): Observable<Int> {
+        return Observable.create { emitter ->
             OETAManager.getUserInfo(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.info("callSdk getUserInfo:$data")
@@ -1529,7 +1512,7 @@ object SdkDataManager {
 
     fun getCityName(cityId: Int): String {
         // Unknown ids fall back to the name "vietnam".
-        return SdkMockData.cityItemList[cityId]?.name ?: "vietnam"
+        return SdkMockData.getCityItemList()[cityId]?.name ?: "vietnam"
     }
 
     /**
@@ -1587,24 +1570,24 @@ object SdkDataManager {
      * One BagItem per stored id with num above 0, at a level capped at 38; the bag counts are
      * rebuilt from the snapshot on every getUserBagInfo call.
      */
-    private fun getSdkBagInfoV2(): OetaObservable<BagInfo> {
-        return OetaObservable.create { emitter ->
+    private fun getSdkBagInfoV2(): Observable<BagInfo> {
+        return Observable.create { emitter ->
             val items = mutableListOf<BagItem>()
             getUserBagInfo().keys.forEach { dogId ->
                 val number = getUserBagInfo()[dogId]!!
                 val dogName = getDogNameById(dogId)
                 items.add(
                     BagItem(
-                        _number = number,
-                        name = dogName,
-                        _level = minOf(dogId, 38),
-                        _dogId = dogId
+                        number,
+                        dogName,
+                        minOf(dogId, 38),
+                        dogId
                     )
                 )
             }
             AppLogger.info("getSdkBagInfoV2.userBagInfo>>${GsonUtils.toJson(getUserBagInfo())}")
             val bagInfo =
-                BagInfo(_maxSize = "${getUserBagMaxSize()}", _hasSize = getUserBagHasSize(), items)
+                BagInfo("${getUserBagMaxSize()}", getUserBagHasSize(), items)
             emitter.onNext(bagInfo)
             emitter.onComplete()
         }
@@ -1633,8 +1616,8 @@ object SdkDataManager {
      * same first empty slot, so the index matches the placed one. On a full board the index is -1,
      * and MERGE_PUT places nothing.
      */
-    fun outDogFromBag(dogId: Int): OetaObservable<PositionItem> {
-        return OetaObservable.create { emitter ->
+    fun outDogFromBag(dogId: Int): Observable<PositionItem> {
+        return Observable.create { emitter ->
             OETAManager.outputStorage(dogId, object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     val index = getCanIndex()
@@ -1661,8 +1644,8 @@ object SdkDataManager {
     /**
      * Never errors: a null payload or a failure emits "".
      */
-    fun querySDKSingleTableInfo(key: String): OetaObservable<String> {
-        return OetaObservable.create { emitter ->
+    fun querySDKSingleTableInfo(key: String): Observable<String> {
+        return Observable.create { emitter ->
             OETAManager.getTBInfo(key, object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     emitter.onNext(data ?: "")
@@ -1679,10 +1662,10 @@ object SdkDataManager {
 
     fun SdkDogCityRsp(): DogCityRsp {
         return DogCityRsp(
-            _dogLevel = getUserMaxDogLevel(),
-            cityId = "" + getUserCity().id,
-            name = getUserCity().name,
-            desc = ""
+            getUserMaxDogLevel(),
+            "" + getUserCity().id,
+            getUserCity().name,
+            ""
         )
     }
 
@@ -1691,8 +1674,8 @@ object SdkDataManager {
     }
 
     @SuppressLint("CheckResult")
-    fun SdkBagInfo(): OetaObservable<BagInfo> {
-        return OetaObservable.create { emitter ->
+    fun SdkBagInfo(): Observable<BagInfo> {
+        return Observable.create { emitter ->
             initUserGameInfo().subscribe {
                 getSdkBagInfoV2().subscribe {
                     emitter.onNext(it)
@@ -1703,36 +1686,22 @@ object SdkDataManager {
     }
 
     /**
-     * Starts the ad for the given place id; its outcome is not reported back to the caller.
+     * Starts the ad for the given place id; ShowAdGetGoldListener pays the coins when it closes.
      */
     fun showAdGetGold(placeId: String) {
         AppLogger.info("callSdk 观看广告领取在线X小时奖励:")
         AppLogger.debug("watchAd AdScene:${placeId}")
-        AppSdkEntranceManager.watchAd(placeId, object : SDKInfoCallback {
-            override fun onSuccess(data: String?) {
-            }
-
-            override fun onFail(code: Int, msg: String?) {
-            }
-        })
+        AppSdkEntranceManager.watchAd(placeId, ShowAdGetGoldListener())
     }
 
     /**
-     * The block gets true on the SDK success callback and false on failure; nothing else is
-     * changed here.
+     * ShowAdGetOfflineGoldListener doubles the offline coins when the ad closes and tells block
+     * whether it may go on.
      */
     fun showAdGetOfflineGold(placeId: AdScene, block: (isSuccess: Boolean) -> Unit) {
         AppLogger.info("callSdk 双倍领取离线奖励:")
         AppLogger.debug("watchAd AdScene:${placeId.id}")
-        AppSdkEntranceManager.watchAd(placeId.id, object : SDKInfoCallback {
-            override fun onSuccess(data: String?) {
-                block(true)
-            }
-
-            override fun onFail(code: Int, msg: String?) {
-                block(false)
-            }
-        })
+        AppSdkEntranceManager.watchAd(placeId.id, ShowAdGetOfflineGoldListener(block))
     }
 
     /**
@@ -1922,8 +1891,8 @@ object SdkDataManager {
      * When the result has type 1 and id 1009, it refreshes fhDogMon before emitting so that
      * description text is current. A failed refresh still emits the merge result.
      */
-    fun mergeFiveDog(): OetaObservable<SdkMerge5ZResult> {
-        return OetaObservable.create { emitter ->
+    fun mergeFiveDog(): Observable<SdkMerge5ZResult> {
+        return Observable.create { emitter ->
             OETAManager.mergeSuper(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.info("callSdk merg5ZhowDog:$data")
@@ -1963,8 +1932,8 @@ object SdkDataManager {
     /**
      * On failure it emits 0.0 but leaves fhDogMon at its last value.
      */
-    fun getDailyBou(): OetaObservable<Double> {
-        return OetaObservable.create { emitter ->
+    fun getDailyBou(): Observable<Double> {
+        return Observable.create { emitter ->
             OETAManager.getDailyBou(object : SDKInfoCallback {
                 override fun onSuccess(data: String) {
                     AppLogger.info("callSdk getDailyBou:$data")
@@ -1986,8 +1955,8 @@ object SdkDataManager {
      * The slot must exist (!!). sellSingle takes no slot data, and on success the slot is emptied
      * and the reward is shown with a rupee prefix.
      */
-    fun sellDSDog(index: Int): OetaObservable<RecycleDogRsp> {
-        return OetaObservable.create { emitter ->
+    fun sellDSDog(index: Int): Observable<RecycleDogRsp> {
+        return Observable.create { emitter ->
             val currDgi = positionsInfo[index]!!
             OETAManager.sellSingle(object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
@@ -1997,7 +1966,7 @@ object SdkDataManager {
                         put("index", index)
                     }
                     dealMergeBehavior(MERGE_REMOVE, json)
-                    val result = RecycleDogRsp(_suggest = 3, _recycleGold = "₹${sellInfo.rwdCh}")
+                    val result = RecycleDogRsp(3, "₹${sellInfo.rwdCh}")
                     emitter.onNext(result)
                     emitter.onComplete()
                 }
@@ -2015,8 +1984,8 @@ object SdkDataManager {
      * no row. Code -100 shows the network dialog and completes without an error, as in
      * SdkBuyDogRsp.
      */
-    fun sellDog(index: Int): OetaObservable<Boolean> {
-        return OetaObservable.create { emitter ->
+    fun sellDog(index: Int): Observable<Boolean> {
+        return Observable.create { emitter ->
             val fromDgi = positionsInfo[index]!!
             val shopData = shopDataInfo[fromDgi.dogId]
             val recyclePrice = shopData?.recyclePrice ?: 0.0

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.elririx.travel.domain.travel.data.HandbookItem
 import com.module.net.callback.SDKInfoCallback
 
-import stream.Emitter
+import io.reactivex.Emitter
 
 class SdkHandbookItemsOnSuccessCallback(
     private val emitter: Emitter<List<HandbookItem>>
@@ -19,7 +19,7 @@ class SdkHandbookItemsOnSuccessCallback(
     override fun onSuccess(data: String) {
         AppLogger.log("callSdk getDailyBou:${data}")
         val rsp = Gson().fromJson(data, SdkFHDogMonRsp::class.java)
-        SdkDataManager.setFhDogMon(rsp.bou)
+        SdkDataManager.fhDogMon = (rsp.bou)
         emitter.onNext(SdkDataManager.getHookItemsData())
         emitter.onComplete()
     }

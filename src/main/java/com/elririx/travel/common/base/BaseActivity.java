@@ -1,0 +1,149 @@
+/*
+ * The base of every screen: inflates the layout as a data binding, creates the screen's view model
+ * and calls the subclass hooks in order (status bar, views, clicks, observers). The view model's
+ * loadingEvent drives the loading dialog and, after setupStatusView, the loading/error/content
+ * states of a view. Written in Java so subclasses may use both the property and the getter form
+ * (binding / getBinding(), dialogManager / getDialogManager()).
+ */
+package com.elririx.travel.common.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elririx.travel.common.util.AppResourceUtils;
+import com.elririx.travel.common.util.LocaleUtil;
+import com.elririx.travel.common.widget.LoadingDialogFragment;
+import com.elririx.travel.common.callback.ErrorCallback;
+import com.elririx.travel.common.callback.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
+import app.ui.loadsir.LoadService;
+import app.ui.loadsir.LoadSirManager;
+
+public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+
+    private DB binding;
+    private VM vm;
+    private LoadingDialogFragment loadingDialog;
+    private LoadService<?> statusView;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public abstract Class<VM> providerViewModelClass();
+
+    public DB getBinding() {
+        return binding;
+    }
+
+    public VM getVm() {
+        return vm;
+    }
+
+    public FragmentManager getDialogManager() {
+        return getSupportFragmentManager();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        vm = new ViewModelProvider(this).get(providerViewModelClass());
+        setupStatusBar();
+        setupView(savedInstanceState);
+        setupClick();
+        setupObserver();
+    }
+
+    public void setupStatusBar() {
+    }
+
+    public void setupView(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void setupClick() {
+    }
+
+    /** Observes the view model's loadingEvent; subclasses that override it call super. */
+    public void setupObserver() {
+        vm.getLoadingEvent().observe(this, this::onLoadingEvent);
+    }
+
+    public void fetchData(boolean isRefresh) {
+    }
+
+    public void fetchData() {
+        fetchData(true);
+    }
+
+    /** Whether a request start (LOADING_SHOW) shows the loading dialog. */
+    public boolean isShowLoadingOnReqStart() {
+        return true;
+    }
+
+    /** Whether a failed request shows the error state of the status view. */
+    public boolean isShowErrorOnReqError() {
+        return true;
+    }
+
+    /** Called before the activity is recreated (language change). */
+    public void beforeRecreate() {
+    }
+
+    private void onLoadingEvent(Integer status) {
+        if (status == null) return;
+        switch (status) {
+            case 1: // LOADING_SHOW
+                if (isShowLoadingOnReqStart()) showLoading();
+                break;
+            case 2: // STATUS_LOADING
+                if (statusView != null) statusView.showCallback(LoadingCallback.class);
+                break;
+            case 3: // STATUS_ERROR
+                dismissLoading();
+                if (statusView != null && isShowErrorOnReqError()) statusView.showCallback(ErrorCallback.class);
+                break;
+            default: // LOADING_SUCCESS, LOADING_DISMISS
+                dismissLoading();
+                if (statusView != null) statusView.showSuccess();
+                break;
+        }
+    }
+
+    public void showLoading() {
+        if (loadingDialog != null && loadingDialog.isAdded()) return;
+        loadingDialog = LoadingDialogFragment.Companion.newInstance(0f);
+        loadingDialog.show(getDialogManager(), "LoadingDialogFragment");
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            if (loadingDialog.isAdded()) loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /** Lets loadingEvent switch this view between loading, error (tap to retry) and its content. */
+    public void setupStatusView(View view) {
+        statusView = LoadSirManager.getInstance().registerDefault(view, (Callback.OnReloadListener) v -> fetchData(true));
+    }
+
+    /** Dark status-bar text for light screens, light text otherwise. */
+    public void setDarkStatusText(boolean dark) {
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(dark);
+    }
+
+    /** The message the app has for a server error code. */
+    public String getErrorMsgByCode(String code) {
+        return AppResourceUtils.INSTANCE.getStringResource(this, "code_err_" + code, LocaleUtil.getSelectedLocale(this));
+    }
+}
