@@ -370,6 +370,7 @@ public final class GameServer {
 
     private int spinNum = 5;
     private long spinDay = now() / 86400;
+    private int spinAds;
     private int spinZoom = 1;
     private int spinPlayed;
 
@@ -472,7 +473,7 @@ public final class GameServer {
                 return "{\"FreeGoldFirstCd\":\"60\",\"FreeGoldCd\":\"300\",\"FreeGoldRate\":\"60\","
                         + "\"unlockLevel\":\"1\"}";
             case "TurntableConfig":
-                return "{\"defaultNum\":5,\"unitNum\":5}";
+                return "{\"defaultNum\":5,\"unitNum\":5,\"appendTimes\":5}";
             case "ScoreTarget":
                 return "100000";
             case "WarehouseCapacityPrice":
@@ -707,6 +708,13 @@ public final class GameServer {
                 return obj("adConfig", a.toString());
             }
             case "/ad/report":
+                // a rewarded ad watched on the wheel's ad site (ad_04) adds unitNum spins, appendTimes a day
+                newSpinDay();
+                if ("ad_04".equals(str(p, "adSite", "")) && !"INT".equals(str(p, "format", "")) && spinAds < 5) {
+                    spinAds++;
+                    spinNum += 5;
+                }
+                return obj();
             case "/service/user/isTarget":
                 return obj("isTarget", false);
 
@@ -1176,6 +1184,7 @@ public final class GameServer {
         if (now() / 86400 != spinDay) {
             spinDay = now() / 86400;
             spinNum = 5;
+            spinAds = 0;
         }
     }
 
