@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
-import android.webkit.ValueCallback;
 
 import com.module.plugin.SDKConfig;
 import com.module.plugin.SDKEventHandler;
@@ -66,9 +65,6 @@ public interface SDKBridge {
 
     /** The player's merge level, "" before the game data is known. */
     String getUserLevel();
-
-    /** Reads the named resource package (e.g. "1.json") for the product module. */
-    void fetchResourceDirect(String name, ValueCallback<String> callback);
 
     // ---- the other names callers use for the members above ----
 

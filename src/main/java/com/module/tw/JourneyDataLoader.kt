@@ -85,7 +85,7 @@ class JourneyDataLoader(private val journeyId: Int, private val callback: SDKInf
             val journey = JSONObject(dataJson)
             val result = JSONObject()
             saveUserCityInfo(dataJson, "getJourneyData()")
-            result.put("userCity", ProductRuntimeData.productGame.userCity())
+            result.put("userCity", ProductRuntimeData.productGame.toUserCityJson())
             if (ProductRuntimeData.shouldShowRate()) {
                 // The rate is read from the combined rate string, then written with the SDK config
                 // timestamp into the object returned by getRateInfo(); the inner rateJson shadows
@@ -157,7 +157,7 @@ class JourneyDataLoader(private val journeyId: Int, private val callback: SDKInf
                 val ids = mutableListOf<Long>()
                 // Compared against the game's current city, not the response's nowCityId, so boxes
                 // of every other city are claim candidates.
-                val gameCityId = ProductRuntimeData.productGame.currentCity.id
+                val gameCityId = ProductRuntimeData.productGame.userCity.id
                 ProductManager.printLog("claimCacheBox:$gameCityId,mJson>>$journey")
                 val size = source.length()
                 // Collect unclaimed boxes that belong to other cities

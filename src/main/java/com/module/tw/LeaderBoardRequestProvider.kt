@@ -10,6 +10,6 @@ import app.net.request.GetRequest
 object LeaderBoardRequestProvider: Function0<BaseRequest> by {
     val builder = GetRequest().setUrl("/service/userAsset/leaderBoard")
     builder.addParam("type", "CH")
-    builder.applyCommonHeaders()
+    builder.execute()
     builder.build()
 }

@@ -5,7 +5,6 @@ import app.builders.QuickBuilder
 import app.builders.RequestConfigurer
 
 import android.text.TextUtils
-import android.webkit.ValueCallback
 import androidx.annotation.Keep
 import app.data.trace.optInt
 import app.data.trace.optIntOrZero
@@ -291,31 +290,8 @@ class ProductAbilityImpl : IProductAbility {
         } else {
             MainScope().launch {
                 delay(1000)
-                ProductManager._mISDKBridge?.fetchResourceDirect(
-                    "$type.json", object : ValueCallback<String> {
-                        override fun onReceiveValue(value: String?) {
-                            ProductManager.printLog("ProductRuntimeData 请求extra数据:id=>$type")
-                            // 请求资源包失败
-                            if (value.isNullOrEmpty()) {
-                                listener.onFail(SDKErrorCode.ERROR.code, "")
-                                return
-                            }
-
-                            val result = runCatching { JSONArray(value) }
-                            if (result.isSuccess) {
-                                val mData = result.getOrThrow()
-                                ProductManager.printLog("ProductRuntimeData 请求extra数据成功:$mData")
-                                type.toString().onEach { it ->
-                                    ProductManager.printLog("ProductRuntimeData extra:$it")
-                                    val newJson = JSONObject()
-                                    newJson.put("day", it.toString().toIntOrNull() ?: -1)
-                                    newJson.put("list", mData)
-                                    ProductRuntimeData.extraArray?.put(newJson)
-                                }
-                                listener.onSuccess(mData.toString())
-                            }
-                        }
-                    })
+                // The player's city and its score boxes (/service/map/userInfo, the score rate).
+                JourneyDataLoader(type, listener).load()
             }
         }
     }

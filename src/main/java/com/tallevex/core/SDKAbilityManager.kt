@@ -59,7 +59,6 @@ import app.log.LogBuilderFactory
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.UUID
-import android.webkit.ValueCallback
 import com.tallevex.core.gameinfo.ProductRuntimeData
 
 /**
@@ -404,14 +403,6 @@ object SDKAbilityManager {
 
         override fun getUserLevel(): String {
             return ProductRuntimeData.productGame.lv.toString()
-        }
-
-        override fun fetchResourceDirect(name: String, callback: ValueCallback<String>) {
-            // Resource packages ship as assets; a missing one answers null.
-            val text = runCatching {
-                getSDKContext()!!.assets.open(name).bufferedReader().use { it.readText() }
-            }.getOrNull()
-            callback.onReceiveValue(text)
         }
 
         override fun notifyReadyInit() {

@@ -5,10 +5,11 @@
 package com.tallevex.core.gameinfo
 
 import com.tallevex.core.request.PostRequest
+import app.net.request.BaseRequest
 import org.json.JSONArray
 
-internal class RwdScoreRequest(private val ids: List<Long>) : () -> Any {
-    override fun invoke(): Any {
+internal class RwdScoreRequest(private val ids: List<Long>) : () -> BaseRequest {
+    override fun invoke(): BaseRequest {
         val request = PostRequest()
             .setUrl("/service/map/getRwdScore")
         val jsonArray = JSONArray()
