@@ -17,15 +17,15 @@ import com.bumptech.glide.annotation.GlideModule;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import glidemodule.BaseGlideModule;
-import loadmodel.ImageUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import okhttp3.OkHttpClient;
 
 import logging.AppLogger;
 
 @GlideModule
-public class OkHttpGlideModule extends BaseGlideModule {
+public class OkHttpGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
@@ -42,7 +42,7 @@ public class OkHttpGlideModule extends BaseGlideModule {
                 .connectTimeout(15L, TimeUnit.SECONDS)
                 .readTimeout(60000L, TimeUnit.MILLISECONDS)
                 .build();
-            registry.OooOOo(ImageUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(okHttpClient));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(okHttpClient));
         } catch (Exception e) {
             // If building the client or registering the factory throws, the error is only printed,
             // and ImageUrl models get no OkHttp loader from this module.

@@ -1,25 +1,25 @@
 /*
- * Glide model loader that turns an ImageUrl into an InputStream by handing it, together with an
- * OkHttp Call.Factory, to UrlStreamFetcher. The nested factory holds that Call.Factory and gives
+ * Glide model loader that turns an GlideUrl into an InputStream by handing it, together with an
+ * OkHttp Call.Factory, to OkHttpStreamFetcher. The nested factory holds that Call.Factory and gives
  * the same one to every loader it builds.
  */
 package com.elririx.travel.common.glide;
 
-import loadoptions.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import loadmodel.ImageUrl;
-import loadmodel.LoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import fetcher.UrlStreamFetcher;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import okhttp3.Call;
 
-public class OkHttpUrlLoader implements ModelLoader<ImageUrl, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     private final Call.Factory callFactory;
 
     public OkHttpUrlLoader(Call.Factory callFactory) {
@@ -28,19 +28,19 @@ public class OkHttpUrlLoader implements ModelLoader<ImageUrl, InputStream> {
 
 
     @Override
-    public LoadData<InputStream> buildLoadData(ImageUrl model, int width, int height, LoadOptions options) {
-        // The model itself is passed as the first LoadData argument, so each distinct ImageUrl
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+        // The model itself is passed as the first LoadData argument, so each distinct GlideUrl
         // stands on its own; width, height and options play no part in the fetch.
-        return new LoadData<InputStream>(model, new UrlStreamFetcher(callFactory, model));
+        return new LoadData<InputStream>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     @Override
-    public boolean handles(ImageUrl model) {
-        // Accepts every ImageUrl, so this loader never declines a model of that type.
+    public boolean handles(GlideUrl model) {
+        // Accepts every GlideUrl, so this loader never declines a model of that type.
         return true;
     }
 
-    public static class OkHttpUrlLoaderFactory implements LoaderFactory<ImageUrl, InputStream> {
+    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         private Call.Factory callFactory;
 
         public OkHttpUrlLoaderFactory(Call.Factory okHttpClient) {
@@ -48,7 +48,7 @@ public class OkHttpUrlLoader implements ModelLoader<ImageUrl, InputStream> {
         }
 
         @Override
-        public ModelLoader<ImageUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpUrlLoader(callFactory);
         }
 
