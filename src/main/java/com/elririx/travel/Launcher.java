@@ -1,7 +1,7 @@
 /*
  * Sets up the app's libraries when App starts: the router (ARouter) that every screen link goes
- * through, and the loading/empty/error states that status views show. handler posts to the main
- * thread.
+ * through, the SVGA animation parser (it reads the assets), and the loading/empty/error states
+ * that status views show. handler posts to the main thread.
  */
 package com.elririx.travel;
 
@@ -14,6 +14,7 @@ import com.elririx.travel.common.callback.EmptyCallback;
 import com.elririx.travel.common.callback.ErrorCallback;
 import com.elririx.travel.common.callback.LoadingCallback;
 import com.kingja.loadsir.callback.SuccessCallback;
+import com.opensource.svgaplayer.SVGAParser;
 import app.ui.loadsir.LoadSirManager;
 
 public final class Launcher {
@@ -27,6 +28,7 @@ public final class Launcher {
 
     public void initialize(Application app) {
         ARouter.init(app);
+        SVGAParser.shareParser().init(app);
         LoadSirManager.newBuilder()
                 .addCallback(new LoadingCallback())
                 .addCallback(new EmptyCallback())

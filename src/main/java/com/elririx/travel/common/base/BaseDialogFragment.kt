@@ -349,9 +349,8 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseDialogViewModel
      * The child manager is tied to this dialog, so fragments shown through it are removed along
      * with it.
      */
-    fun getDialogManager(): FragmentManager {
-        return childFragmentManager
-    }
+    val dialogManager: FragmentManager
+        get() = childFragmentManager
 
     override fun show(manager: FragmentManager, tag: String?) {
         // 打印日志

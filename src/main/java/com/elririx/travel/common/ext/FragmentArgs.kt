@@ -80,4 +80,8 @@ object FragmentArgs {
             }
         }
     }
+
+    /** The same for callers that name the fragment: FragmentArgs.safeRunOnUiThread(fragment) { }. */
+    @JvmName("safeRunOnUiThreadOf")
+    fun safeRunOnUiThread(fragment: Fragment, action: () -> Unit) = fragment.safeRunOnUiThread(action)
 }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.text.TextUtils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.elririx.travel.AppContext
-import ezy.assist.device.OooO00o
+import ezy.assist.device.Network
 import java.util.UUID
 
 object DeviceUtil {
@@ -60,7 +60,7 @@ object DeviceUtil {
 
     fun getNetWorkType(): String {
         // A result of 1 maps to wifi, -1 to cell, and any other value to unknown.
-        return when (OooO00o.OooO00o(AppContext)) {
+        return when (Network.type(AppContext)) {
             1 -> "wifi"
             -1 -> "cell"
             else -> "unknown"

@@ -15,5 +15,6 @@ data class AdRsp(
     val adBtn: String,
     val adScene: String,
     val items: List<Int>,
-    val platList: List<Int>
+    val platList: List<Int>,
+    val adIdInfoFlow: String? = null
 )

@@ -96,12 +96,11 @@ class BouDetailActivity : BaseActivity<ActivityBouDetailBinding, BouDetailVM>() 
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setupStatusView(binding.scrollView)
+        setupStatusView(binding.nestedScroll)
         fetchData()
 
         CollectHelper().saveEvent(CollectPageEventEnum.PAGER_START_BOU_DETAIL_ACTIVITY)
 
-        binding.recyclerView.adapter = adapter
     }
 
     override fun providerViewModelClass() = BouDetailVM::class.java
