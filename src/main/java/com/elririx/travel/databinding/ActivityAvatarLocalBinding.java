@@ -14,22 +14,22 @@ import com.elririx.travel.common.widget.TvRubikBold;
 public abstract class ActivityAvatarLocalBinding extends ViewDataBinding {
 
     @NonNull
-    public final TvRubikBold titleText;
+    public final TvRubikBold btSubmit;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout lytContainer;
 
     protected ActivityAvatarLocalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TvRubikBold titleText
+        , TvRubikBold btSubmit
         , androidx.recyclerview.widget.RecyclerView list
-        , android.widget.LinearLayout containerLayout
+        , android.widget.LinearLayout lytContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btSubmit = btSubmit;
         this.list = list;
-        this.containerLayout = containerLayout;
+        this.lytContainer = lytContainer;
     }
 }

@@ -20,7 +20,7 @@ public class ActivityAvatarLocalBindingImpl extends ActivityAvatarLocalBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a bindings slot that the constructor's casts depend on: slot 3 becomes
-        // titleText, slot 2 the list and slot 1 the container.
+        // btSubmit, slot 2 the list and slot 1 the container.
         sViewsWithIds.put(R.id.lyt_container, 1);
         sViewsWithIds.put(R.id.list, 2);
         sViewsWithIds.put(R.id.bt_submit, 3);

@@ -113,4 +113,8 @@ public abstract class ActivityBouDetailBinding extends ViewDataBinding {
    * Implementations store the detail response, which may be null.
    */
   public abstract void setDetail(@Nullable BouDetailRsp detail);
+
+    public BouDetailRsp getDetail() {
+        return mDetail;
+    }
 }

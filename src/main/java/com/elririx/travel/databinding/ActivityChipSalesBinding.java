@@ -1,5 +1,5 @@
 /*
- * Defines the binding for a list screen. It exposes a divider view, a bold post text, a button
+ * Defines the binding for a list screen. It exposes a chipButtonLayout view, a bold post text, a button
  * container, a RecyclerView and a SmartRefreshLayout as final fields. Two bindable variables, a
  * MyChipSalesVM view model and a seller flag, are set through abstract setters that a concrete
  * subclass implements.
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityChipSalesBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View chipButtonLayout;
     @NonNull
     public final TvRubikBold postText;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refresh;
     @Bindable
     protected MyChipSalesVM mViewModel;
     /**
@@ -42,13 +42,13 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
      * Views are stored in parameter order. The subclass decides which inflated view fills each
      * position, so each field holds exactly the argument at its position.
      */
-    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TvRubikBold postText, ConstraintLayout linMain, RecyclerView list, SmartRefreshLayout refreshLayout) {
+    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View chipButtonLayout, TvRubikBold postText, ConstraintLayout linMain, RecyclerView list, SmartRefreshLayout refresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.chipButtonLayout = chipButtonLayout;
         this.postText = postText;
         this.linMain = linMain;
         this.list = list;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
     }
 
     public abstract void setSeller(boolean seller);

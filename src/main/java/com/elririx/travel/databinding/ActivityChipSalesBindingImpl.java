@@ -57,8 +57,8 @@ public class ActivityChipSalesBindingImpl extends ActivityChipSalesBinding {
     }
 
     private ActivityChipSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass fields are filled by slot: divider gets slot 6, postText slot 2,
-        // chipButtonLayout slot 3, list slot 5 and refreshLayout slot 4.
+        // Superclass fields are filled by slot: chipButtonLayout gets slot 6, postText slot 2,
+        // chipButtonLayout slot 3, list slot 5 and refresh slot 4.
         super(bindingComponent, root, 0, (View) bindings[6], (TvRubikBold) bindings[2], (ConstraintLayout) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
         mDirtyFlags = -1L;
         this.postText.setTag((Object) null);

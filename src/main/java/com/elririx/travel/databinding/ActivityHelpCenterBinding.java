@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the help center. It exposes only the list and has no bindable variables.
+ * Base binding for the help center. It exposes only the msgList and has no bindable variables.
  */
 public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView msgList;
 
   protected ActivityHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list) {
+      RecyclerView msgList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.msgList = msgList;
   }
 }

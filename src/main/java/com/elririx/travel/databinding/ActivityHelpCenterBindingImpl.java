@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 /**
- * Binding for the help center screen. It exposes one list and declares no variables, so only the
+ * Binding for the help center screen. It exposes one msgList and declares no variables, so only the
  * view lookup and the dirty flag do any work.
  */
 public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
@@ -21,7 +21,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps the list's view id to slot 1 of the bindings array. Slot 0 is the root, which is
+        // Maps the msgList's view id to slot 1 of the bindings array. Slot 0 is the root, which is
         // why mapBindings is given a size of 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.msg_list, 1);

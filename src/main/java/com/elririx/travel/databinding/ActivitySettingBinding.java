@@ -63,7 +63,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TvRubikBold tvSound;
   @NonNull
-  public final ImageView ivCheck;
+  public final ImageView tvVoice;
   @Bindable
   protected String mText;
   /**
@@ -87,7 +87,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       LinearLayout lytAvatar, LinearLayout lytContainer, LinearLayout lytPhone,
       SmartRefreshLayout refresh, Switch switchSound, CenteredTitleBar toolbar, TvRubikBold tvAbout,
       FontTextView tvClose, TvRubikBold tvLanguage, TvRubikBold tvName, TvRubikBold tvPhone,
-      TvRubikBold tvPhoto, TvRubikBold tvSound, ImageView ivCheck) {
+      TvRubikBold tvPhoto, TvRubikBold tvSound, ImageView tvVoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnExit = btnExit;
     this.llAbout = llAbout;
@@ -106,7 +106,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.tvPhone = tvPhone;
     this.tvPhoto = tvPhoto;
     this.tvSound = tvSound;
-    this.ivCheck = ivCheck;
+    this.tvVoice = tvVoice;
   }
 
   public abstract void setText(@Nullable java.lang.String text);

@@ -84,7 +84,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[20]
             , (android.widget.ImageView) bindings[9]
             );
-        // super has already assigned the inherited fields, so lytAvatar, switchSound and ivCheck
+        // super has already assigned the inherited fields, so lytAvatar, switchSound and tvVoice
         // can be untagged through them here.
         this.lytAvatar.setTag(null);
         this.lytRoot = (android.widget.LinearLayout) bindings[0];
@@ -104,7 +104,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         this.tvLanguageValue = (com.elririx.travel.common.widget.TvRubikBold) bindings[7];
         this.tvLanguageValue.setTag(null);
         this.switchSound.setTag(null);
-        this.ivCheck.setTag(null);
+        this.tvVoice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -311,9 +311,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // ivCheck follows selected directly and is touched only when selected or the constant
+            // tvVoice follows selected directly and is touched only when selected or the constant
             // bit changed.
-            com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.ivCheck, selected);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.tvVoice, selected);
         }
     }
     /**

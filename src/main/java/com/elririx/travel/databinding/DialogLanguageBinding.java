@@ -17,27 +17,27 @@ public abstract class DialogLanguageBinding extends ViewDataBinding {
   public final LinearLayout dialogContent;
 
   @NonNull
-  public final TvRubikBold option1Text;
+  public final TvRubikBold ivEnglish;
 
   @NonNull
-  public final TvRubikBold option2Text;
+  public final TvRubikBold ivIndia;
 
   @NonNull
   public final LinearLayout linClose;
 
   /**
-   * Defaults to 0, which marks option2Text until a value is set.
+   * Defaults to 0, which marks ivIndia until a value is set.
    */
   @Bindable
   protected int selected;
 
   protected DialogLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout dialogContent, TvRubikBold option1Text, TvRubikBold option2Text,
+      LinearLayout dialogContent, TvRubikBold ivEnglish, TvRubikBold ivIndia,
       LinearLayout linClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogContent = dialogContent;
-    this.option1Text = option1Text;
-    this.option2Text = option2Text;
+    this.ivEnglish = ivEnglish;
+    this.ivIndia = ivIndia;
     this.linClose = linClose;
   }
 

@@ -44,8 +44,8 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.option1Text.setTag(null);
-        this.option2Text.setTag(null);
+        this.ivEnglish.setTag(null);
+        this.ivIndia.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -131,8 +131,8 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding  {
         }
         if (dirtyFlagsAndExpr76 != 0) {
 
-                com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.option1Text, selectedIsFirst);
-                com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.option2Text, selectedIsNotFirst);
+                com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.ivEnglish, selectedIsFirst);
+                com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.ivIndia, selectedIsNotFirst);
         }
     }
 }

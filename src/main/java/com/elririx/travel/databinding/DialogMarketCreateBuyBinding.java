@@ -39,17 +39,17 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clTop;
     @NonNull
-    public final LinearLayout linMain;
+    public final LinearLayout linClose;
     @NonNull
     public final LinearLayout linBottom;
     @NonNull
-    public final ConstraintLayout clCreate;
+    public final ConstraintLayout linMain;
     @NonNull
-    public final LinearLayout linKeyboard;
+    public final LinearLayout linNum;
     @NonNull
-    public final LinearLayout linClose;
+    public final LinearLayout linPrice;
     @NonNull
-    public final ConstraintLayout clBottom;
+    public final ConstraintLayout linTop;
     @NonNull
     public final TvRubikBold tvConfirm;
     @NonNull
@@ -59,19 +59,19 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
      * _localFieldCount goes to ViewDataBinding unchanged. The views are assigned in parameter
      * order, so callers must pass them in exactly this order.
      */
-    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivChip, ConstraintLayout clTop, LinearLayout linMain, LinearLayout linBottom, ConstraintLayout clCreate, LinearLayout linKeyboard, LinearLayout linClose, ConstraintLayout clBottom, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
+    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivChip, ConstraintLayout clTop, LinearLayout linClose, LinearLayout linBottom, ConstraintLayout linMain, LinearLayout linNum, LinearLayout linPrice, ConstraintLayout linTop, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPrice = etPrice;
         this.etAmount = etAmount;
         this.ivAddChip = ivAddChip;
         this.ivChip = ivChip;
         this.clTop = clTop;
-        this.linMain = linMain;
-        this.linBottom = linBottom;
-        this.clCreate = clCreate;
-        this.linKeyboard = linKeyboard;
         this.linClose = linClose;
-        this.clBottom = clBottom;
+        this.linBottom = linBottom;
+        this.linMain = linMain;
+        this.linNum = linNum;
+        this.linPrice = linPrice;
+        this.linTop = linTop;
         this.tvConfirm = tvConfirm;
         this.tvTitle = tvTitle;
     }

@@ -43,16 +43,16 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final LinearLayout linSellSecond;
 
   @NonNull
-  public final ConstraintLayout layoutSellSecond;
+  public final ConstraintLayout linMain;
 
   @NonNull
-  public final LinearLayout linSellThird;
+  public final LinearLayout linNum;
 
   @NonNull
-  public final LinearLayout linSellFourth;
+  public final LinearLayout linPrice;
 
   @NonNull
-  public final ConstraintLayout layoutSellThird;
+  public final ConstraintLayout linTop;
 
   @NonNull
   public final TvRubikBold tvConfirm;
@@ -61,7 +61,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final TvRubikMedium tvSellMedium;
 
   @NonNull
-  public final TvRubikBold tvSellBoldSecond;
+  public final TvRubikBold tvTitle;
 
   /**
    * Protected and not final, so a subclass assigns it. Nothing in this class reads it.
@@ -77,9 +77,9 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   protected DialogMarketCreateSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontEditTextView edtSellPrice, FontEditTextView edtSellNum, ImageView ivAddChip,
       ImageView ivSellSecond, ConstraintLayout layoutSellFirst, LinearLayout linClose,
-      LinearLayout linSellSecond, ConstraintLayout layoutSellSecond, LinearLayout linSellThird,
-      LinearLayout linSellFourth, ConstraintLayout layoutSellThird, TvRubikBold tvConfirm,
-      TvRubikMedium tvSellMedium, TvRubikBold tvSellBoldSecond) {
+      LinearLayout linSellSecond, ConstraintLayout linMain, LinearLayout linNum,
+      LinearLayout linPrice, ConstraintLayout linTop, TvRubikBold tvConfirm,
+      TvRubikMedium tvSellMedium, TvRubikBold tvTitle) {
     // _localFieldCount tells the base class how many observable slots to track, and it is passed
     // before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -90,13 +90,13 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
     this.layoutSellFirst = layoutSellFirst;
     this.linClose = linClose;
     this.linSellSecond = linSellSecond;
-    this.layoutSellSecond = layoutSellSecond;
-    this.linSellThird = linSellThird;
-    this.linSellFourth = linSellFourth;
-    this.layoutSellThird = layoutSellThird;
+    this.linMain = linMain;
+    this.linNum = linNum;
+    this.linPrice = linPrice;
+    this.linTop = linTop;
     this.tvConfirm = tvConfirm;
     this.tvSellMedium = tvSellMedium;
-    this.tvSellBoldSecond = tvSellBoldSecond;
+    this.tvTitle = tvTitle;
   }
 
     public MarketCreateSellVm getVm() {

@@ -26,7 +26,7 @@ public abstract class DialogTravelCityBinding extends ViewDataBinding {
   public final TextView ivClose;
 
   @NonNull
-  public final FontTextView subtitleText;
+  public final FontTextView title;
 
   @NonNull
   public final FontTextView progressText;
@@ -40,12 +40,12 @@ public abstract class DialogTravelCityBinding extends ViewDataBinding {
 
   protected DialogTravelCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontTextView btn, ConstraintLayout container, TextView ivClose,
-      FontTextView subtitleText, FontTextView progressText) {
+      FontTextView title, FontTextView progressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.container = container;
     this.ivClose = ivClose;
-    this.subtitleText = subtitleText;
+    this.title = title;
     this.progressText = progressText;
   }
 

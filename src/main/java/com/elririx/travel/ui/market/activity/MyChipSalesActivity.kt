@@ -150,7 +150,7 @@ class MyChipSalesActivity :
         //页面类型
         vm.putPageType(mPageType)
         //代币的刷新
-        binding.refreshLayout.setOnRefreshListener { fetchData() }
+        binding.refresh.setOnRefreshListener { fetchData() }
         //加载
         mAdapter.setOnLoadMoreListener { fetchData(false) }
         //撤销

@@ -300,7 +300,7 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
     }
 
     private fun showLoading() {
-        LoadingDialogManager.show(getDialogManager(), false)
+        LoadingDialogManager.show(dialogManager, false)
     }
 
     private fun dismissLoading() {

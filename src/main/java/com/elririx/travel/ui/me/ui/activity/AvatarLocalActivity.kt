@@ -65,9 +65,9 @@ class AvatarLocalActivity : BaseActivity<ActivityAvatarLocalBinding, AvatarVM>()
     @SuppressLint("NotifyDataSetChanged")
     override fun setupView(savedInstanceState: Bundle?) {
         setDarkStatusText(false)
-        binding.rvAvatar.layoutManager = GridLayoutManager(this, 3)
-        binding.rvAvatar.adapter = adapter
-        binding.rvAvatar.itemAnimator = null
+        binding.list.layoutManager = GridLayoutManager(this, 3)
+        binding.list.adapter = adapter
+        binding.list.itemAnimator = null
     }
 
     override fun getLayoutId() = R.layout.activity_avatar_local
@@ -77,7 +77,7 @@ class AvatarLocalActivity : BaseActivity<ActivityAvatarLocalBinding, AvatarVM>()
 
     @SuppressLint("CheckResult")
     override fun setupClick() {
-        binding.btnConfirm.setOnClickListener {
+        binding.btSubmit.setOnClickListener {
             // With no selection, position -1, the tap does nothing.
             if (adapter.selectedPosition >= 0) {
                vm.updateAvatarId(adapter.selectedPosition).subscribe({

@@ -65,8 +65,8 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpCenterVM>
             this.uploadEvent(EventKey.SHOW_SUPPORT)
         }
         initClick()
-        binding.recyclerView.isFocusable = false
-        binding.recyclerView.adapter = adapter
+        binding.msgList.isFocusable = false
+        binding.msgList.adapter = adapter
         vm.initData()
     }
 
@@ -189,7 +189,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpCenterVM>
      */
     private fun notifyData() {
         adapter.notifyDataSetChanged()
-        binding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
+        binding.msgList.smoothScrollToPosition(adapter.itemCount - 1)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_help_center

@@ -72,7 +72,7 @@ class LanguageDialog : BaseDialogFragment<DialogLanguageBinding, BaseDialogViewM
     override fun initViews() {
         super.initViews()
         setupClick()
-        binding.languageSelect = LocalSPUtil.getInstance(App.INSTANCE.applicationContext).getLanguageSelect()
+        binding.setSelected(LocalSPUtil.getInstance(App.INSTANCE.applicationContext).getLanguageSelect())
     }
 
     override fun onDetach() {

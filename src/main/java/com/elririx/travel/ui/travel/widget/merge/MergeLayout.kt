@@ -48,19 +48,32 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var downRawX = 0f
     private var downRawY = 0f
 
-    var onLoversMergeListener: ((Int, Int) -> Unit)? = null
-    var onMergeListener: ((MergeChild, Int, Int) -> Unit)? = null
-    var onSuperMergeListener: (() -> Unit)? = null
-    var onRewardAddListener: ((Double, Boolean) -> Unit)? = null
-    var onRecycleStartListener: ((Int, Int) -> Unit)? = null
-    var onReleaseListener: ((MergeLayout, Int, Int, Int, Int) -> Unit)? = null
-    var onChildChangeListener: (() -> Unit)? = null
-    var onMoveChangeListener: ((Int, Int) -> Unit)? = null
-    var onMaxLevelChangeListener: ((Int, Int, Int) -> Unit)? = null
-    var onCDownXFListener: ((String) -> Unit)? = null
-    var onOpenShopListener: (() -> Unit)? = null
-    var onOpenBackpackListener: (() -> Unit)? = null
-    var onChildClickListener: ((Int) -> Unit)? = null
+    private var mOnLoversMergeListener: ((Int, Int) -> Unit)? = null
+    val onLoversMergeListener: ((Int, Int) -> Unit)? get() = mOnLoversMergeListener
+    private var mOnMergeListener: ((MergeChild, Int, Int) -> Unit)? = null
+    val onMergeListener: ((MergeChild, Int, Int) -> Unit)? get() = mOnMergeListener
+    private var mOnSuperMergeListener: (() -> Unit)? = null
+    val onSuperMergeListener: (() -> Unit)? get() = mOnSuperMergeListener
+    private var mOnRewardAddListener: ((Double, Boolean) -> Unit)? = null
+    val onRewardAddListener: ((Double, Boolean) -> Unit)? get() = mOnRewardAddListener
+    private var mOnRecycleStartListener: ((Int, Int) -> Unit)? = null
+    val onRecycleStartListener: ((Int, Int) -> Unit)? get() = mOnRecycleStartListener
+    private var mOnReleaseListener: ((MergeLayout, Int, Int, Int, Int) -> Unit)? = null
+    val onReleaseListener: ((MergeLayout, Int, Int, Int, Int) -> Unit)? get() = mOnReleaseListener
+    private var mOnChildChangeListener: (() -> Unit)? = null
+    val onChildChangeListener: (() -> Unit)? get() = mOnChildChangeListener
+    private var mOnMoveChangeListener: ((Int, Int) -> Unit)? = null
+    val onMoveChangeListener: ((Int, Int) -> Unit)? get() = mOnMoveChangeListener
+    private var mOnMaxLevelChangeListener: ((Int, Int, Int) -> Unit)? = null
+    val onMaxLevelChangeListener: ((Int, Int, Int) -> Unit)? get() = mOnMaxLevelChangeListener
+    private var mOnCDownXFListener: ((String) -> Unit)? = null
+    val onCDownXFListener: ((String) -> Unit)? get() = mOnCDownXFListener
+    private var mOnOpenShopListener: (() -> Unit)? = null
+    val onOpenShopListener: (() -> Unit)? get() = mOnOpenShopListener
+    private var mOnOpenBackpackListener: (() -> Unit)? = null
+    val onOpenBackpackListener: (() -> Unit)? get() = mOnOpenBackpackListener
+    private var mOnChildClickListener: ((Int) -> Unit)? = null
+    val onChildClickListener: ((Int) -> Unit)? get() = mOnChildClickListener
 
     init {
         clipChildren = false
@@ -81,19 +94,19 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** The vehicle being dragged (an empty item when none is). */
     val _currentItem: PositionItem get() = dragging?.item ?: createEmptyPosition()
 
-    fun setOnLoversMergeListener(l: (Int, Int) -> Unit) { onLoversMergeListener = l }
-    fun setOnMergeListener(l: (MergeChild, Int, Int) -> Unit) { onMergeListener = l }
-    fun setOnSuperMergeListener(l: () -> Unit) { onSuperMergeListener = l }
-    fun setOnRewardAddListener(l: (Double, Boolean) -> Unit) { onRewardAddListener = l }
-    fun setOnRecycleStartListener(l: (Int, Int) -> Unit) { onRecycleStartListener = l }
-    fun setOnReleaseListener(l: (MergeLayout, Int, Int, Int, Int) -> Unit) { onReleaseListener = l }
-    fun setOnChildChangeListener(l: () -> Unit) { onChildChangeListener = l }
-    fun setOnMoveChangeListener(l: (Int, Int) -> Unit) { onMoveChangeListener = l }
-    fun setOnMaxLevelChangeListener(l: (Int, Int, Int) -> Unit) { onMaxLevelChangeListener = l }
-    fun setOnCDownXFListener(l: (String) -> Unit) { onCDownXFListener = l }
-    fun setOnOpenShopListener(l: () -> Unit) { onOpenShopListener = l }
-    fun setOnOpenBackpackListener(l: () -> Unit) { onOpenBackpackListener = l }
-    fun setOnChildClickListener(l: (Int) -> Unit) { onChildClickListener = l }
+    fun setOnLoversMergeListener(l: (Int, Int) -> Unit) { mOnLoversMergeListener = l }
+    fun setOnMergeListener(l: (MergeChild, Int, Int) -> Unit) { mOnMergeListener = l }
+    fun setOnSuperMergeListener(l: () -> Unit) { mOnSuperMergeListener = l }
+    fun setOnRewardAddListener(l: (Double, Boolean) -> Unit) { mOnRewardAddListener = l }
+    fun setOnRecycleStartListener(l: (Int, Int) -> Unit) { mOnRecycleStartListener = l }
+    fun setOnReleaseListener(l: (MergeLayout, Int, Int, Int, Int) -> Unit) { mOnReleaseListener = l }
+    fun setOnChildChangeListener(l: () -> Unit) { mOnChildChangeListener = l }
+    fun setOnMoveChangeListener(l: (Int, Int) -> Unit) { mOnMoveChangeListener = l }
+    fun setOnMaxLevelChangeListener(l: (Int, Int, Int) -> Unit) { mOnMaxLevelChangeListener = l }
+    fun setOnCDownXFListener(l: (String) -> Unit) { mOnCDownXFListener = l }
+    fun setOnOpenShopListener(l: () -> Unit) { mOnOpenShopListener = l }
+    fun setOnOpenBackpackListener(l: () -> Unit) { mOnOpenBackpackListener = l }
+    fun setOnChildClickListener(l: (Int) -> Unit) { mOnChildClickListener = l }
 
     /** Puts an item into slot index (0 to 11) and redraws that slot. */
     fun setData(item: PositionItem, index: Int) {
