@@ -38,7 +38,8 @@ class SpinConfigCallback : SDKInfoCallback {
                 JSONUtils.fromJson(spinEntityData, SpinEntity::class.java)
             }.onSuccess {
                 //永久缓存的逻辑
-                if (it.lastDate == SpinInfoUtils.getDateString()) {
+                // Gson gives null (no exception) for empty text: that is no saved entity either.
+                if ((it as SpinEntity?)?.lastDate == SpinInfoUtils.getDateString()) {
                     //同一天
                     SpinInfoUtils.spinEntity = it
                 } else {
