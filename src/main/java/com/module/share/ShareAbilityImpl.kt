@@ -89,7 +89,7 @@ class ShareAbilityImpl : IShareAbility {
         HttpManager.postRequest({
             val request = GetRequest().setUrl("/service/share/selectByCode")
             request.addParam("code", code)
-            request.applyCommonHeaders()
+            request.execute()
             request.build()
         }, { result ->
             var json = result

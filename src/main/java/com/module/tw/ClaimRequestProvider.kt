@@ -11,6 +11,6 @@ object ClaimRequestProvider: Function0<BaseRequest> by {
     val builder = QuickBuilder.createBuilder("/game/v1/claim")
     builder.addParam("gameCode", 1008)
     builder.addParam("level", 1010)
-    builder.applyCommonHeaders()
+    builder.execute()
     builder.build()
 }

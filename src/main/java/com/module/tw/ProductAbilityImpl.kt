@@ -20,7 +20,7 @@ import com.tallevex.core.gameprogress.ForwardMergeResult
 import com.tallevex.core.gameprogress.MergeFailureHandler
 import com.tallevex.core.gameprogress.MergeResultForwarder
 import com.tallevex.core.gameprogress.NonNullStringConsumer
-import com.tallevex.core.gameprogress.SettleRequest
+import com.tallevex.core.gameprogress.SettleRequest as MergeSettleRequest
 import com.tallevex.core.gameprogress.UpgradeLevelRequest
 import com.tallevex.core.gameinfo.GiftBoxManager
 import com.tallevex.core.gameinfo.MaterialConfigLambda
@@ -86,7 +86,7 @@ class ProductAbilityImpl : IProductAbility {
         }
 
         if (newId == 38) {
-            HttpManager.postRequest(SettleRequest(sId), MergeResultForwarder(listener), MergeFailureHandler(listener))
+            HttpManager.postRequest(MergeSettleRequest(sId), MergeResultForwarder(listener), MergeFailureHandler(listener))
         } else {
             val itemJson = GiftBoxManager.createGiftItemJson(newId)
             ProductRuntimeData.dispatchMergeBehavior("NEW_CRETE_ITEM", itemJson)
@@ -312,7 +312,7 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
         val request = SettleRequest(id)
-        HttpManager.postRequest(request, ScoreSettleHandler(listener))
+        HttpManager.postRequest(request, ScoreSettleHandler(listener), ScoreFailureForwarder(listener))
     }
 
     override fun getCollectData(listener: SDKInfoCallback) {

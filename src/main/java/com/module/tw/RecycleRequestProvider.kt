@@ -11,6 +11,6 @@ class RecycleRequestProvider(private val level: Int) : Function0<BaseRequest> by
     val builder = QuickBuilder.createBuilder("/game/v1/recycle")
     builder.addParam("level", level)
     builder.addParam("gameCode", 1008)
-    builder.applyCommonHeaders()
+    builder.execute()
     builder.build()
 }

@@ -11,6 +11,6 @@ object RecycleRequestProvider2: Function0<BaseRequest> by {
     val builder = QuickBuilder.createBuilder("/game/v1/recycle")
     builder.addParam("level", 1006)
     builder.addParam("gameCode", 1008)
-    builder.applyCommonHeaders()
+    builder.execute()
     builder.build()
 }
