@@ -9,6 +9,8 @@ import com.tallevex.core.OETAManager
 import com.tallevex.core.SDKAbilityManager
 import com.tallevex.core.appconfig.RuntimeDataManager
 import com.tallevex.core.request.PostRequest
+import app.net.request.BaseRequest
+import com.module.tw.RecycleRequestProvider
 import gameserver.GameServer
 import org.json.JSONObject
 import org.junit.After
@@ -34,6 +36,7 @@ class HttpManagerRulesTest {
     private lateinit var gameServer: GameServer
     private lateinit var api: HttpServer
     private val calls = AtomicInteger()
+    private var recycleBody: String? = null
 
     @Before
     fun setUp() {
@@ -55,6 +58,11 @@ class HttpManagerRulesTest {
             ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
         }
         api.createContext("/down") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        api.createContext("/game/v1/recycle") { ex ->
+            recycleBody = ex.requestBody.readBytes().decodeToString()
+            val body = "{\"code\":0,\"msg\":\"\",\"data\":{}}"
+            ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
+        }
         api.start()
     }
 
@@ -66,11 +74,13 @@ class HttpManagerRulesTest {
 
     private fun url(path: String) = "http://127.0.0.1:${api.address.port}$path"
 
-    private fun post(path: String, useToken: Boolean = true): Pair<Int?, String?> {
+    private fun post(path: String, useToken: Boolean = true) = post {
+        PostRequest().setUrl(url(path)).apply { this.useToken = useToken; execute(); addCommonHeaders() }
+    }
+
+    private fun post(request: () -> BaseRequest): Pair<Int?, String?> {
         var result: Pair<Int?, String?>? = null
-        HttpManager.postRequest({
-            PostRequest().setUrl(url(path)).apply { this.useToken = useToken; execute(); addCommonHeaders() }
-        }, {}, null, object : SDKInfoCallback {
+        HttpManager.postRequest(request, {}, null, object : SDKInfoCallback {
             override fun onSuccess(data: String?) { result = Pair(null, data) }
             override fun onFail(code: Int, msg: String?) { result = Pair(code, msg) }
         })
@@ -102,5 +112,15 @@ class HttpManagerRulesTest {
         assertEquals(null, code)
         assertEquals(1, JSONObject(data!!).optInt("ok"))
         assertEquals(2, calls.get())
+    }
+
+    @Test
+    fun paramsAddedAfterTheQuickBuilderReachTheServer() {
+        RuntimeDataManager.tokenData = JSONObject().put("token", "t")
+        System.setProperty(GameServer.URL_PROPERTY, url(""))
+        post(RecycleRequestProvider(7))
+        val body = JSONObject(recycleBody!!)
+        assertEquals(7, body.optInt("level"))
+        assertEquals(1008, body.optInt("gameCode"))
     }
 }
