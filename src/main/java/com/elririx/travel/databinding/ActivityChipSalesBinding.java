@@ -23,7 +23,7 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
     @NonNull
     public final View chipButtonLayout;
     @NonNull
-    public final TvRubikBold postText;
+    public final TvRubikBold chipSalesBut;
     @NonNull
     public final ConstraintLayout linMain;
     @NonNull
@@ -42,10 +42,10 @@ public abstract class ActivityChipSalesBinding extends ViewDataBinding {
      * Views are stored in parameter order. The subclass decides which inflated view fills each
      * position, so each field holds exactly the argument at its position.
      */
-    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View chipButtonLayout, TvRubikBold postText, ConstraintLayout linMain, RecyclerView list, SmartRefreshLayout refresh) {
+    protected ActivityChipSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, View chipButtonLayout, TvRubikBold chipSalesBut, ConstraintLayout linMain, RecyclerView list, SmartRefreshLayout refresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipButtonLayout = chipButtonLayout;
-        this.postText = postText;
+        this.chipSalesBut = chipSalesBut;
         this.linMain = linMain;
         this.list = list;
         this.refresh = refresh;

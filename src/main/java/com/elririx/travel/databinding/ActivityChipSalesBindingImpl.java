@@ -57,11 +57,11 @@ public class ActivityChipSalesBindingImpl extends ActivityChipSalesBinding {
     }
 
     private ActivityChipSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass fields are filled by slot: chipButtonLayout gets slot 6, postText slot 2,
+        // Superclass fields are filled by slot: chipButtonLayout gets slot 6, chipSalesBut slot 2,
         // chipButtonLayout slot 3, list slot 5 and refresh slot 4.
         super(bindingComponent, root, 0, (View) bindings[6], (TvRubikBold) bindings[2], (ConstraintLayout) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
         mDirtyFlags = -1L;
-        this.postText.setTag((Object) null);
+        this.chipSalesBut.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (CenteredTitleBar) bindings[1];
@@ -151,12 +151,12 @@ public class ActivityChipSalesBindingImpl extends ActivityChipSalesBinding {
             }
             // For example, seller true yields post_for_sale on the post text and my_sales in the
             // title; false yields post_for_purchase and my_purchases.
-            contextGetStringPostTextAndroidStringPostForSalePostTextAndroidStringPostForPurchase = seller ? this.postText.getResources().getString(R.string.post_for_sale) : this.postText.getResources().getString(R.string.post_for_purchase);
+            contextGetStringPostTextAndroidStringPostForSalePostTextAndroidStringPostForPurchase = seller ? this.chipSalesBut.getResources().getString(R.string.post_for_sale) : this.chipSalesBut.getResources().getString(R.string.post_for_purchase);
             contextGetStringMboundView1AndroidStringMySalesMboundView1AndroidStringMyPurchases = seller ? this.mboundView1.getResources().getString(R.string.my_sales) : this.mboundView1.getResources().getString(R.string.my_purchases);
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.setText(this.postText, contextGetStringPostTextAndroidStringPostForSalePostTextAndroidStringPostForPurchase);
+            TextViewBindingAdapter.setText(this.chipSalesBut, contextGetStringPostTextAndroidStringPostForSalePostTextAndroidStringPostForPurchase);
             // The title bar takes its text through its own setTitle rather than the TextView
             // adapter.
             this.mboundView1.setTitle(contextGetStringMboundView1AndroidStringMySalesMboundView1AndroidStringMyPurchases);
@@ -164,7 +164,7 @@ public class ActivityChipSalesBindingImpl extends ActivityChipSalesBinding {
         if ((dirtyFlags & 4L) != 0) {
             // The argument is a constant, so it is applied once per full invalidation and never on
             // seller changes.
-            KeyboardAdapter.hideKeyboardOnTouchOutside(this.postText, true);
+            KeyboardAdapter.hideKeyboardOnTouchOutside(this.chipSalesBut, true);
         }
     }
 }

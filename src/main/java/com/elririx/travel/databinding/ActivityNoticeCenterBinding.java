@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class ActivityNoticeCenterBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintTop;
+    public final ConstraintLayout vTitleMail;
     @NonNull
-    public final ConstraintLayout constraintBottom;
+    public final ConstraintLayout vTitleMessage;
     @NonNull
     public final ViewPager2 viewPager;
     /**
@@ -31,10 +31,10 @@ public abstract class ActivityNoticeCenterBinding extends ViewDataBinding {
     protected boolean expanded;
 
     protected ActivityNoticeCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout constraintTop, ConstraintLayout constraintBottom, ViewPager2 viewPager) {
+        ConstraintLayout vTitleMail, ConstraintLayout vTitleMessage, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintTop = constraintTop;
-        this.constraintBottom = constraintBottom;
+        this.vTitleMail = vTitleMail;
+        this.vTitleMessage = vTitleMessage;
         this.viewPager = viewPager;
     }
 

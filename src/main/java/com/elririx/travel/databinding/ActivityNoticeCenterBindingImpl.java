@@ -48,7 +48,7 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 becomes constraintTop and slot 1 constraintBottom, while the labels come from
+        // Slot 3 becomes vTitleMail and slot 1 vTitleMessage, while the labels come from
         // slots 2 and 4, so the field names do not follow slot order.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -63,8 +63,8 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.constraintTop.setTag(null);
-        this.constraintBottom.setTag(null);
+        this.vTitleMail.setTag(null);
+        this.vTitleMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,31 +109,31 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Only 0 counts as the first tab. For example, selectedTab 2 takes the second branch,
-            // giving constraintTop c_2144D8 and constraintBottom c_030ba7, the reverse of tab 0.
+            // giving vTitleMail c_2144D8 and vTitleMessage c_030ba7, the reverse of tab 0.
             boolean firstTab = selectedTab == 0;
             // mark the dependent color expressions dirty
             dirtyFlags |= firstTab ? 0x80L | 0x200L : 0x100L | 0x400L;
             dirtyFlags |= firstTab ? 0x10L | 0x40L : 0x8L | 0x20L;
 
             // colors follow which tab is selected
-            constraintTopAndroidjColor = firstTab ? getColorFromResource(this.constraintTop, R.color.c_030ba7)
-                    : getColorFromResource(this.constraintTop, R.color.c_2144D8);
+            constraintTopAndroidjColor = firstTab ? getColorFromResource(this.vTitleMail, R.color.c_030ba7)
+                    : getColorFromResource(this.vTitleMail, R.color.c_2144D8);
             mboundView2AndroidjColor = firstTab ? getColorFromResource(this.mboundView2, R.color.c_5864c2)
                     : getColorFromResource(this.mboundView2, R.color.white);
             // The two labels swap white and c_5864c2 between tabs, so exactly one label is white
             // at a time.
             mboundView1AndroidjColor = firstTab ? getColorFromResource(this.mboundView1, R.color.white)
                     : getColorFromResource(this.mboundView1, R.color.c_5864c2);
-            constraintBottomAndroidjColor = firstTab ? getColorFromResource(this.constraintBottom, R.color.c_2144D8)
-                    : getColorFromResource(this.constraintBottom, R.color.c_030ba7);
+            constraintBottomAndroidjColor = firstTab ? getColorFromResource(this.vTitleMessage, R.color.c_2144D8)
+                    : getColorFromResource(this.vTitleMessage, R.color.c_030ba7);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setTextColor(mboundView1AndroidjColor);
             this.mboundView2.setTextColor(mboundView2AndroidjColor);
             // Each color is wrapped as a ColorDrawable before it is handed to the background
             // adapter.
-            ViewAdapter.adaptBackground(this.constraintTop, Converters.convertColorToDrawable(constraintTopAndroidjColor));
-            ViewAdapter.adaptBackground(this.constraintBottom, Converters.convertColorToDrawable(constraintBottomAndroidjColor));
+            ViewAdapter.adaptBackground(this.vTitleMail, Converters.convertColorToDrawable(constraintTopAndroidjColor));
+            ViewAdapter.adaptBackground(this.vTitleMessage, Converters.convertColorToDrawable(constraintBottomAndroidjColor));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewAdapter.adaptIsGone(this.mboundView5, isReduction1);

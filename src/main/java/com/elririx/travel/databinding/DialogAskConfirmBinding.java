@@ -19,10 +19,10 @@ import com.elririx.travel.common.widget.TvRubikBold;
 public abstract class DialogAskConfirmBinding extends ViewDataBinding {
   
   @NonNull
-  public final TvRubikBold contentView;
+  public final TvRubikBold btLeft;
 
   @NonNull
-  public final TvRubikBold confirmView;
+  public final TvRubikBold btRight;
 
   @NonNull
   public final ConstraintLayout dialogContent;
@@ -47,11 +47,11 @@ public abstract class DialogAskConfirmBinding extends ViewDataBinding {
    * binding for its whole lifetime.
    */
   protected DialogAskConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TvRubikBold contentView, TvRubikBold confirmView, ConstraintLayout dialogContent,
+      TvRubikBold btLeft, TvRubikBold btRight, ConstraintLayout dialogContent,
       LinearLayout linClose, TvRubikBold titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
-    this.confirmView = confirmView;
+    this.btLeft = btLeft;
+    this.btRight = btRight;
     this.dialogContent = dialogContent;
     this.linClose = linClose;
     this.titleView = titleView;

@@ -50,8 +50,8 @@ public class DialogAskConfirmBindingImpl extends DialogAskConfirmBinding {
             );
         // Clears the tags on the views that carry expressions once they have been captured into
         // fields.
-        this.contentView.setTag(null);
-        this.confirmView.setTag(null);
+        this.btLeft.setTag(null);
+        this.btRight.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -148,13 +148,13 @@ public class DialogAskConfirmBindingImpl extends DialogAskConfirmBinding {
         java.lang.String content = mContent;
 
         // 0xa is content bit 0x2 plus full bit 0x8. For example, after only setContent, dirtyFlags
-        // is 0x2, so only contentView is rewritten and the other two texts are left untouched.
+        // is 0x2, so only btLeft is rewritten and the other two texts are left untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.btLeft, content);
         }
         // 0xc is confirmText bit 0x4 plus the full bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.confirmView, confirmText);
+            TextViewBindingAdapter.setText(this.btRight, confirmText);
         }
         // 0x9 is title bit 0x1 plus the full bit.
         if ((dirtyFlags & 0x9L) != 0) {

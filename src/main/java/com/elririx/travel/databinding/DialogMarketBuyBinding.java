@@ -48,7 +48,7 @@ public abstract class DialogMarketBuyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout linTop;
     @NonNull
-    public final FontEditTextView etAmount;
+    public final FontEditTextView tvCurrNum;
     @NonNull
     public final TvRubikBold tvDoing;
 
@@ -56,7 +56,7 @@ public abstract class DialogMarketBuyBinding extends ViewDataBinding {
      * _localFieldCount is forwarded to ViewDataBinding unchanged. The views are assigned to final
      * fields in parameter order, so callers must pass them in exactly this order.
      */
-    protected DialogMarketBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btAdd, ImageView btDel, ImageView btMax, LinearLayout linClose, LinearLayout linMain, ConstraintLayout linTop, FontEditTextView etAmount, TvRubikBold tvDoing) {
+    protected DialogMarketBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btAdd, ImageView btDel, ImageView btMax, LinearLayout linClose, LinearLayout linMain, ConstraintLayout linTop, FontEditTextView tvCurrNum, TvRubikBold tvDoing) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btAdd = btAdd;
         this.btDel = btDel;
@@ -64,7 +64,7 @@ public abstract class DialogMarketBuyBinding extends ViewDataBinding {
         this.linClose = linClose;
         this.linMain = linMain;
         this.linTop = linTop;
-        this.etAmount = etAmount;
+        this.tvCurrNum = tvCurrNum;
         this.tvDoing = tvDoing;
     }
 

@@ -79,9 +79,9 @@ public class DialogMarketBuyBindingImpl extends DialogMarketBuyBinding {
         this.tvPrice.setTag(null);
         this.tvAmount = (com.elririx.travel.common.widget.TvRubikMedium) bindings[6];
         this.tvAmount.setTag(null);
-        // etAmount was assigned from slot 4 by the superclass constructor. It is also a bound
+        // tvCurrNum was assigned from slot 4 by the superclass constructor. It is also a bound
         // view, so it is handled here like the private ones.
-        this.etAmount.setTag(null);
+        this.tvCurrNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class DialogMarketBuyBindingImpl extends DialogMarketBuyBinding {
     public void setMaxText(@Nullable java.lang.String MaxText) {
         this.mMaxText = MaxText;
         synchronized(this) {
-            // Bit 0x8 is consumed by mask 0x48, which writes into etAmount.
+            // Bit 0x8 is consumed by mask 0x48, which writes into tvCurrNum.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(21);
@@ -278,9 +278,9 @@ public class DialogMarketBuyBindingImpl extends DialogMarketBuyBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            // etAmount shows maxText, so setMaxText refreshes the editable amount field.
+            // tvCurrNum shows maxText, so setMaxText refreshes the editable amount field.
             // amountText goes to tvAmount instead.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAmount, maxTextJavaLangObjectMaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrNum, maxTextJavaLangObjectMaxText);
         }
     }
     /* flag mapping

@@ -41,7 +41,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linClose;
     @NonNull
-    public final LinearLayout linBottom;
+    public final LinearLayout linDelChip;
     @NonNull
     public final ConstraintLayout linMain;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
      * _localFieldCount goes to ViewDataBinding unchanged. The views are assigned in parameter
      * order, so callers must pass them in exactly this order.
      */
-    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivChip, ConstraintLayout clTop, LinearLayout linClose, LinearLayout linBottom, ConstraintLayout linMain, LinearLayout linNum, LinearLayout linPrice, ConstraintLayout linTop, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
+    protected DialogMarketCreateBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FontEditTextView etPrice, FontEditTextView etAmount, ImageView ivAddChip, ImageView ivChip, ConstraintLayout clTop, LinearLayout linClose, LinearLayout linDelChip, ConstraintLayout linMain, LinearLayout linNum, LinearLayout linPrice, ConstraintLayout linTop, TvRubikBold tvConfirm, TvRubikBold tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPrice = etPrice;
         this.etAmount = etAmount;
@@ -67,7 +67,7 @@ public abstract class DialogMarketCreateBuyBinding extends ViewDataBinding {
         this.ivChip = ivChip;
         this.clTop = clTop;
         this.linClose = linClose;
-        this.linBottom = linBottom;
+        this.linDelChip = linDelChip;
         this.linMain = linMain;
         this.linNum = linNum;
         this.linPrice = linPrice;

@@ -83,7 +83,7 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
         this.etAmount.setTag(null);
         this.ivChip.setTag(null);
         this.clTop.setTag(null);
-        this.linBottom.setTag(null);
+        this.linDelChip.setTag(null);
         this.linRoot = (android.widget.LinearLayout) bindings[0];
         this.linRoot.setTag(null);
         this.tvChBal = (com.elririx.travel.common.widget.TvRubikMedium) bindings[2];
@@ -435,10 +435,10 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
 
             com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivChip, androidxDatabindingViewDataBindingSafeUnboxVmChipResIdGetValue, 0, null, null);
         }
-        // goneDel decides linBottom's gone state through adaptIsGone, and the Boolean may be null.
+        // goneDel decides linDelChip's gone state through adaptIsGone, and the Boolean may be null.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.linBottom, androidxDatabindingViewDataBindingSafeUnboxVmGoneDelGetValue);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.linDelChip, androidxDatabindingViewDataBindingSafeUnboxVmGoneDelGetValue);
         }
         // tvChBal shows chBal as plain text through the standard adapter.
         if ((dirtyFlags & 0x188L) != 0) {

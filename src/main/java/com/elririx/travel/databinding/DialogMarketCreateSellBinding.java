@@ -40,7 +40,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   public final LinearLayout linClose;
 
   @NonNull
-  public final LinearLayout linSellSecond;
+  public final LinearLayout linDelChip;
 
   @NonNull
   public final ConstraintLayout linMain;
@@ -77,7 +77,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
   protected DialogMarketCreateSellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontEditTextView edtSellPrice, FontEditTextView edtSellNum, ImageView ivAddChip,
       ImageView ivSellSecond, ConstraintLayout layoutSellFirst, LinearLayout linClose,
-      LinearLayout linSellSecond, ConstraintLayout linMain, LinearLayout linNum,
+      LinearLayout linDelChip, ConstraintLayout linMain, LinearLayout linNum,
       LinearLayout linPrice, ConstraintLayout linTop, TvRubikBold tvConfirm,
       TvRubikMedium tvSellMedium, TvRubikBold tvTitle) {
     // _localFieldCount tells the base class how many observable slots to track, and it is passed
@@ -89,7 +89,7 @@ public abstract class DialogMarketCreateSellBinding extends ViewDataBinding {
     this.ivSellSecond = ivSellSecond;
     this.layoutSellFirst = layoutSellFirst;
     this.linClose = linClose;
-    this.linSellSecond = linSellSecond;
+    this.linDelChip = linDelChip;
     this.linMain = linMain;
     this.linNum = linNum;
     this.linPrice = linPrice;

@@ -72,7 +72,7 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
         this.edtSellNum.setTag(null);
         this.ivAddChip.setTag(null);
         this.layoutSellFirst.setTag(null);
-        this.linSellSecond.setTag(null);
+        this.linDelChip.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (com.elririx.travel.common.widget.TvRubikMedium) bindings[4];
@@ -414,11 +414,11 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
 
             com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivAddChip, vmChipResIdGetValue, 0, null, null);
         }
-        // The visibility of linSellSecond follows vm.goneDel through adaptIsGone, and a null
+        // The visibility of linDelChip follows vm.goneDel through adaptIsGone, and a null
         // Boolean is passed on as it is.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.linSellSecond, vmGoneDelGetValue);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.linDelChip, vmGoneDelGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

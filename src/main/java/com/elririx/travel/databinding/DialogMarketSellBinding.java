@@ -34,7 +34,7 @@ public abstract class DialogMarketSellBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout linTop;
     @NonNull
-    public final FontEditTextView bannerEdit;
+    public final FontEditTextView tvCurrNum;
     @NonNull
     public final TvRubikBold tvDoing;
     @Bindable
@@ -64,7 +64,7 @@ public abstract class DialogMarketSellBinding extends ViewDataBinding {
         , LinearLayout linClose
         , LinearLayout linMain
         , ConstraintLayout linTop
-        , FontEditTextView bannerEdit
+        , FontEditTextView tvCurrNum
         , TvRubikBold tvDoing
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -74,7 +74,7 @@ public abstract class DialogMarketSellBinding extends ViewDataBinding {
         this.linClose = linClose;
         this.linMain = linMain;
         this.linTop = linTop;
-        this.bannerEdit = bannerEdit;
+        this.tvCurrNum = tvCurrNum;
         this.tvDoing = tvDoing;
     }
     public abstract void setChipName(@Nullable String chipName);

@@ -76,7 +76,7 @@ public class DialogMarketSellBindingImpl extends DialogMarketSellBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (com.elririx.travel.common.widget.TvRubikMedium) bindings[6];
         this.mboundView6.setTag(null);
-        this.bannerEdit.setTag(null);
+        this.tvCurrNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -283,9 +283,9 @@ public class DialogMarketSellBindingImpl extends DialogMarketSellBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            // bannerEdit receives bannerText one way only; no listener copies user edits back into
+            // tvCurrNum receives bannerText one way only; no listener copies user edits back into
             // bannerText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerEdit, stringValueOfBannerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrNum, stringValueOfBannerText);
         }
     }
     // dirty flag

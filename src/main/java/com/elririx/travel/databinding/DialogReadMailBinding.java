@@ -27,7 +27,7 @@ public abstract class DialogReadMailBinding extends ViewDataBinding {
       @NonNull ConstraintLayout goodRwdLayout, @NonNull ConstraintLayout conTitle,
       @NonNull ConstraintLayout dialogContent, @NonNull LinearLayout linClose,
       @NonNull ConstraintLayout rwdLayout, @NonNull LinearLayout linRwdView,
-      @NonNull LinearLayout linToDo, @NonNull TvRubikBold tvDelete, @NonNull TvRubikBold tvDelTip,
+      @NonNull LinearLayout linToDo, @NonNull TvRubikBold tvClaim, @NonNull TvRubikBold tvDel,
       @NonNull TvRubikBold tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chRwdLayout = chRwdLayout;
@@ -39,8 +39,8 @@ public abstract class DialogReadMailBinding extends ViewDataBinding {
     this.rwdLayout = rwdLayout;
     this.linRwdView = linRwdView;
     this.linToDo = linToDo;
-    this.tvDelete = tvDelete;
-    this.tvDelTip = tvDelTip;
+    this.tvClaim = tvClaim;
+    this.tvDel = tvDel;
     this.tvTitle = tvTitle;
   }
 
@@ -72,10 +72,10 @@ public abstract class DialogReadMailBinding extends ViewDataBinding {
   public final LinearLayout linToDo;
 
   @NonNull
-  public final TvRubikBold tvDelete;
+  public final TvRubikBold tvClaim;
 
   @NonNull
-  public final TvRubikBold tvDelTip;
+  public final TvRubikBold tvDel;
 
   @NonNull
   public final TvRubikBold tvTitle;

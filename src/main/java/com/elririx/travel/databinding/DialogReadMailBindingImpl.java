@@ -103,8 +103,8 @@ public class DialogReadMailBindingImpl extends DialogReadMailBinding {
         this.tvChRwd.setTag(null);
         this.tvFastRwd = (com.elririx.travel.common.widget.TvRubikMedium) bindings[9];
         this.tvFastRwd.setTag(null);
-        this.tvDelete.setTag(null);
-        this.tvDelTip.setTag(null);
+        this.tvClaim.setTag(null);
+        this.tvDel.setTag(null);
         this.tvTitle.setTag(null);
         // setRootTag links root to this binding. invalidateAll comes last so that the first rebind
         // runs only after every field is assigned.
@@ -485,9 +485,9 @@ public class DialogReadMailBindingImpl extends DialogReadMailBinding {
                     // read !viewModel.showRwdData.getValue()
                     viewModelShowRwdDataBoolean = !viewModelShowRwdDataBoolean;
             }
-            // canDelData keeps both its raw Boolean, which goes to tvDelete, and a negated unboxed
-            // copy, which goes to tvDelTip. With a null value, tvDelete receives null while
-            // tvDelTip receives true.
+            // canDelData keeps both its raw Boolean, which goes to tvClaim, and a negated unboxed
+            // copy, which goes to tvDel. With a null value, tvClaim receives null while
+            // tvDel receives true.
             if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.canDelData
@@ -613,10 +613,10 @@ public class DialogReadMailBindingImpl extends DialogReadMailBinding {
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            // tvDelete and tvDelTip get opposite inputs from the same canDelData read. For a true
-            // value, tvDelete is passed true and tvDelTip false.
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvDelete, viewModelCanDelDataGetValue);
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvDelTip, javaLangBooleanFalseViewModelCanDelDataBoolean);
+            // tvClaim and tvDel get opposite inputs from the same canDelData read. For a true
+            // value, tvClaim is passed true and tvDel false.
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvClaim, viewModelCanDelDataGetValue);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvDel, javaLangBooleanFalseViewModelCanDelDataBoolean);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 

@@ -73,7 +73,7 @@ public abstract class FragmentKkyBinding extends ViewDataBinding {
   public final TvRubikBold tvAccount;
 
   @NonNull
-  public final TvRubikBold tvCard;
+  public final TvRubikBold addBuk;
 
   @NonNull
   public final TvRubikBold tvFeesMsg;
@@ -85,7 +85,7 @@ public abstract class FragmentKkyBinding extends ViewDataBinding {
   public final TvRubikBold tvKkyMsg;
 
   /**
-   * Read during rebinding: 0 selects the binding_card wording for tvCard and passes true to
+   * Read during rebinding: 0 selects the binding_card wording for addBuk and passes true to
    * adaptIsGone for the account row; any other value selects edit_card and passes false.
    */
   @Bindable
@@ -111,12 +111,12 @@ public abstract class FragmentKkyBinding extends ViewDataBinding {
   protected ChItem chItem;
 
   /**
-   * Fields are assigned by name, so a subclass must pass views in this parameter order (tvCard
+   * Fields are assigned by name, so a subclass must pass views in this parameter order (addBuk
    * before btnCash), not field order; a swapped argument of the same type would silently bind the
    * wrong view.
    */
   protected FragmentKkyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TvRubikBold tvCard, TvRubikBold btnCash, ConstraintLayout conTop, LinearLayout linAdds,
+      TvRubikBold addBuk, TvRubikBold btnCash, ConstraintLayout conTop, LinearLayout linAdds,
       LinearLayout linAll, LinearLayout linBuk, LinearLayout linFee, LinearLayout linMain,
       RecyclerView listAmount, RecyclerView listType, LinearLayout llNotice, LinearLayout linRoot,
       RndCornerProgressBar progressFees, VerticalScrollLayout scrollLayout,
@@ -139,7 +139,7 @@ public abstract class FragmentKkyBinding extends ViewDataBinding {
     this.scrollLayout = scrollLayout;
     this.tvCaNo = tvCaNo;
     this.tvAccount = tvAccount;
-    this.tvCard = tvCard;
+    this.addBuk = addBuk;
     this.tvFeesMsg = tvFeesMsg;
     this.tvHint = tvHint;
     this.tvKkyMsg = tvKkyMsg;

@@ -62,7 +62,7 @@ public class FragmentKkyBindingImpl extends FragmentKkyBinding {
     }
     private FragmentKkyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields are registered; the casts follow the base constructor's parameter
-        // order, so slot 5 (tvCard) goes first and slot 21 (btnCash) second.
+        // order, so slot 5 (addBuk) goes first and slot 21 (btnCash) second.
         super(bindingComponent, root, 0
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[5]
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[21]
@@ -86,7 +86,7 @@ public class FragmentKkyBindingImpl extends FragmentKkyBinding {
             );
         // Drops the tags mapBindings used to locate these views, now that the references are held
         // in fields.
-        this.tvCard.setTag(null);
+        this.addBuk.setTag(null);
         this.linRoot.setTag(null);
         this.linAccount = (android.widget.LinearLayout) bindings[2];
         this.linAccount.setTag(null);
@@ -237,7 +237,7 @@ public class FragmentKkyBindingImpl extends FragmentKkyBinding {
         java.lang.String keepActiveText = null;
         java.lang.String inviteFriendsText = null;
 
-        // Example: setCardMode(0) sets 0x2, convert_BA becomes true, tvCard gets binding_card and
+        // Example: setCardMode(0) sets 0x2, convert_BA becomes true, addBuk gets binding_card and
         // adaptIsGone receives true for linAccount; cardMode 3 gives edit_card and false.
         if ((dirtyFlags & 0x22L) != 0) {
                 // read cardMode == 0
@@ -252,7 +252,7 @@ public class FragmentKkyBindingImpl extends FragmentKkyBinding {
                         dirtyFlags |= 0x100L;
                 }
             }
-                tvCardAndroidStringBindingCardTvCardAndroidStringEditCard = ((cardMode) == (0)) ? (tvCard.getResources().getString(R.string.binding_card)) : (tvCard.getResources().getString(R.string.edit_card));
+                tvCardAndroidStringBindingCardTvCardAndroidStringEditCard = ((cardMode) == (0)) ? (addBuk.getResources().getString(R.string.binding_card)) : (addBuk.getResources().getString(R.string.edit_card));
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -313,7 +313,7 @@ public class FragmentKkyBindingImpl extends FragmentKkyBinding {
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCard, tvCardAndroidStringBindingCardTvCardAndroidStringEditCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addBuk, tvCardAndroidStringBindingCardTvCardAndroidStringEditCard);
             com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.linAccount, convert_BA);
         }
         // withdrawal_will never changes, so it is written only on a full refresh and never after a

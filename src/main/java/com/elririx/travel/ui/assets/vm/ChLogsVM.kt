@@ -31,7 +31,7 @@ class ChLogsVM : BaseViewModel() {
         if (isRefresh) next = "1"
         // todo 没有实现 tab
         useStatus(GroupSdkDataManager.getAssetRec(next.toInt()), loadingEvent).subscribe {
-            it.setRefresh(isRefresh)
+            it.refresh = isRefresh
             // Stores the cursor for the next load-more call: a refresh fetches page 1, and if the
             // response's next is "2", the following non-refresh call fetches page 2.
             next = it.next
@@ -54,7 +54,7 @@ class ChLogsVM : BaseViewModel() {
         // This call is not wrapped in useLoading or useStatus, so loadingEvent is posted only when
         // a page arrives.
         GroupSdkDataManager.getKkyRec().subscribe {
-            it.setRefresh(true)
+            it.refresh = true
             kkyData.postValue(it)
             loadingEvent.postValue(5)
         }

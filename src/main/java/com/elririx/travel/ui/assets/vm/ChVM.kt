@@ -60,7 +60,7 @@ class ChVM : BaseViewModel() {
                 if (local != null) {
                     val list = arrayListOf<BukCaInfo>()
                     list.add(local)
-                    it.data?.setChannels(list)
+                    it.data?.channels = list
                 }
 
                 AppLogger.debug("cashConfig it.data:${JSONUtils.toJson(it.data)}")

@@ -51,7 +51,7 @@ class KkyVM : BaseViewModel() {
                 if (local != null) {
                     val list = arrayListOf<BukCaInfo>()
                     list.add(local)
-                    it.data?.setChannels(list)
+                    it.data?.channels = list
                 }
 
                 AppLogger.debug("cashConfig it.data:${JSONUtils.toJson(it.data)}")
@@ -89,7 +89,7 @@ class KkyVM : BaseViewModel() {
                 if (local != null) {
                     val list = arrayListOf<BukCaInfo>()
                     list.add(local)
-                    it.data?.setChannels(list)
+                    it.data?.channels = list
                 }
                 AppLogger.debug("cashConfig it.data:${JSONUtils.toJson(it.data)}")
                 configData.postValue(it.data!!)

@@ -34,7 +34,7 @@ class ChipsHistoryActivity : BaseActivity<ActivityChipsHistoryBinding, BaseViewM
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val customView = LayoutInflater.from(this).inflate(R.layout.exc_tab, null)
-            val titleView = customView.findViewById<TextView>(R.id.tabTitle)
+            val titleView = customView.findViewById<TextView>(R.id.tabTitle)!!
             // Position 0 is the gain tab, and every other position (here only 1) is consumption.
             titleView.text = if (position == 0) getString(R.string.tab_gain) else getString(R.string.tab_consumption)
             tab.customView = customView

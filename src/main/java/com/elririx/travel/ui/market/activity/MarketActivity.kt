@@ -84,7 +84,7 @@ class MarketActivity :  BaseActivity<ActivityMarketBinding,BaseViewModel>() {
             // 加载自定义视图
             val customView = LayoutInflater.from(this@MarketActivity).inflate(R.layout.exc_tab, null)
             // 设置标题
-            val tabTitle = customView.findViewById<TextView>(R.id.tabTitle)
+            val tabTitle = customView.findViewById<TextView>(R.id.tabTitle)!!
             // Position 0 is the for-sale page; every other position gets the for-purchase title.
             tabTitle.text = if (position == 0) getString(R.string.for_sale) else getString(R.string.for_purchase)
             // 将自定义视图设置为 tab 的自定义视图

@@ -155,7 +155,7 @@ class MyChipSalesActivity :
         mAdapter.setOnLoadMoreListener { fetchData(false) }
         //撤销
         bindType.setOnItemBind { holder, item ->
-            val tvClaim = holder.binding.root.findViewById<View>(R.id.tv_claim)
+            val tvClaim = holder.binding.root.findViewById<View>(R.id.tv_claim)!!
             setTvClickEvent(tvClaim, holder.adapterPosition, item)
         }
         binding.list.apply {
@@ -201,11 +201,11 @@ class MyChipSalesActivity :
             val mJson = JSONObject()
             if (isSalePage()) {
                 item as OnSaleItem
-                mJson.put("status", item.buttonState)
+                mJson.put("status", item.getButtonState())
                 mJson.put("id", item.goodsOnSaleId)
             } else {
                 item as OnBuyItem
-                mJson.put("status", item.buttonState)
+                mJson.put("status", item.getButtonState())
                 mJson.put("id", item.goodsOnBuyId)
             }
             prtAppLog("$TAG setTvClickEvent.mJson>>$mJson")

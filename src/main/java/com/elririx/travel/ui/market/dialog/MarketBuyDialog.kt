@@ -94,8 +94,8 @@ class MarketBuyDialog :
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     private fun setupClick() {
         // 初始化ui样式
-        binding.imageId = item.srcImg
-        binding.chipAmount = item.name
+        binding.imageId = item.getSrcImg()
+        binding.chipAmount = item.getName()
         updateData()
         // 关闭弹窗
         binding.linClose.click {
@@ -160,7 +160,7 @@ class MarketBuyDialog :
                     // collect data, closes the dialog and runs the callback, while any other code
                     // only shows its message.
                     if (it != 0){
-                        toast(getSdkMsgByCode(requireContext(), it.toString()))
+                        toast(requireContext().getSdkMsgByCode(it.toString()))
                         if (it == 5801){
                             GroupSdkDataManager.updateCollectData()
                             dismiss()

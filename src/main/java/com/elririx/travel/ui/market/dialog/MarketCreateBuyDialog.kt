@@ -218,7 +218,7 @@ class MarketCreateBuyDialog : BaseDialogFragment<DialogMarketCreateBuyBinding, M
                 dismiss()
                 listener?.invoke(true)
             } else {
-                toast(getSdkMsgByCode(requireContext(), it.toString()))
+                toast(requireContext().getSdkMsgByCode(it.toString()))
             }
         }
     }

@@ -193,7 +193,7 @@ class MarketCreateSellDialog : BaseDialogFragment<DialogMarketCreateSellBinding,
                     dismiss()
                     listener?.invoke(true)
                 } else {
-                    toast(getSdkMsgByCode(requireContext(), code.toString()))
+                    toast(requireContext().getSdkMsgByCode(code.toString()))
                 }
             })
     }

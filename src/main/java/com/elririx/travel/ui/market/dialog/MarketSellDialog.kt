@@ -76,12 +76,12 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
     private fun setupClick() {
 
         //图片
-        binding.chipIcon = item.srcImg
+        binding.setChipIcon(item.getSrcImg())
 
-        binding.chipName = item.name
+        binding.setChipName(item.getName())
 
         //服务费
-        binding.commissionRate = "${(item.fee * 100).toInt()}%"
+        binding.setCommissionRate("${(item.fee * 100).toInt()}%")
 
         updateData()
 
@@ -214,7 +214,7 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
 
     private fun updateEmpty() {
         sellNumber = 0
-        binding.priceValue = "0"
+        binding.setPriceValue("0")
     }
     /**
      * Recomputes maxNum as the smaller of the held count and the order's remaining num, for
@@ -231,14 +231,14 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
             sellNumber = 0
         }
 
-        binding.sellAmount = maxNum.toString()
+        binding.setSellAmount(maxNum.toString())
 
-        binding.bannerText = sellNumber.toString()
+        binding.setBannerText(sellNumber.toString())
 
         // BigDecimal multiplication keeps the exact product, for example 3 times 1.25 gives 3.75.
         // It is then turned into a double for AmountFormatter.
         val multiply = sellNumber.toString().toBigDecimal().multiply(item.price.toString().toBigDecimal())
-        binding.priceValue = multiply.toDouble().toString().AmountFormatter()
+        binding.setPriceValue(AmountFormatter.format(multiply.toDouble().toString()))
     }
 
     override fun getViewModelClass(): Class<BaseDialogViewModel> =

@@ -55,14 +55,14 @@ class MarketFilterPopWindow(
                 dismiss()
             }
 
-            val list = GroupSdkDataManager.getLocalChipsData()
+            val list = GroupSdkDataManager.getLocalChipsData().toMutableList()
             // The default ChipsItem is always at position 0, and it is matched against filterId
             // like every other entry.
             list.add(0, ChipsItem())
             // Only the first matching item is marked, because the loop breaks on it.
             for (item in list) {
                 if (item.material == filterId) {
-                    item.selected = true
+                    item.isSelected = true
                     break
                 }
             }

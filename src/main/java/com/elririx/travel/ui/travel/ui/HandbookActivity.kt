@@ -121,7 +121,7 @@ class HandbookActivity: BaseActivity<ActivityHandbookBinding, HandbookVM>() {
      */
     override fun fetchData(isRefresh: Boolean) {
         vm.list()
-        vm.getUserMaxDogLevel()
+        vm.loadUserMaxDogLevel()
     }
 
     override fun getLayoutId(): Int {

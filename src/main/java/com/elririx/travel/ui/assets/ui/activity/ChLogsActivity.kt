@@ -77,7 +77,7 @@ class ChLogsActivity : BaseActivity<ActivityCashLogsBinding, ChLogsVM>() {
                 // 720px, so the indicator sits at 0px on page 0, 180px halfway, and 360px on page
                 // 1.
                 val total = screenWidth() - this@ChLogsActivity.dp2px(120f)
-                binding.indicator.translationX = total * (position + positionOffset) / 2f
+                binding.tabIndicator.translationX = total * (position + positionOffset) / 2f
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -62,7 +62,7 @@ class LDrawAnimDialog : BaseDialogFragment<DialogLdrawAnimBinding, BaseDialogVie
      */
     private val mList by lazy { LDrawRepo().getAnimItems() }
     private val bindType = BindingType.create(LDrawAnimItem::class.java, R.layout.item_ldraw_anim)
-    private val adapter = SingleTypeAdapter(bindType)
+    private val adapter = SingleTypeAdapter<LDrawAnimItem>(bindType)
 
     /**
      * Adapter position to stop on, or -1 when no item carries targetIndex.
@@ -205,7 +205,7 @@ class LDrawAnimDialog : BaseDialogFragment<DialogLdrawAnimBinding, BaseDialogVie
     }
 
     private fun showBorderViewAnim(targetView: View) {
-        val borderView = targetView.findViewById<View>(R.id.viewYel)
+        val borderView = targetView.findViewById<View>(R.id.viewYel)!!
         borderView.visible()
 
         // 启动闪烁动画（透明度变化）

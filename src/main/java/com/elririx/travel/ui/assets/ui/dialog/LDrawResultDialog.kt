@@ -133,7 +133,7 @@ class LDrawResultDialog : BaseDialogFragment<DialogLdrawResultBinding, BaseDialo
     //自动显示合成页面
     private fun showCollectMergeDialog(dogId: Int) {
         // The host activity must be a BaseActivity, or this cast throws ClassCastException.
-        CollectMergeDialog.newInstance(dogId).show((requireActivity() as BaseActivity).dialogManager, "CollectMergeDialog")
+        CollectMergeDialog.newInstance(dogId).show((requireActivity() as BaseActivity<*, *>).dialogManager, "CollectMergeDialog")
     }
 
     private var mDisposable: Disposable? = null

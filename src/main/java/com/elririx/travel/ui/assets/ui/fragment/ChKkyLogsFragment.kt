@@ -62,7 +62,7 @@ class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
         setupStatusView(binding.refresh)
         binding.refresh.setOnRefreshListener { fetchData() }
         adapter.setOnLoadMoreListener { fetchData(false) }
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
 
         // Each bind builds a fresh child BindingType and SingleTypeAdapter for the row's inner
         // RecyclerView, so the nested codes always come from the item being bound and not from a
@@ -82,7 +82,7 @@ class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
                         str = number
                     }
                     AppLogger.d("setOnItemClick:$str")
-                    view.context.copyToClipboard(str, true,
+                    copyToClipboard(view.context, str, true,
                         AppContext.getString(R.string.copy_Successful))
                     CollectHelper().uploadEvent(EventKey.GIFT_COPY2)
                 }

@@ -43,7 +43,7 @@ class ChLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
     override fun setupView() {
         binding.refresh.setOnRefreshListener { fetchData() }
         adapter.setOnLoadMoreListener { fetchData(false) }
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
         setupStatusView(binding.refresh)
         adapter.setNoMoreText(getString(R.string.no_more_data))
         fetchData()

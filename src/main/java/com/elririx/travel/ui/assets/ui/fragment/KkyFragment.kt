@@ -68,9 +68,9 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
      * The loading and error views show only before the first config is bound; later refetches from
      * RefreshChActEvent reload quietly over the current content.
      */
-    override fun isShowLoadingOnReqStart(): Boolean = binding.chConfig == null
+    override fun isShowLoadingOnReqStart(): Boolean = binding.getChConfig() == null
 
-    override fun isShowErrorOnReqError(): Boolean = binding.chConfig == null
+    override fun isShowErrorOnReqError(): Boolean = binding.getChConfig() == null
 
     /**
      * Both requests answer through the observers set up in setupObserver, not through return
@@ -83,7 +83,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
 
     private fun initVScrollLayout(lists: List<ChNoticeRsp>) {
 
-        binding.scrollLayout.adapter = bannerAdapter
+        binding.scrollLayout.setAdapter(bannerAdapter)
         bannerAdapter.setList(lists)
     }
 
@@ -237,7 +237,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setItemData(it: ChConfig) {
-        binding.chConfig = it
+        binding.setChConfig(it)
 
         var cashData: MutableList<ChItem> = mutableListOf()
         val cash = it.cash
@@ -265,10 +265,10 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
             // Only the first channel is used as the bound card, and cardMode 1 or 0 tells the
             // layout whether a card exists.
             currentBukCaInfo = it.channels[0] as BukCaInfo
-            binding.bukCaInfo = currentBukCaInfo
-            binding.cardMode = 1
+            binding.setBukCaInfo(currentBukCaInfo)
+            binding.setCardMode(1)
         } else {
-            binding.cardMode = 0
+            binding.setCardMode(0)
         }
 
         setKkyUI()
@@ -354,7 +354,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
     }
     override fun setupClick() {
         kkyBindItem.setOnItemClick { _, position, _ ->
-            if (kkyAdapter.items[position].isAdBtn() >0) {
+            if (kkyAdapter.items[position].isAdBtn >0) {
                 // Ad items only trigger the ad flow and never become the selected amount.
                 AppAdManager.preClickAd(AppAdSceneEnum.KKY_FRG)
                 return@setOnItemClick
@@ -398,8 +398,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
          * 余额数据
          */
         vm.balAssData.observe(viewLifecycleOwner) {
-            binding.hintText =
-                AmountFormatter.format(it.toString())
+            binding.setHintText(AmountFormatter.format(it.toString()))
         }
 
         /**
@@ -452,7 +451,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
         AppLogger.log("updateFee:" + data.showFeesView() + "," + data)
         if (data.showFeesView()) {
             binding.linFee.visibility = View.VISIBLE
-            binding.chItem = data
+            binding.setChItem(data)
         } else {
             binding.linFee.visibility = View.GONE
         }

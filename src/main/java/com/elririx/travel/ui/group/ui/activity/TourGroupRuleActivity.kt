@@ -31,7 +31,7 @@ class TourGroupRuleActivity : BaseActivity<ActivityTourGroupRuleBinding, TourGro
      * Binds each RulesBean to the item_rule layout; the adapter below shares this one binding for
      * every row.
      */
-    private val bindType: BindingType<RuleItem.RulesBean> =
+    private val bindType: BindingType =
         BindingType.create(RuleItem.RulesBean::class.java, R.layout.item_rule)
     private val adapter = SingleTypeAdapter<RuleItem.RulesBean>(bindType)
 

@@ -75,7 +75,7 @@ class ClaimMedialRwdDialog: BaseDialogFragment<DialogClaimMedialRwdBinding,BaseD
     }
 
     private fun initData() {
-        binding.claimText = rwd
+        binding.setClaimText(rwd)
     }
 
 }

@@ -46,9 +46,9 @@ class CenterPopupHelper(private val context: Context) {
         this.popupWindow = popupWindow
         // rwdList must not be empty, since index 0 throws otherwise.
         val res = box.rwdList[0].rwdSrcImg()
-        val brImg = popupView.findViewById<ImageView>(R.id.iv_type)
+        val brImg = popupView.findViewById<ImageView>(R.id.iv_type)!!
         brImg.setImageResource(res)
-        val tvNum = popupView.findViewById<TextView>(R.id.iv_num)
+        val tvNum = popupView.findViewById<TextView>(R.id.iv_num)!!
         tvNum.text = "*" + AmountFormatter.format(box.rwdList[0].rwd.toString())
 
 

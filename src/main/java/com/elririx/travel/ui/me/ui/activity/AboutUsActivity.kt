@@ -36,7 +36,7 @@ class AboutUsActivity: BaseActivity<ActivityAboutUsBinding, AboutUsVM>() {
     override fun setupObserver() {
         super.setupObserver()
         vm.versionInfo.observe(this){
-            if(it.isUpdate){
+            if(it!!.isUpdate){
                 AppUpgradeDialog.newInstance(from, it.versionCode,  it.message, it.isForce, null).show(dialogManager, "AppUpgradeDialog")
             }else{
                 toast(getStringEx(R.string.already_the_latest_version))

@@ -98,7 +98,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpCenterVM>
         vm.liveData.value?.forEach { item ->
             if (item.id == id) {
                 item.children?.forEach {
-                    adapter.items.add(HelpMsgItem(4, it.id, it.summaryData, getTime()))
+                    adapter.items.add(HelpMsgItem(4, it.id, it.getSummaryData(), getTime()))
                 }
             }
         }
@@ -114,7 +114,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpCenterVM>
         vm.liveData.value?.forEach { item ->
             items.add(
                 HelpMsgItem(
-                    3, item.id, item.summaryData, getTime(), item.src
+                    3, item.id, item.getSummaryData(), getTime(), item.getSrc()
                 )
             )
         }

@@ -41,13 +41,13 @@ class NoticeCenterActivity : BaseActivity<ActivityNoticeCenterBinding, NoticeCen
         binding.viewPager.offscreenPageLimit = adapter.itemCount
         // Swiping is off, so pages change only through setTabClick.
         binding.viewPager.isUserInputEnabled = false
-        binding.selectedTab=0
+        binding.setSelectedTab(0)
         // Keeps selectedTab equal to the shown page for every page change, including ones set in
         // code.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.selectedTab=position
+                binding.setSelectedTab(position)
             }
         })
         binding.vTitleMessage.click {
@@ -61,7 +61,7 @@ class NoticeCenterActivity : BaseActivity<ActivityNoticeCenterBinding, NoticeCen
     private fun setTabClick(position:Int){
         // Marks the tab right away. onPageSelected then writes the same position again when the
         // page changes.
-        binding.selectedTab=position
+        binding.setSelectedTab(position)
         binding.viewPager.currentItem=position
     }
 
@@ -83,7 +83,7 @@ class NoticeCenterActivity : BaseActivity<ActivityNoticeCenterBinding, NoticeCen
         // The subscription is bound to this activity through lifecycle(this).
         RxBus.of(MailRedDotEvent::class.java).lifecycle(this)
             .subscribe {
-                binding.expanded=it.show
+                binding.setExpanded(it.show)
             }
     }
 }

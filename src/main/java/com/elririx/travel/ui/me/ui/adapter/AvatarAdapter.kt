@@ -40,8 +40,8 @@ class AvatarAdapter(private val items: List<AvatarItem>) :
     }
 
     inner class AvatarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imageView: ImageView = itemView.findViewById(R.id.imageView)
-        private val linImg: LinearLayout = itemView.findViewById(R.id.lin_img)
+        private val imageView: ImageView = itemView.findViewById(R.id.imageView)!!
+        private val linImg: LinearLayout = itemView.findViewById(R.id.lin_img)!!
 
         fun bind(imageRes: Int, isSelected: Boolean) {
             imageView.setImageResource(imageRes)

@@ -142,13 +142,13 @@ class KkySuccessDialog : BaseDialogFragment<DialogKkySuccessBinding, BaseDialogV
         // to copy.
         if (awsList.size>0){
             topAwsNos = awsList[0]
-            binding.awsNos = topAwsNos
+            binding.setAwsNos(topAwsNos)
         }
         // Face values 10.0 and 5.5 sum to 15.5, and the string "15.5" goes to AmountFormatter; an
         // empty list passes "0.0".
         var fv = 0.0
         awsList.forEach { fv+=it.faceValue }
-        binding.bodyText = AmountFormatter.format("$fv")
+        binding.setBodyText(AmountFormatter.format("$fv"))
 
         binding.recyclerView.adapter = mikaAdapter
     }

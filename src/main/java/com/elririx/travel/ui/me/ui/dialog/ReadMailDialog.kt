@@ -96,7 +96,7 @@ class ReadMailDialog : BaseDialogFragment<DialogReadMailBinding, ReadMailVm>() {
         viewModel.initData(mailItem)
        // Only unread mail triggers readMail. The listener receives false once the view model's
        // callback runs.
-       if(mailItem.isNoRead) viewModel.readMail(mailItem.mailId){
+       if(mailItem.isNoRead()) viewModel.readMail(mailItem.mailId){
            listener?.invoke(false)
         }
     }

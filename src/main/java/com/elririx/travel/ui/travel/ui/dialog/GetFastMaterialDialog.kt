@@ -50,7 +50,7 @@ class GetFastMaterialDialog : BaseDialogFragment<DialogGetFastMaterialBinding, B
             postClaim()
             dismiss()
         }
-        binding.dogId = dogeId
+        binding.setDogId(dogeId)
         // Pushes dogId into the views now rather than waiting for the next frame.
         binding.executePendingBindings()
     }

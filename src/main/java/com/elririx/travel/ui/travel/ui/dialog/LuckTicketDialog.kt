@@ -80,7 +80,7 @@ class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogVi
     }
 
     private fun setupView() {
-        binding.ad = ad
+        binding.setAd(ad)
         // A null ad does not match here, so the cap event is logged only when the count is exactly
         // 0.
         if (ad?.adNumVideo == 0) {
