@@ -249,7 +249,7 @@ object AdvertMainManager : EventListener{
             return
         }
         // Without provider config the call returns, and nothing retries later.
-        if (AdSiteConfig.adProviders == null) {
+        if (AdSiteConfig.adProviders2 == null) {
             dLog("SDKAdvertManager preload().AdvertConstant._mProvidersJson is null>>")
             return
         }

@@ -35,7 +35,7 @@ import kotlin.math.min
 object AdSiteConfig {
 
     /**仅首次从KV中读取（内部缓存）*/
-    var adProviders: JSONArray? = null
+    private var adProviders: JSONArray? = null
     /**
      * Reads the KV string, parses it, then parses its adConfig text again as a second JSON object.
      * A parse error of either level is caught and gives null. The providers array is cached only

@@ -1,6 +1,6 @@
 /*
  * Connects AppLovin MAX to the ad module: placement settings are read from
- * AdSiteConfig.adProviders, an AdInfo is stored per adType, and one view object per access key is
+ * AdSiteConfig.adProviders2, an AdInfo is stored per adType, and one view object per access key is
  * created or reused to build the ad. Control runs from loadAdType2 or initRewardPriorities into
  * putAdViews2, then setAdView2, then the view's build. checkLoadState later finds that same view
  * through adInfoMap and the access key. The adViews map is shared state keyed by access key, so
@@ -59,10 +59,10 @@ class AlAdvertProvider: AdAdapter {
         listener: IAdComState
     ) {
         AdvertMainManager.dLog("ALAdvertProvider loadAdType().start>>adType:$adType")
-        AdSiteConfig.adProviders?.run {
+        AdSiteConfig.adProviders2?.run {
             var mJson:JSONObject? = null
             for (i in 0 until length()) {
-                val json = AdSiteConfig.adProviders?.getJSONObject(i)
+                val json = AdSiteConfig.adProviders2?.getJSONObject(i)
                 val key = json?.optString("adType", "") ?: ""
                 if (adType == key) {
                     mJson = json
@@ -201,9 +201,9 @@ class AlAdvertProvider: AdAdapter {
      * "rewarded_1", is sent to putAdViews2 with a null state, so failures there reach no listener.
      */
     override fun initRewardPriorities() {
-        val length = AdSiteConfig.adProviders!!.length()
+        val length = AdSiteConfig.adProviders2!!.length()
         for (i in 0 until length) {
-            val adTypeJson = AdSiteConfig.adProviders?.getJSONObject(i)
+            val adTypeJson = AdSiteConfig.adProviders2?.getJSONObject(i)
             adTypeJson?.let {
                 if ("rewarded_1" == adTypeJson.optString("adType")) {
                     val mProvider = adTypeJson.optJSONArray("provider")
