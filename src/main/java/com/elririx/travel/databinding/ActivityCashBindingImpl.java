@@ -224,7 +224,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding {
             Integer ContextCompatGetColorMboundView3ContextR2ColorWhite = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white);
             // Only the view, the white color and two 15.0F values differ from defaults; every
             // other position is a zero or a null.
-            Drawables.OooO0o0(this.mboundView3, 0,
+            Drawables.setViewBackground(this.mboundView3, 0,
                     ContextCompatGetColorMboundView3ContextR2ColorWhite, 0, null, 0.0F, 0.0F, 0.0F, 15.0F, 0.0F, 15.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,

@@ -463,7 +463,7 @@ public class ActivityCashDogBindingImpl extends ActivityCashDogBinding  {
                 // This call and the gradientLayout call below differ only in the target view. Both
                 // take the green_start and green_end colors, with the rest of the arguments left
                 // at zero or null.
-                Drawables.OooO0o0(this.titleBar, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, getColorFromResource(titleBar, R.color.green_start), null,
+                Drawables.setViewBackground(this.titleBar, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, getColorFromResource(titleBar, R.color.green_start), null,
                     getColorFromResource(titleBar, R.color.green_end), 6, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null, null, null, null, null,
@@ -476,7 +476,7 @@ public class ActivityCashDogBindingImpl extends ActivityCashDogBinding  {
                     null, 0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null,
                     0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-                Drawables.OooO0o0(this.gradientLayout, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, getColorFromResource(gradientLayout, R.color.green_start), null,
+                Drawables.setViewBackground(this.gradientLayout, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, getColorFromResource(gradientLayout, R.color.green_start), null,
                     getColorFromResource(gradientLayout, R.color.green_end), 6, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null, null, null, null, null,

@@ -289,7 +289,7 @@ public class ActivityChannelPartnerLogsBindingImpl extends ActivityChannelPartne
         // never on a ChannelData change.
         if ((dirtyFlags & 0x2L) != 0) {
             // green gradient backgrounds
-            Drawables.OooO0o0(this.layoutBackground, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Drawables.setViewBackground(this.layoutBackground, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     getColorFromResource(this.layoutBackground, R.color.green_start), null,
                     getColorFromResource(this.layoutBackground, R.color.green_end), 6, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -304,7 +304,7 @@ public class ActivityChannelPartnerLogsBindingImpl extends ActivityChannelPartne
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The title bar gets the same green_start to green_end colours as layoutBackground.
-            Drawables.OooO0o0(this.titleBar, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            Drawables.setViewBackground(this.titleBar, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     getColorFromResource(this.titleBar, R.color.green_start), null,
                     getColorFromResource(this.titleBar, R.color.green_end), 6, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -204,7 +204,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewAdapter.adaptLink(this.inviteLogsLayout, "/me/inviteLogs");
-            Drawables.OooO0o0(this.inviteLogsLayout, 0, getColorFromResource(this.inviteLogsLayout, R.color.c_070b8c), 0,
+            Drawables.setViewBackground(this.inviteLogsLayout, 0, getColorFromResource(this.inviteLogsLayout, R.color.c_070b8c), 0,
                     null, 0f, 0f, 5f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0,

@@ -204,7 +204,7 @@ public class DialogAvdHbBindingImpl extends DialogAvdHbBinding {
         // Runs only on full refresh. The arguments are constants apart from the white color
         // resource, which is resolved against mboundView1.
         if ((dirtyFlags & 0x8L) != 0) {
-            Drawables.OooO0o0(mboundView1,
+            Drawables.setViewBackground(mboundView1,
                     0, Integer.valueOf(ViewDataBinding.getColorFromResource(mboundView1, R.color.white)), 0, null, 0f, 0f, 10f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null,
                     0, null, 0, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null,
                     0, null, 0, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, null, null, null, null, null, null, null, null, null, null,

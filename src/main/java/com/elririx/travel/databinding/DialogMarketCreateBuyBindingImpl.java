@@ -403,7 +403,7 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
             // Drawables.OooO0o0 with constant arguments, so the result never depends on the view
             // model.
             java.lang.Integer topLayoutColor = getColorFromResource(topLayout, R.color.c_1B25BA_36);
-            Drawables.OooO0o0(topLayout, 0, topLayoutColor, 0, null, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+            Drawables.setViewBackground(topLayout, 0, topLayoutColor, 0, null, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -380,7 +380,7 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
             // Passes layoutSellFirst, the colour resolved from R.color.c_1B25BA_36 and fixed
             // values to Drawables.OooO0o0; the arguments are positional, so any change must keep
             // each slot in place.
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.layoutSellFirst, 0,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.layoutSellFirst, 0,
                     androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutSellFirst, R.color.c_1B25BA_36),
                     0, null, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,

@@ -180,7 +180,7 @@ public class DialogRecycleHintBindingImpl extends DialogRecycleHintBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             java.lang.Integer titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvTitle, R.color.color_1B25BA);
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.tvTitle, 0, titleColor, 0, null, 0.0F, 0.0F, 25.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.tvTitle, 0, titleColor, 0, null, 0.0F, 0.0F, 25.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
                     0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

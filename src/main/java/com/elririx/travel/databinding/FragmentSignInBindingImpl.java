@@ -557,22 +557,22 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         // plus 0x4000 for day1. So an include gets a new day only when that day changed or
         // everything was invalidated.
         if ((dirtyFlags & 0x24000L) != 0) {
-            this.incDay1.setDay(day1);
+            this.incDay1.setSignInDay(day1);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
-            this.incDay2.setDay(day2);
+            this.incDay2.setSignInDay(day2);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
-            this.incDay3.setDay(day3);
+            this.incDay3.setSignInDay(day3);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
-            this.incDay4.setDay(day4);
+            this.incDay4.setSignInDay(day4);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
-            this.incDay5.setDay(day5);
+            this.incDay5.setSignInDay(day5);
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            this.incDay6.setDay(day6);
+            this.incDay6.setSignInDay(day6);
         }
         // Runs after the setDay calls, so each include binds the day it was just given in this
         // same pass. The three last-day includes run as well, though nothing here sets their

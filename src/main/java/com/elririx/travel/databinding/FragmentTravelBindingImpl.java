@@ -234,7 +234,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         if ((dirtyFlags & 128L) != 0L) {
             // Passes bottomView, the c000000 colour and 8.0F to Drawables.OooO0o0. Every other
             // argument is left at zero or null.
-            Drawables.OooO0o0(this.bottomView, 0, ViewDataBinding.getColorFromResource(this.bottomView, R.color.c000000), 0, null, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+            Drawables.setViewBackground(this.bottomView, 0, ViewDataBinding.getColorFromResource(this.bottomView, R.color.c000000), 0, null, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -250,7 +250,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
             ViewAdapter.adaptEnable(this.cityLayout, false);
             ViewAdapter.adaptLink(this.progressBar, "/me/map");
             // Uses the same call shape for progressBar, with the white colour and 4.0F.
-            Drawables.OooO0o0(this.progressBar, 0, ViewDataBinding.getColorFromResource(this.progressBar, R.color.white), 0, null, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
+            Drawables.setViewBackground(this.progressBar, 0, ViewDataBinding.getColorFromResource(this.progressBar, R.color.white), 0, null, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
                     0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.merge.moto.idletycoon.rider.R;
 
-import app.util.ValueFormatter;
+import util.AmountFormatter;
 
 /**
  * Binds a ChItem as a selectable amount option: the amount with trailing zeros stripped, a fees
@@ -160,8 +160,8 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
             }
 
 
-                // read ValueFormatter.stripTrailingZeros(item.amt)
-                formattedAmt = ValueFormatter.stripTrailingZeros(itemAmt);
+                // read AmountFormatter.stripTrailingZeros(item.amt)
+                formattedAmt = AmountFormatter.stripTrailingZeros(itemAmt);
         }
 
         // Reached only for an item that is not free, so itemFeesMsg is never read for a free item.

@@ -264,7 +264,7 @@ public class ItemDogShopBindingImpl extends ItemDogShopBinding {
             java.lang.Integer viewDividerColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.viewDivider, (R.color.c000000_80));
             // Called with the colour just read plus fixed literal arguments, so the result depends
             // only on the resource, never on the item or the listener.
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.viewDivider, 0, viewDividerColor, 0, null, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.viewDivider, 0, viewDividerColor, 0, null, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
                     0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -179,7 +179,7 @@ public class ItemHbCashBindingImpl extends ItemHbCashBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Redraws the root background with the fill and border computed above. It runs on
             // every item change, so the border follows the selected state.
-            Drawables.OooO0o0(rootLayout, 0, fillColor, borderColor, 1, 0.0F, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
+            Drawables.setViewBackground(rootLayout, 0, fillColor, borderColor, 1, 0.0F, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null, null,
                     null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

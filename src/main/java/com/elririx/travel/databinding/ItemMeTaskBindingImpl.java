@@ -198,7 +198,7 @@ public class ItemMeTaskBindingImpl extends ItemMeTaskBinding  {
             com.elririx.travel.common.adapter.ViewAdapter.adaptEnable(this.textButton, taskItemHbIdNotZero);
             // textButtonColor reaches the button through this call, together with 12.0F; every
             // other argument is zero or null.
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.textButton, 0, textButtonColor, 0, null, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.textButton, 0, textButtonColor, 0, null, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0,
                     null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F,
                     null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F,

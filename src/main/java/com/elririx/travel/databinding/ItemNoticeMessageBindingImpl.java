@@ -222,7 +222,7 @@ public class ItemNoticeMessageBindingImpl extends ItemNoticeMessageBinding {
         // invalidateAll set bit 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
             // background drawable of the time label, applied only on a full rebind
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.tvTime, 0, -16315508, 0, null, 0.0F, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.tvTime, 0, -16315508, 0, null, 0.0F, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null,
                     0, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -186,7 +186,7 @@ public class ItemPigLeftBindingImpl extends ItemPigLeftBinding  {
 
             // The white color is looked up from the container's resources each time this call
             // runs.
-            tech.linjiang.android.drawable.Drawables.OooO0o0(this.containerLayout, 0, getColorFromResource(this.containerLayout, R.color.white), 0, null, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+            tech.linjiang.android.drawable.Drawables.setViewBackground(this.containerLayout, 0, getColorFromResource(this.containerLayout, R.color.white), 0, null, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, null,
                     null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0F, 0.0F, 0.0F, 0.0F,

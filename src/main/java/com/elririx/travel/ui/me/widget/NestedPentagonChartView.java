@@ -1,4 +1,4 @@
-package com.elririx.travel.module.me.widget;
+package com.elririx.travel.ui.me.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
