@@ -24,6 +24,9 @@ public abstract class DialogGetCoinBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivClose;
 
+  @NonNull
+  public final android.widget.TextView tvCoin;
+
   @Bindable
   protected com.elririx.travel.domain.travel.data.GetCoinItem mCoinItem;
 
@@ -32,10 +35,12 @@ public abstract class DialogGetCoinBinding extends ViewDataBinding {
 
   protected DialogGetCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.elririx.travel.common.widget.FontTextView btn,
-      android.widget.ImageView ivClose) {
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.ivClose = ivClose;
+    this.tvCoin = tvCoin;
   }
 
   public abstract void setCoinItem(@Nullable com.elririx.travel.domain.travel.data.GetCoinItem coinItem);

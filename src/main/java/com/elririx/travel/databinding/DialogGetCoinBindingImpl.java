@@ -1,7 +1,7 @@
 /*
  * Binds layout dialog_get_coin: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 2 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
+ * stores its variable, marks it dirty and requests a rebind. executeBindings writes the variables into their views.
  */
 
 package com.elririx.travel.databinding;
@@ -23,6 +23,7 @@ public class DialogGetCoinBindingImpl extends DialogGetCoinBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_coin, 3);
     }
     // views
     @NonNull
@@ -33,12 +34,13 @@ public class DialogGetCoinBindingImpl extends DialogGetCoinBinding {
     // Inverse Binding Event Handlers
 
     public DialogGetCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogGetCoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.elririx.travel.common.widget.FontTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,6 +104,10 @@ public class DialogGetCoinBindingImpl extends DialogGetCoinBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.GetCoinItem coinItem = mCoinItem;
+        if ((dirtyFlags & 0x5L) != 0 && coinItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, com.elririx.travel.ui.travel.util.GoldUtil.INSTANCE.format(coinItem.getCoin()));
         }
     }
     // Listener Stub Implementations

@@ -24,6 +24,12 @@ public abstract class DialogOfflineProfitBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivClose;
 
+  @NonNull
+  public final android.widget.TextView tvCoin;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
   @Bindable
   protected com.elririx.travel.domain.travel.data.OfflineProfit mOfflineProfit;
 
@@ -32,10 +38,14 @@ public abstract class DialogOfflineProfitBinding extends ViewDataBinding {
 
   protected DialogOfflineProfitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.elririx.travel.common.widget.FontTextView btnShare,
-      android.widget.ImageView ivClose) {
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvCoin,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShare = btnShare;
     this.ivClose = ivClose;
+    this.tvCoin = tvCoin;
+    this.tvTime = tvTime;
   }
 
   public abstract void setOfflineProfit(@Nullable com.elririx.travel.domain.travel.data.OfflineProfit offlineProfit);

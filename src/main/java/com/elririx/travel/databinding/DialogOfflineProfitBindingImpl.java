@@ -1,7 +1,7 @@
 /*
  * Binds layout dialog_offline_profit: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 2 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root and slots 1 to 4 with the views sViewsWithIds names; each setter
+ * stores its variable, marks it dirty and requests a rebind. executeBindings writes the variables into their views.
  */
 
 package com.elririx.travel.databinding;
@@ -23,6 +23,8 @@ public class DialogOfflineProfitBindingImpl extends DialogOfflineProfitBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_share, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_coin, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
     }
     // views
     @NonNull
@@ -33,12 +35,14 @@ public class DialogOfflineProfitBindingImpl extends DialogOfflineProfitBinding {
     // Inverse Binding Event Handlers
 
     public DialogOfflineProfitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogOfflineProfitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.elririx.travel.common.widget.FontTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,6 +106,11 @@ public class DialogOfflineProfitBindingImpl extends DialogOfflineProfitBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.OfflineProfit offlineProfit = mOfflineProfit;
+        if ((dirtyFlags & 0x5L) != 0 && offlineProfit != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, com.elririx.travel.ui.travel.util.GoldUtil.INSTANCE.format(offlineProfit.getCoin()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, offlineProfit.getTimeText());
         }
     }
     // Listener Stub Implementations

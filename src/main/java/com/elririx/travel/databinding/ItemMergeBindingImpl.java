@@ -1,7 +1,7 @@
 /*
  * Binds layout item_merge: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 20 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. executeBindings writes the variables into their views.
  */
 
 package com.elririx.travel.databinding;
@@ -136,6 +136,10 @@ public class ItemMergeBindingImpl extends ItemMergeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.PositionItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, item.hasEffective() ? String.valueOf(item.showLv()) : "");
         }
     }
     // Listener Stub Implementations
