@@ -4,16 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.module.ad.listener.IAdRwdStateListener
 import com.module.net.callback.SDKInfoCallback
 import com.module.plugin.SDKConfig
 import com.module.plugin.SDKEventHandler
 import gameserver.GameServer
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +30,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkInitLoginTest {
-    private lateinit var server: GameServer
-
-    @Before
-    fun startServer() {
-        server = GameServer.start()
-        System.setProperty(GameServer.URL_PROPERTY, server.getUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
     /** Runs the main looper until [done] holds (the SDK answers on OkHttp's threads and the main thread). */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -51,11 +39,10 @@ class SdkInitLoginTest {
         }
     }
 
-    @Test
-    fun initSdkLogsInTheDeviceAndLoginGivesTheGameInfo() {
-        val app = RuntimeEnvironment.getApplication()
-        var initData: String? = null
-        OETAManager.initSDK(app, SDKConfig())
+    /** App.initSdk's calls, then the first activity: the SDK checks the version and logs the device in. */
+    private fun startSdk() {
+        if (initData != null) return
+        OETAManager.initSDK(RuntimeEnvironment.getApplication(), SDKConfig())
         OETAManager.setEventHandler(object : SDKEventHandler {
             override fun onNetworkAvailable() = true
             override fun onNeedLogin() {}
@@ -67,10 +54,13 @@ class SdkInitLoginTest {
             override fun onInvokeFunction(func: String, data: String) {}
             override fun onPropUpdate(data: String) {}
         })
-        // The SDK waits for the first activity before it checks the version and logs in.
         Robolectric.buildActivity(Activity::class.java).setup()
-
         waitFor { initData != null }
+    }
+
+    @Test
+    fun initSdkLogsInTheDeviceAndLoginGivesTheGameInfo() {
+        startSdk()
         assertNotNull("onInitSDKSuccess", initData)
         assertEquals(0, JSONObject(initData!!).optInt("type"))
         assertTrue(OETAManager.isSDKConnected())
@@ -87,5 +77,41 @@ class SdkInitLoginTest {
         val info = JSONObject(gameInfo!!)
         assertTrue(info.optInt("lv") >= 1)
         assertTrue(info.has("foreground"))
+    }
+
+    @Test
+    fun watchAdPlaysARewardedAdToTheEnd() {
+        startSdk()
+        val states = mutableListOf<String>()
+        waitFor { OETAManager.checkAdNat("native_1") == 0 }
+        OETAManager.watchAd("{\"siteId\":\"ad_01\",\"scene\":\"reward\"}", object : IAdRwdStateListener {
+            override fun onError(adId: String?, error: String?) { states.add("error $error") }
+            override fun onLoaded(adId: String?) {}
+            override fun onImpression(adId: String?) { states.add("impression") }
+            override fun onClicked(adId: String?) {}
+            override fun onCompleted(adId: String?) { states.add("completed") }
+            override fun onClosed(adId: String?) { states.add("closed") }
+        })
+        waitFor { "closed" in states || states.any { it.startsWith("error") } }
+        assertEquals(listOf("impression", "completed", "closed"), states)
+    }
+
+    companion object {
+        /** One server (one player) for the class, as the SDK's state lives on between its tests. */
+        private lateinit var server: GameServer
+        private var initData: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = GameServer.start()
+            System.setProperty(GameServer.URL_PROPERTY, server.getUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
     }
 }
