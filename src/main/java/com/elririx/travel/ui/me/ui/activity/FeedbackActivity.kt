@@ -97,17 +97,17 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding , FeedbackVM>() {
                     if (!allGranted) {
                         return
                     }
-                    Album.OooO0OO(this@FeedbackActivity).OooO00o().OooO0OO(4)
+                    Album.image(this@FeedbackActivity).singleChoice().columnCount(4)
                         // Filter out every mime type that is not a JPG, JPEG, PNG or GIF image
-                        .OooO0Oo{ !it.uppercase(Locale.ROOT).endsWith("JPG") && !it.uppercase(Locale.ROOT).endsWith("JPEG") && !it.uppercase(Locale.ROOT).endsWith("PNG") && !it.uppercase(Locale.ROOT).endsWith("GIF")  }
-                        .OooO0O0(false)
-                        .OooO00o {
+                        .filterMimeType{ !it.uppercase(Locale.ROOT).endsWith("JPG") && !it.uppercase(Locale.ROOT).endsWith("JPEG") && !it.uppercase(Locale.ROOT).endsWith("PNG") && !it.uppercase(Locale.ROOT).endsWith("GIF")  }
+                        .camera(false)
+                        .onResult {
                             // Only the first returned item is used, and its path is what gets
                             // compressed into the slot chosen by index.
-                            AppLogger.log("${TAG}backPhoto:${it[0].path},${it[0].OooO0o0()},${it[0].OooO0oO()}")
+                            AppLogger.log("${TAG}backPhoto:${it[0].path},${it[0].mimeType},${it[0].size}")
                             luBan(index, it[0].path)
                         }
-                        .OooO0o0()
+                        .start()
                 }
 
                 // Denial adds nothing beyond the interface's default handling, so the slot keeps
@@ -150,7 +150,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding , FeedbackVM>() {
      */
     private fun luBan(index: Int, path: String) {
         Luban.with(this).load(File(path))
-            .OooO(300)
+            .ignoreBy(300)
             // GIFs are left uncompressed
             .filter { path -> !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif") }
             .setCompressListener(object : OnCompressListener {
@@ -173,7 +173,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding , FeedbackVM>() {
                 override fun onError(e: Throwable) {
                     AppLogger.log("Luban onError:$e")
                 }
-            }).OooOO0()
+            }).launch()
     }
 
     /**
