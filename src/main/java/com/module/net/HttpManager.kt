@@ -378,8 +378,15 @@ object HttpManager {
                     trySend(data)
                     channel.close()
                 }
+                // After the re-login the request goes out again with the new token and its
+                // answer is emitted, as postRequest resends it.
                 SDKErrorCode.TOKEN_EXPIRED.code ->
-                    retryLogin(api) {}
+                    retryLogin(api) { request ->
+                        callEnqueue("postRequestFlow", { request }) { _, again ->
+                            trySend(again.ifEmpty { "failed to connect" })
+                            channel.close()
+                        }
+                    }
                 else -> {
                     // Empty data is replaced with "failed to connect", as in postRequest.
                     trySend(data.ifEmpty { "failed to connect" })

@@ -12,6 +12,8 @@ import com.tallevex.core.request.PostRequest
 import app.net.request.BaseRequest
 import com.module.tw.RecycleRequestProvider
 import gameserver.GameServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,5 +124,22 @@ class HttpManagerRulesTest {
         val body = JSONObject(recycleBody!!)
         assertEquals(7, body.optInt("level"))
         assertEquals(1008, body.optInt("gameCode"))
+    }
+
+    @Test
+    fun expiredTokenInAFlowLogsInAgainAndEmitsTheAnswer() {
+        RuntimeDataManager.tokenData = JSONObject().put("token", "old")
+        var answer: String? = null
+        kotlinx.coroutines.MainScope().launch {
+            answer = HttpManager.postRequestFlow {
+                PostRequest().setUrl(url("/x")).apply { execute(); addCommonHeaders() }
+            }.first()
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(1, JSONObject(answer!!).optInt("ok"))
     }
 }
