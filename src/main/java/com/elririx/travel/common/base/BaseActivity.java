@@ -34,6 +34,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     private VM vm;
     private LoadingDialogFragment loadingDialog;
     private LoadService<?> statusView;
+    private boolean recreate = true;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -97,6 +98,15 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
 
     /** Called before the activity is recreated (language change). */
     public void beforeRecreate() {
+    }
+
+    /** Whether ActivityRecreator recreates this screen; a screen that redraws itself turns it off. */
+    public boolean isRecreate() {
+        return recreate;
+    }
+
+    public void setRecreate(boolean recreate) {
+        this.recreate = recreate;
     }
 
     private void onLoadingEvent(Integer status) {

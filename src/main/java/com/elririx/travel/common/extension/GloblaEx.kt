@@ -6,6 +6,7 @@
 package com.elririx.travel.common.extension
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -22,6 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elririx.travel.ActivityStack
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.util.AppResourceUtils
+import ezy.ui.widget.round.RoundText
 import io.reactivex.Observable
 import logging.AppLogger
 import java.math.BigDecimal
@@ -42,6 +44,7 @@ private fun formatArgs(args: Array<out Any?>): Array<out Any?> =
 fun getStringEx(@StringRes id: Int, vararg args: Any?): String =
     if (args.isEmpty()) AppContext.getString(id) else AppContext.getString(id, *formatArgs(args))
 
+@JvmName("getStringExOf")
 fun Int.getStringEx(vararg args: Any?): String = getStringEx(this, *args)
 
 /** Like getStringEx, but from the activity on top, which carries the language the user chose. */
@@ -52,10 +55,12 @@ fun getActStringEx(@StringRes id: Int, vararg args: Any?): String {
 
 fun getColorEx(@ColorRes id: Int): Int = ContextCompat.getColor(AppContext, id)
 
+@JvmName("getColorExOf")
 fun Int.getColorEx(): Int = getColorEx(this)
 
 fun getDrawableEx(@DrawableRes id: Int): Drawable = ContextCompat.getDrawable(AppContext, id)!!
 
+@JvmName("getDrawableExOf")
 fun Int.getDrawableEx(): Drawable = getDrawableEx(this)
 
 /** Shows a toast on the main thread, from whatever thread calls it. */
@@ -146,9 +151,19 @@ fun formatSecondsToTime(seconds: Int): String {
 
 fun getTrueSystemTime(): Long = System.currentTimeMillis()
 
-fun View.setEnable(enable: Boolean = true, colors: String? = null) {
+/**
+ * Enables or disables a view. A RoundText given the gradient of the state ("#start,#end") is painted
+ * with it; other views are dimmed while disabled.
+ */
+fun View.setEnable(enable: Boolean = true, enableColors: String? = null, disableColors: String? = null) {
     isEnabled = enable
-    alpha = if (enable) 1f else 0.5f
+    val colors = (if (enable) enableColors else disableColors)?.split(",")?.map { it.trim() }
+    if (this is RoundText && colors != null && colors.isNotEmpty()) {
+        setBGColor(Color.parseColor(colors.first()), Color.parseColor(colors.last()))
+        alpha = 1f
+    } else {
+        alpha = if (enable) 1f else 0.5f
+    }
 }
 
 /** Posts LOADING_SHOW when subscribed and LOADING_DISMISS on error; the caller ends the loading itself. */
@@ -156,6 +171,7 @@ fun <T> Observable<T>.useLoading(loadingEvent: MutableLiveData<Int>): Observable
     doOnSubscribe { loadingEvent.postValue(LOADING_SHOW) }
         .doOnError { loadingEvent.postValue(LOADING_DISMISS) }
 
+@JvmName("useLoadingOf")
 fun <T> useLoading(observable: Observable<T>, loadingEvent: MutableLiveData<Int>): Observable<T> =
     observable.useLoading(loadingEvent)
 
@@ -163,6 +179,7 @@ fun <T> useLoading(observable: Observable<T>, loadingEvent: MutableLiveData<Int>
 fun <T> Observable<T>.useNoAutoLoading(loadingEvent: MutableLiveData<Int>): Observable<T> =
     doOnError { loadingEvent.postValue(LOADING_DISMISS) }
 
+@JvmName("useNoAutoLoadingOf")
 fun <T> useNoAutoLoading(observable: Observable<T>, loadingEvent: MutableLiveData<Int>): Observable<T> =
     observable.useNoAutoLoading(loadingEvent)
 
@@ -172,5 +189,6 @@ fun <T> Observable<T>.useStatus(loadingEvent: MutableLiveData<Int>): Observable<
         .doOnNext { loadingEvent.postValue(LOADING_SUCCESS) }
         .doOnError { loadingEvent.postValue(STATUS_ERROR) }
 
+@JvmName("useStatusOf")
 fun <T> useStatus(observable: Observable<T>, loadingEvent: MutableLiveData<Int>): Observable<T> =
     observable.useStatus(loadingEvent)

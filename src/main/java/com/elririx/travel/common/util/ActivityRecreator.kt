@@ -1,5 +1,6 @@
 /*
- * Recreates a screen after a setting it shows (the language) changed, letting it prepare first.
+ * Recreates a screen after a setting it shows (the language) changed, letting it prepare first;
+ * a screen that redraws itself (setRecreate(false)) is left as it is.
  */
 package com.elririx.travel.common.util
 
@@ -8,7 +9,9 @@ import com.elririx.travel.common.base.BaseActivity
 
 object ActivityRecreator {
     fun recreate(activity: Activity) {
-        (activity as? BaseActivity<*, *>)?.beforeRecreate()
+        val base = activity as? BaseActivity<*, *>
+        if (base != null && !base.isRecreate) return
+        base?.beforeRecreate()
         activity.recreate()
     }
 }

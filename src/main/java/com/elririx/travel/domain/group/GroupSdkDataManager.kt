@@ -1708,7 +1708,7 @@ object GroupSdkDataManager {
                             if (goldTop.leaderBoard?.size ?: 0 > 0) {
                                 var index = 0
                                 for (i in goldTop.leaderBoard) {
-                                    items.add(CoinRankListItem(++index, "", i.totalBle.toDoubleOrNull(), i.headIdx,
+                                    items.add(CoinRankListItem(++index, "", i.totalBle, i.headIdx,
                                             i.nickname, ""))
                                 }
                             }

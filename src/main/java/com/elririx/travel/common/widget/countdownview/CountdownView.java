@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elririx.travel.R;
 
-import timer.CountDownTimer;
+import android.os.CountDownTimer;
 
 public class CountdownView extends AppCompatTextView {
 

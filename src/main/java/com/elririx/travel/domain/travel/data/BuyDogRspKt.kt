@@ -1,3 +1,5 @@
+@file:JvmName("BuyDogRspKt")
+
 /*
  * Derives display text and video availability from a purchase result, preferring share data over
  * ad data.

@@ -7,7 +7,7 @@ package com.elririx.travel.domain.travel.data
 data class CoinRankListItem(
     val position: Int,
     val level: String? = null,
-    val coin: Double? = null,
+    val coin: String? = null,
     val avatar: String? = null,
     val nickname: String? = null,
     val dogName: String? = null

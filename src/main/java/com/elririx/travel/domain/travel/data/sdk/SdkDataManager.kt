@@ -124,7 +124,7 @@ object SdkDataManager {
      * Refreshed from the snapshot's items by getUserBuyNumInfo; keys are added or overwritten
      * there but never removed.
      */
-    var userBuyNumInfo: HashMap<Int, Int> = hashMapOf()
+    @JvmField var userBuyNumInfo: HashMap<Int, Int> = hashMapOf()
     /**
      * Raw shop config per id, filled by transformShopDataInfo; its gold value is what the speed
      * methods add up and later multiply by a duration.

@@ -1,8 +1,8 @@
-package com.elririx.travel.module.hb.data
+package com.elririx.travel.domain.common.data
 
 import android.graphics.Bitmap
-import com.elririx.travel.module.common.data.User
-import com.elririx.travel.module.travel.data.ShareInfo
+
+import com.elririx.travel.domain.travel.data.ShareInfo
 
 data class ShareItem(
     val resId: Int,
