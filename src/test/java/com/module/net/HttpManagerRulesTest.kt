@@ -40,8 +40,11 @@ class HttpManagerRulesTest {
     private val calls = AtomicInteger()
     private var recycleBody: String? = null
 
+    private var savedUrl: String? = null
+
     @Before
     fun setUp() {
+        savedUrl = System.getProperty(GameServer.URL_PROPERTY)
         gameServer = GameServer.start()
         System.setProperty(GameServer.URL_PROPERTY, gameServer.getUrl())
         if (SDKAbilityManager.getmSDKConfig() == null) {
@@ -72,6 +75,8 @@ class HttpManagerRulesTest {
     fun tearDown() {
         api.stop(0)
         gameServer.stop()
+        if (savedUrl == null) System.clearProperty(GameServer.URL_PROPERTY)
+        else System.setProperty(GameServer.URL_PROPERTY, savedUrl!!)
     }
 
     private fun url(path: String) = "http://127.0.0.1:${api.address.port}$path"

@@ -99,11 +99,13 @@ class SdkInitLoginTest {
     companion object {
         /** One server (one player) for the class, as the SDK's state lives on between its tests. */
         private lateinit var server: GameServer
+        private var savedUrl: String? = null
         private var initData: String? = null
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            savedUrl = System.getProperty(GameServer.URL_PROPERTY)
             server = GameServer.start()
             System.setProperty(GameServer.URL_PROPERTY, server.getUrl())
         }
@@ -112,6 +114,8 @@ class SdkInitLoginTest {
         @AfterClass
         fun stopServer() {
             server.stop()
+            if (savedUrl == null) System.clearProperty(GameServer.URL_PROPERTY)
+            else System.setProperty(GameServer.URL_PROPERTY, savedUrl!!)
         }
     }
 }
