@@ -14,9 +14,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RequestBuildingTest {
 
+    private val setting: String? = System.getProperty("game.server.url")
+
     @After
-    fun clearSetting() {
-        System.clearProperty("game.server.url")
+    fun restoreSetting() {
+        if (setting == null) System.clearProperty("game.server.url") else System.setProperty("game.server.url", setting)
     }
 
     @Test
@@ -28,6 +30,7 @@ class RequestBuildingTest {
 
     @Test
     fun getRequestSendsItsParamsAsQuery() {
+        System.clearProperty("game.server.url")
         val request = GetRequest()
         request.setUrl("/service/userAsset/leaderBoard")
         request.addParam("type", "CH")
