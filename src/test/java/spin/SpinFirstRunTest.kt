@@ -26,6 +26,7 @@ import java.time.Duration
 @Config(application = Application::class)
 class SpinFirstRunTest {
     private lateinit var server: GameServer
+    private val setting: String? = System.getProperty(GameServer.URL_PROPERTY)
 
     @Before
     fun startServer() {
@@ -36,6 +37,7 @@ class SpinFirstRunTest {
     @After
     fun stopServer() {
         server.stop()
+        if (setting == null) System.clearProperty(GameServer.URL_PROPERTY) else System.setProperty(GameServer.URL_PROPERTY, setting)
     }
 
     @Test
