@@ -73,6 +73,7 @@ class BouDetailActivity : BaseActivity<ActivityBouDetailBinding, BouDetailVM>() 
         }
 
         vm.bannerData.observe(this) { pair ->
+            pair ?: return@observe
             val list = pair.toMutableList()
             // Shuffles a new copy, leaving the emitted list as it is.
             list.shuffle()
