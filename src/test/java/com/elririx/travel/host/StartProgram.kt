@@ -2,6 +2,7 @@ package com.elririx.travel.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -44,9 +45,13 @@ class StartProgram {
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
         println("start: application ${app.javaClass.name}")
+        // installed as `adb install -g` would: the manifest's permissions granted
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*(requested ?: emptyArray()))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
-        var current: Activity = open(launch)
+        val opened = ArrayList<Activity>()
+        opened.add(open(launch))
         val budget = System.getProperty("start.seconds", "40").toLong() * 1000
         val quiet = System.getProperty("start.quiet.seconds", "8").toLong() * 1000
         val begin = System.currentTimeMillis()
@@ -54,13 +59,24 @@ class StartProgram {
         while (System.currentTimeMillis() - begin < budget && System.currentTimeMillis() - lastChange < quiet) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
+            opened.forEach { answerPermissionRequest(it) }
             val next = shadowOf(app).nextStartedActivity ?: continue
             if (next.component == null) continue
-            current = open(next)
+            opened.add(open(next))
             lastChange = System.currentTimeMillis()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        report(current)
+        report(opened.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: opened.last())
+    }
+
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+
+    /** Android's permission service: a request is answered with each permission's grant state. */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        val results = request.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray()
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
     private fun open(intent: Intent): Activity {
