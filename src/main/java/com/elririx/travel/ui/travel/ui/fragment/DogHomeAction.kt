@@ -18,11 +18,11 @@ internal class DogHomeAction(
         val isBuy = resource.extra as Boolean
         resource.data?.let {
             if (isBuy) {
-                fragment.suggestBuy = it.suggest
+                fragment.setSuggestBuy(it.suggestBuy)
             } else {
-                fragment.binding.bindDog(it)
-                fragment.binding.dogView.attachItem(it)
-                AppLogger.debug("setWalkLottie4 needChangeDogId:${it.walkDogId}")
+                fragment.binding.setDogHome(it)
+                fragment.binding.topIconsView.attachItem(it)
+                AppLogger.debug("setWalkLottie4 needChangeDogId:${it.wasId}")
                 fragment.setWalkLottie(-1)
                 fragment.initMergeLayout()
 

@@ -974,8 +974,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         }
 
         vm.dogHomeData.observe(this) { resource ->
-            resource.action({
-            })
+            resource.action(DogHomeAction(resource, this))
         }
 
         // Ignored unless extra is a Boolean. When extra is true and data is present, the shop
