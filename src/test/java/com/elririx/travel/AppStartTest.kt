@@ -1,0 +1,102 @@
+package com.elririx.travel
+
+import android.content.Intent
+import android.os.Looper
+import com.elririx.travel.domain.assets.event.SdkInitEvent
+import com.elririx.travel.ui.login.ui.SplashActivity
+import com.elririx.travel.ui.merge.MergeLogicHelper
+import com.tallevex.core.SDKAbilityManager
+import ezy.app.rx.RxBus
+import gameserver.GameServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The start as the program runs it: App.onCreate inits the SDK against the stand-in server, the
+ * launcher screen starts, the SDK reports onInitSDKSuccess, App logs the player in and opens the main
+ * screen; and App's other answers to the SDK's init data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    companion object {
+        private lateinit var server: GameServer
+        private var savedUrl: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            savedUrl = System.getProperty(GameServer.URL_PROPERTY)
+            server = GameServer.start()
+            System.setProperty(GameServer.URL_PROPERTY, server.getUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            if (savedUrl == null) System.clearProperty(GameServer.URL_PROPERTY)
+            else System.setProperty(GameServer.URL_PROPERTY, savedUrl!!)
+        }
+    }
+
+    /**
+     * Each test has its own App, but ARouter keeps (in a static) the first application it was
+     * initialised with in this JVM; its screens are to start on this test's App.
+     */
+    @Before
+    fun routeThroughThisApp() {
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** Runs the main looper until an activity of the given class is started, or the time is up. */
+    private fun awaitStarted(className: String, millis: Long = 20_000): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component?.className == className) return next
+            if (next == null) Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun startLogsInAndOpensMain() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertNotNull("main screen opened", awaitStarted("com.elririx.travel.ui.main.ui.MainNewActivity"))
+        assertNotNull("player's game info from the login", MergeLogicHelper._mSdkUserGameInfo)
+    }
+
+    @Test
+    fun initDataAsksForInitAgainOnType4AndOnBadData() {
+        val handler = SDKAbilityManager.getILibGameSDKImpl().getEventHandler()!!
+        val events = ArrayList<Boolean>()
+        val sub = RxBus.of(SdkInitEvent::class.java).subscribe { events.add(it.needAgain) }
+        handler.onInitSDKSuccess("{\"type\":4}")
+        handler.onInitSDKSuccess("not json")
+        shadowOf(Looper.getMainLooper()).idle()
+        sub.dispose()
+        assertEquals(listOf(true, true), events)
+    }
+
+    @Test
+    fun initDataOpensLoginWhenTheSdkAsksForIt() {
+        val handler = SDKAbilityManager.getILibGameSDKImpl().getEventHandler()!!
+        handler.onInitSDKSuccess("{\"type\":3,\"needLogin\":true}")
+        assertNotNull("login screen opened", awaitStarted("com.elririx.travel.ui.login.ui.LoginActivity", 2_000))
+    }
+}

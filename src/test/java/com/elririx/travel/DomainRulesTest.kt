@@ -1,0 +1,38 @@
+package com.elririx.travel
+
+import com.elririx.travel.domain.travel.data.ItemTask
+import com.elririx.travel.ui.merge.MergeLogicHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rules of the domain data the start and the travel tab rest on. */
+@RunWith(RobolectricTestRunner::class)
+class DomainRulesTest {
+
+    /** The login's game info as the SDK hands it over: what the splash waits for and the board reads. */
+    @Test
+    fun loginGameInfoIsParsedForTheBoard() {
+        MergeLogicHelper.loginGameInfo(
+            """{"nickname":"p","headIdx":"2","mobile":"","inv_code":"AB12","accountId":"77","gold":"1500.5",
+               "accGold":"0","ch":"3","foreground":[3,7],"lv":4,"adCount":0,"onlineTime":0,"market":false,
+               "loginTime":0,"offlineTime":0,"quiz":false,"space":12,"storage":[],"items":[],"limitBou":[],
+               "userCity":{"id":1,"name":"a"}}"""
+        )
+        val info = MergeLogicHelper._mSdkUserGameInfo!!
+        assertEquals("1500.5", info.gold)
+        assertEquals("id>3,id>7", info.foregroundInfo)
+        assertFalse(info.isFull)
+    }
+
+    /** Daily-task rows: a task past its goal shows as done even before it is claimed. */
+    @Test
+    fun dailyTaskProgressCapsAtTheGoal() {
+        assertEquals("3/4", ItemTask(1, 3, 4, 10).taskProgressMsg())
+        assertEquals(75f, ItemTask(1, 3, 4, 10).taskProgress(), 0.001f)
+        assertEquals("4/4", ItemTask(1, 6, 4, 10).taskProgressMsg())
+        assertEquals(100f, ItemTask(1, 6, 4, 10).taskProgress(), 0.001f)
+    }
+}
