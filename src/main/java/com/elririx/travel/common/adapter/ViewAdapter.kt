@@ -29,8 +29,8 @@ object ViewAdapter {
 
     @JvmStatic
     @BindingAdapter("isGone")
-    fun adaptIsGone(view: View, isGone: Boolean) {
-        view.visibility = if (isGone) View.GONE else View.VISIBLE
+    fun adaptIsGone(view: View, isGone: Boolean?) {
+        view.visibility = if (isGone == true) View.GONE else View.VISIBLE
     }
 
     @JvmStatic

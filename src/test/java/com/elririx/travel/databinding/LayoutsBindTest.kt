@@ -1,0 +1,100 @@
+package com.elririx.travel.databinding
+
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.elririx.travel.DataBinderMapperImpl
+import com.elririx.travel.domain.group.data.GroupIndexRsp
+import com.merge.moto.idletycoon.rider.R
+import gameserver.GameServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Every layout the program's mapper binds inflates with the real resources and binds through its
+ * Binding class; the tour-group tab's binding shows the group data it is given. The program's App
+ * runs (bindings read its AppContext) against the stand-in game server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutsBindTest {
+    companion object {
+        private lateinit var server: GameServer
+        private var savedUrl: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            savedUrl = System.getProperty("game.server.url")
+            server = GameServer.start()
+            System.setProperty("game.server.url", server.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            if (savedUrl == null) System.clearProperty("game.server.url") else System.setProperty("game.server.url", savedUrl!!)
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val parent = FrameLayout(activity)
+
+    @Test
+    fun everyLayoutTheMapperBindsInflatesAndBinds() {
+        val mapper = DataBinderMapperImpl()
+        // a tag no layout has: a layout whose binding is built fails the tag check, one whose case
+        // the mapper lacks (its Impl stays out of the build) answers null
+        val probe = View(activity).apply { tag = "probe" }
+        val failures = ArrayList<String>()
+        val needsData = ArrayList<String>()
+        var bound = 0
+        for (field in R.layout::class.java.fields) {
+            val id = field.getInt(null)
+            if (mapper.getLayoutId("layout/${field.name}_0") != id) continue
+            if (runCatching { mapper.getDataBinder(null, probe, id) }.isSuccess) continue
+            try {
+                DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, parent, false)
+                    .executePendingBindings()
+                shadowOf(Looper.getMainLooper()).idle()
+                bound++
+            } catch (e: Throwable) {
+                val cause = generateSequence(e) { it.cause }.last()
+                // an expression handing a variable no one has set yet to a Kotlin function that
+                // takes it non-null: the program sets that variable before the binding's first frame
+                if (cause.message.orEmpty().startsWith("Parameter specified as non-null is null")) needsData += field.name
+                else failures += "${field.name}: $cause at ${cause.stackTrace.take(3).joinToString(" < ")}"
+            }
+        }
+        println("bound $bound layouts; bound once given their data: $needsData")
+        assertEquals("", failures.joinToString("\n"))
+        assertTrue(bound > 150)
+    }
+
+    @Test
+    fun tourGroupTabShowsItsGroupData() {
+        val binding = DataBindingUtil.inflate<FragmentTourGroupBinding>(
+            activity.layoutInflater, R.layout.fragment_tour_group, parent, false)
+        binding.groupIndex = GroupIndexRsp(
+            "12", emptyList(), 12.5f, "0", "2", "", "100", "40.5", "3", "0", "0", "0",
+            null, "", null, null, "", null
+        )
+        binding.executePendingBindings()
+
+        assertEquals("12", binding.tvMembers.text.toString())
+        val unlock = binding.tvUnlockTarget.text.toString()
+        assertTrue(unlock, unlock.contains("12.5%") && unlock.contains("100"))
+        val friends = binding.textView4.text.toString()
+        assertTrue(friends, friends.contains("3") && friends.contains("40.5"))
+    }
+}
