@@ -58,25 +58,31 @@ class LayoutsBindTest {
         val probe = View(activity).apply { tag = "probe" }
         val failures = ArrayList<String>()
         val needsData = ArrayList<String>()
+        val notBuilt = ArrayList<String>()
         var bound = 0
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
             if (mapper.getLayoutId("layout/${field.name}_0") != id) continue
-            if (runCatching { mapper.getDataBinder(null, probe, id) }.isSuccess) continue
+            if (runCatching { mapper.getDataBinder(null, probe, id) }.isSuccess) { notBuilt += field.name; continue }
             try {
-                DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, parent, false)
-                    .executePendingBindings()
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, parent, false)
+                try {
+                    binding.executePendingBindings()
+                } catch (e: NullPointerException) {
+                    // an expression hands a variable not set yet to a Kotlin function that takes it
+                    // non-null: the program sets that variable before the binding's first frame
+                    if (!e.message.orEmpty().startsWith("Parameter specified as non-null is null")) throw e
+                    needsData += field.name
+                    continue
+                }
                 shadowOf(Looper.getMainLooper()).idle()
                 bound++
             } catch (e: Throwable) {
                 val cause = generateSequence(e) { it.cause }.last()
-                // an expression handing a variable no one has set yet to a Kotlin function that
-                // takes it non-null: the program sets that variable before the binding's first frame
-                if (cause.message.orEmpty().startsWith("Parameter specified as non-null is null")) needsData += field.name
-                else failures += "${field.name}: $cause at ${cause.stackTrace.take(3).joinToString(" < ")}"
+                failures += "${field.name}: $cause at ${cause.stackTrace.take(3).joinToString(" < ")}"
             }
         }
-        println("bound $bound layouts; bound once given their data: $needsData")
+        println("bound $bound layouts; bound once given their data: $needsData; not in the build: $notBuilt")
         assertEquals("", failures.joinToString("\n"))
         assertTrue(bound > 150)
     }
