@@ -29,8 +29,9 @@ fun <T> MutableSharedFlow<T>.observe(fragment: Fragment?, observer:Observer<T>){
         return
     }
     // Collection runs until the view lifecycle scope is cancelled, which stops the observer when
-    // the view is destroyed.
-    owner.lifecycleScope.launch(Dispatchers.Main) {
+    // the view is destroyed. It subscribes at once, so values the screen posts from its first
+    // fetch (the flows do not replay) reach it.
+    owner.lifecycleScope.launch(Dispatchers.Main.immediate) {
         this@observe.collect{
             observer.onChanged(it)
         }
