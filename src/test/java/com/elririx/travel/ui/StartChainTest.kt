@@ -15,8 +15,6 @@ import com.elririx.travel.ui.login.ui.SplashActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
-import com.elririx.travel.domain.assets.event.RefreshTravelActEvent
-import ezy.app.rx.RxBus
 import gameserver.GameServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,9 +103,6 @@ class StartChainTest {
         val board = travel.binding as FragmentTravelBinding
         val onServer = SdkDataManager.positionsInfo.values.count { it.hasEffective() }
         assertTrue(onServer > 0)
-        // The first dog-home reply can come before the tab's collectors run (the stand-in SDK
-        // answers at once); the program refreshes the tab after each action, as here.
-        RxBus.post(RefreshTravelActEvent(0))
         assertTrue(waitFor { board.mergeLayout.childList.count { it.item.hasEffective() } == onServer })
         assertTrue(waitFor { board.tvCoin.text.isNotEmpty() })
     }
