@@ -1,0 +1,73 @@
+package com.elririx.travel
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import gameserver.GameServer
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The host side of a program run under Robolectric (one per test class: the program's state is
+ * process-wide): the stand-in game server with a fresh player, the main looper run while the SDK
+ * answers on OkHttp's threads, and the activities the program starts, opened as Android would.
+ */
+abstract class ProgramRun {
+    protected lateinit var server: GameServer
+    private var savedUrl: String? = null
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        savedUrl = System.getProperty("game.server.url")
+        server = GameServer.start()
+        System.setProperty("game.server.url", server.url)
+        // ARouter is process-wide: in a test JVM it may still hold an earlier test's App
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** The run ends: its screens are destroyed (their observers on the app-wide models go with them). */
+    @After
+    fun endRun() {
+        opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        if (savedUrl == null) System.clearProperty("game.server.url") else System.setProperty("game.server.url", savedUrl!!)
+    }
+
+    /** Runs the main looper until [done] holds or time is up. */
+    protected fun waitFor(millis: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Waits for the program to start an activity of [cls]; every start seen on the way is added to [seen]. */
+    protected fun awaitStarted(cls: Class<*>, seen: MutableList<String> = ArrayList()): Intent? {
+        var found: Intent? = null
+        waitFor {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next?.component?.className?.let { seen.add(it); if (it == cls.name) found = next }
+            found != null
+        }
+        return found
+    }
+
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls))
+        opened.add(controller)
+        return controller.setup().get()
+    }
+}

@@ -1,0 +1,59 @@
+package com.elririx.travel
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
+import com.elririx.travel.ui.login.ui.LoginActivity
+import com.elririx.travel.ui.login.ui.SplashActivity
+import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The program's start by itself, against the stand-in game server: App -> SplashActivity ->
+ * MainNewActivity, whose three tabs show the server's player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest : ProgramRun() {
+
+    private inline fun <reified F> FragmentActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun startOpensMainWhoseTabsShowThePlayer() {
+        open(SplashActivity::class.java)
+        val seen = ArrayList<String>()
+        val intent = awaitStarted(MainNewActivity::class.java, seen)
+        assertNotNull("MainNewActivity started (started: $seen)", intent)
+        assertFalse("no login asked for", seen.contains(LoginActivity::class.java.name))
+        val main = open(MainNewActivity::class.java, intent)
+
+        // Travel tab: the player's board (two level-1 items) and coins (2000, and what the board has earned since)
+        val travel = main.page<TravelFragment>()
+        assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
+        assertTrue(travel.binding.tvCoin.text.toString(), travel.binding.tvCoin.text.toString().toDouble() >= 2000)
+
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        val group = main.page<TourGroupFragment>()
+        assertTrue("tour-group index", waitFor { group.binding.groupIndex != null })
+        assertTrue(texts(group.requireView()).toString(), texts(group.requireView()).contains("(0Active)"))
+
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        val me = main.page<MeNewFragment>()
+        assertTrue(waitFor { texts(me.requireView()).containsAll(listOf("Traveler10001", "ID:10001")) })
+    }
+}
