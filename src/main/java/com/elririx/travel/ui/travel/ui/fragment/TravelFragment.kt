@@ -10,6 +10,8 @@
  */
 package com.elririx.travel.ui.travel.ui.fragment
 
+import androidx.lifecycle.Observer
+import com.elririx.travel.domain.common.data.User
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -872,8 +874,12 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         }
 
         //监听用户信息变化
-        ResidentMemoryModel.user.observe(viewLifecycleOwner) {
-        }
+        // An observer object of its own per view: an empty lambda would be one shared instance,
+        // which LiveData refuses to add for a second fragment's view while the first one lives.
+        ResidentMemoryModel.user.observe(viewLifecycleOwner, object : Observer<User> {
+            override fun onChanged(value: User) {
+            }
+        })
 
         // The coin text is frozen while the user is dragging an item and catches up on the next
         // emission.
