@@ -52,7 +52,7 @@ class ChVM : BaseViewModel() {
         GroupSdkDataManager.cashConfig().subscribe {
             // Only a successful response with non-null data reaches configData, but loadingEvent
             // is posted below in both cases.
-            if(it.isSuccess() && it.data != null) {
+            if (it.code == 0 && it.data != null) {
                 //补充本地subsidy
                 val local = GroupSdkDataManager.getLocalBuk()
                 // When a local BukCaInfo exists, setChannels is given a one-element list holding
@@ -116,7 +116,7 @@ class ChVM : BaseViewModel() {
             // The ChEvent carrying isTb is broadcast whatever the outcome; only on success does
             // config() reload config and balance.
             RxBus.post(ChEvent(isTb))
-            if (it.isSuccess()) config()
+            if (it.code == 0) config()
         }
     }
 

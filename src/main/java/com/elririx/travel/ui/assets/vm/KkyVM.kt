@@ -44,7 +44,7 @@ class KkyVM : BaseViewModel() {
         GroupSdkDataManager.cashConfig().subscribe {
             // Failed or empty responses leave configData unchanged, but loadingEvent is still
             // posted afterward.
-            if(it.isSuccess() && it.data != null) {
+            if (it.code == 0 && it.data != null) {
                 //补充本地subsidy
                 val local = GroupSdkDataManager.getLocalBuk()
                 // A non-null local BukCaInfo becomes the sole entry passed to setChannels.
@@ -83,7 +83,7 @@ class KkyVM : BaseViewModel() {
         // useStatus links this request to loadingEvent, and the value is still posted explicitly
         // after the response arrives.
         GroupSdkDataManager.cashConfig().useStatus(loadingEvent).subscribe {
-            if(it.isSuccess() && it.data != null) {
+            if (it.code == 0 && it.data != null) {
                 //补充本地subsidy
                 val local = GroupSdkDataManager.getLocalBuk()
                 if (local != null) {
@@ -123,7 +123,7 @@ class KkyVM : BaseViewModel() {
             chResultData.postValue(chApplyRsp)
             loadingEvent.postValue(5)
             // Only a successful apply triggers config(), reloading balance and configuration.
-            if (it.isSuccess()) config()
+            if (it.code == 0) config()
         }
     }
 }

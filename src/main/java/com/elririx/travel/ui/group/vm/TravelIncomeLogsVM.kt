@@ -34,7 +34,7 @@ class TravelIncomeLogsVM : BaseViewModel() {
                 it.refresh = isRefresh
                 // A failed page is neither posted nor used to move the cursor, so observers keep
                 // their last data.
-                if (it.isSuccess) {
+                if (it.code == 0) {
                     next = it.next
                     liveData.postValue(it)
                 }
