@@ -3,7 +3,6 @@ package com.elririx.travel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Before
@@ -14,9 +13,10 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * The host side of a program run under Robolectric (one per test class: the program's state is
- * process-wide): the stand-in game server with a fresh player, the main looper run while the SDK
- * answers on OkHttp's threads, and the activities the program starts, opened as Android would.
+ * The host side of a program run under Robolectric, one per test class (the program's state is
+ * process-wide; surefire gives each test class its own JVM): the stand-in game server with a fresh
+ * player, the main looper run while the SDK answers on OkHttp's threads, and the activities the
+ * program starts, opened as Android would.
  */
 abstract class ProgramRun {
     protected lateinit var server: GameServer
@@ -28,10 +28,6 @@ abstract class ProgramRun {
         savedUrl = System.getProperty("game.server.url")
         server = GameServer.start()
         System.setProperty("game.server.url", server.url)
-        // ARouter is process-wide: in a test JVM it may still hold an earlier test's App
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     /** The run ends: its screens are destroyed (their observers on the app-wide models go with them). */
