@@ -3,8 +3,6 @@ package com.elririx.travel
 import android.content.Intent
 import android.os.Looper
 import com.elririx.travel.domain.assets.event.SdkInitEvent
-import com.elririx.travel.ui.login.ui.SplashActivity
-import com.elririx.travel.ui.merge.MergeLogicHelper
 import com.tallevex.core.SDKAbilityManager
 import ezy.app.rx.RxBus
 import gameserver.GameServer
@@ -15,16 +13,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The start as the program runs it: App.onCreate inits the SDK against the stand-in server, the
- * launcher screen starts, the SDK reports onInitSDKSuccess, App logs the player in and opens the main
- * screen; and App's other answers to the SDK's init data.
+ * App's answers to the SDK's init data (App.onCreate inits the SDK against the stand-in server; the
+ * start itself to the main screen is StartChainTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -72,13 +68,6 @@ class AppStartTest {
             if (next == null) Thread.sleep(20)
         }
         return null
-    }
-
-    @Test
-    fun startLogsInAndOpensMain() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertNotNull("main screen opened", awaitStarted("com.elririx.travel.ui.main.ui.MainNewActivity"))
-        assertNotNull("player's game info from the login", MergeLogicHelper._mSdkUserGameInfo)
     }
 
     @Test
