@@ -22,19 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elririx.travel.common.util.AppResourceUtils;
 import com.elririx.travel.common.util.LocaleUtil;
-import com.elririx.travel.common.widget.LoadingDialogFragment;
-import com.elririx.travel.common.callback.ErrorCallback;
-import com.elririx.travel.common.callback.LoadingCallback;
-import com.kingja.loadsir.callback.Callback;
-import app.ui.loadsir.LoadService;
-import app.ui.loadsir.LoadSirManager;
 
-public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity
+        implements LoadingStates.Host {
 
     private DB binding;
     private VM vm;
-    private LoadingDialogFragment loadingDialog;
-    private LoadService<?> statusView;
+    private final LoadingStates loadingStates = new LoadingStates(this);
     private boolean recreate = true;
 
     @LayoutRes
@@ -78,7 +72,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
 
     /** Observes the view model's loadingEvent; subclasses that override it call super. */
     public void setupObserver() {
-        vm.getLoadingEvent().observe(this, this::onLoadingEvent);
+        vm.getLoadingEvent().observe(this, loadingStates::onLoadingEvent);
     }
 
     public void fetchData(boolean isRefresh) {
@@ -111,42 +105,17 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         this.recreate = recreate;
     }
 
-    private void onLoadingEvent(Integer status) {
-        if (status == null) return;
-        switch (status) {
-            case 1: // LOADING_SHOW
-                if (isShowLoadingOnReqStart()) showLoading();
-                break;
-            case 2: // STATUS_LOADING
-                if (statusView != null) statusView.showCallback(LoadingCallback.class);
-                break;
-            case 3: // STATUS_ERROR
-                dismissLoading();
-                if (statusView != null && isShowErrorOnReqError()) statusView.showCallback(ErrorCallback.class);
-                break;
-            default: // LOADING_SUCCESS, LOADING_DISMISS
-                dismissLoading();
-                if (statusView != null) statusView.showSuccess();
-                break;
-        }
-    }
-
     public void showLoading() {
-        if (loadingDialog != null && loadingDialog.isAdded()) return;
-        loadingDialog = LoadingDialogFragment.Companion.newInstance(0f);
-        loadingDialog.show(getDialogManager(), "LoadingDialogFragment");
+        loadingStates.showLoading();
     }
 
     public void dismissLoading() {
-        if (loadingDialog != null) {
-            if (loadingDialog.isAdded()) loadingDialog.dismiss();
-            loadingDialog = null;
-        }
+        loadingStates.dismissLoading();
     }
 
     /** Lets loadingEvent switch this view between loading, error (tap to retry) and its content. */
     public void setupStatusView(View view) {
-        statusView = LoadSirManager.getInstance().registerDefault(view, (Callback.OnReloadListener) v -> fetchData(true));
+        loadingStates.setupStatusView(view);
     }
 
     /** Dark status-bar text for light screens, light text otherwise. */

@@ -21,23 +21,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elririx.travel.common.callback.ErrorCallback;
-import com.elririx.travel.common.callback.LoadingCallback;
 import com.elririx.travel.common.util.AppResourceUtils;
 import com.elririx.travel.common.util.LocaleUtil;
-import com.elririx.travel.common.widget.LoadingDialogFragment;
-import com.kingja.loadsir.callback.Callback;
-import app.ui.loadsir.LoadService;
-import app.ui.loadsir.LoadSirManager;
 
-public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
+        implements LoadingStates.Host {
 
     private DB binding;
     private VM vm;
     private boolean viewCreated = false;
     private boolean setupStatusBar = true;
-    private LoadingDialogFragment loadingDialog;
-    private LoadService<?> statusView;
+    private final LoadingStates loadingStates = new LoadingStates(this);
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -128,7 +122,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
 
     /** Observes the view model's loadingEvent; subclasses that override it call super. */
     public void setupObserver() {
-        vm.getLoadingEvent().observe(getViewLifecycleOwner(), this::onLoadingEvent);
+        vm.getLoadingEvent().observe(getViewLifecycleOwner(), loadingStates::onLoadingEvent);
     }
 
     public void fetchData(boolean isRefresh) {
@@ -146,41 +140,16 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         return true;
     }
 
-    private void onLoadingEvent(Integer status) {
-        if (status == null) return;
-        switch (status) {
-            case 1: // LOADING_SHOW
-                if (isShowLoadingOnReqStart()) showLoading();
-                break;
-            case 2: // STATUS_LOADING
-                if (statusView != null) statusView.showCallback(LoadingCallback.class);
-                break;
-            case 3: // STATUS_ERROR
-                dismissLoading();
-                if (statusView != null && isShowErrorOnReqError()) statusView.showCallback(ErrorCallback.class);
-                break;
-            default: // LOADING_SUCCESS, LOADING_DISMISS
-                dismissLoading();
-                if (statusView != null) statusView.showSuccess();
-                break;
-        }
-    }
-
     public void showLoading() {
-        if (loadingDialog != null && loadingDialog.isAdded()) return;
-        loadingDialog = LoadingDialogFragment.Companion.newInstance(0f);
-        loadingDialog.show(getDialogManager(), "LoadingDialogFragment");
+        loadingStates.showLoading();
     }
 
     public void dismissLoading() {
-        if (loadingDialog != null) {
-            if (loadingDialog.isAdded()) loadingDialog.dismiss();
-            loadingDialog = null;
-        }
+        loadingStates.dismissLoading();
     }
 
     public void setupStatusView(View view) {
-        statusView = LoadSirManager.getInstance().registerDefault(view, (Callback.OnReloadListener) v -> fetchData(true));
+        loadingStates.setupStatusView(view);
     }
 
     public String getErrorMsgByCode(String code) {
