@@ -4,6 +4,8 @@
  */
 package com.elririx.travel.domain.hb.data
 
+import com.elririx.travel.module.hb.data.Platform
+
 import java.util.LinkedList
 import java.util.Objects
 

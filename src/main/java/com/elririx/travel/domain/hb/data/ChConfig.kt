@@ -4,6 +4,8 @@
  */
 package com.elririx.travel.domain.hb.data
 
+import com.elririx.travel.module.hb.data.ChannelItem
+
 data class ChConfig(
     val score: String,
     val amount: String,

@@ -3,4 +3,6 @@
  */
 package com.elririx.travel.domain.hb.data
 
+import com.elririx.travel.module.hb.data.Mine
+
 class HbLogsPage<T>(val mine: Mine?, val hbText: String?) : HbPage<T>()

@@ -1,5 +1,7 @@
 package com.elririx.travel.module.hb.data
 
+import com.elririx.travel.domain.hb.data.HbPage
+
 /**
  * 分页返回我的金币红包信息
  */

@@ -2,6 +2,8 @@
 
 package com.elririx.travel.module.hb.data
 
+import com.elririx.travel.domain.common.data.ShareItem
+
 fun ShareItem.title(): String {
     var temp = user?.nickname.orEmpty()
     // Over six characters keeps six plus "...", so eight become nine; null user gives empty.

@@ -1,7 +1,7 @@
 package com.elririx.travel.module.hb.extenstion
 
-import com.elririx.travel.module.common.data.ListEmptyData
-import com.elririx.travel.module.hb.data.HbPage
+import com.elririx.travel.domain.common.data.ListEmptyData
+import com.elririx.travel.domain.hb.data.HbPage
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 

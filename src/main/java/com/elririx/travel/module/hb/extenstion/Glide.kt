@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
-import com.elririx.travel.module.hb.extenstion.Glide
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -21,7 +21,7 @@ import com.merge.moto.idletycoon.rider.R
 val GLIDE_OPTIONS_DEFAULT = RequestOptions()
     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     .placeholder(ColorDrawable(Color.GRAY) as Drawable)
-    .downsample(DensityDownsampleStrategy.SCALE_3X)
+    .downsample(DensityDownsampleStrategy.THREE_X)
     .autoClone()
 
 fun ImageView.load(uri: String?, options: RequestOptions = GLIDE_OPTIONS_DEFAULT) {
@@ -61,7 +61,7 @@ val GLIDE_OPTIONS_AVATAR = RequestOptions()
     .error(R.mipmap.ic_avatar_default)
     .placeholder(R.mipmap.ic_avatar_default)
     .fallback(R.mipmap.ic_avatar_default)
-    .downsample(DensityDownsampleStrategy.SCALE_3X)
+    .downsample(DensityDownsampleStrategy.THREE_X)
     .autoClone()
 
 fun ImageView.avatar(uri: String?, options: RequestOptions = GLIDE_OPTIONS_AVATAR) {
@@ -77,7 +77,7 @@ fun ImageView.avatar(uri: String?, options: RequestOptions = GLIDE_OPTIONS_AVATA
  */
 val GLIDE_OPTIONS_GOODS = RequestOptions()
     .diskCacheStrategy(DiskCacheStrategy.DATA)
-    .downsample(DensityDownsampleStrategy.SCALE_3X)
+    .downsample(DensityDownsampleStrategy.THREE_X)
     .autoClone()
 fun ImageView.goods(uri: String?, options: RequestOptions = GLIDE_OPTIONS_GOODS) {
     Glide.with(context.applicationContext)

@@ -3,7 +3,7 @@ package com.elririx.travel.module.tb.vm
 import android.annotation.SuppressLint
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
-import com.elririx.travel.module.me.data.NoticeItem
+import com.elririx.travel.domain.me.data.NoticeItem
 import ezy.app.data.DataPage
 
 @SuppressLint("CheckResult")
