@@ -109,6 +109,11 @@ public final class GameServer {
         return smsCode;
     }
 
+    /** The fields of the last feedback the player submitted (null before any). */
+    public synchronized JsonObject lastFeedback() {
+        return feedback;
+    }
+
     // ------------------------------------------------------------------------------------------
     // transport
 
@@ -353,6 +358,7 @@ public final class GameServer {
     private final long createTime = now();
     private long lastLogin;
     private String smsCode = "";
+    private JsonObject feedback;
     private String smsMobile = "";
 
     /** Balances and lifetime totals by asset type: TICKET (coins), CH (cash), SCORE, FAST_MATERIAL. */
@@ -660,6 +666,7 @@ public final class GameServer {
                                 "summaryIn", "Kendaraan menghasilkan koin setiap detik.", "icon", "", "order", 1,
                                 "parentId", 1)))));
             case "/service/feedback/submit":
+                feedback = p;
                 return obj();
 
             // ---- scene rewards: sign-in, achievements, social sharing

@@ -3,6 +3,11 @@ package com.elririx.travel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elririx.travel.ui.login.ui.SplashActivity
+import com.elririx.travel.ui.main.ui.MainNewActivity
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Before
@@ -65,5 +70,26 @@ abstract class ProgramRun {
         val controller = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls))
         opened.add(controller)
         return controller.setup().get()
+    }
+
+    /** The README's start by itself: SplashActivity -> MainNewActivity, opened with its tabs. */
+    protected fun startMain(): MainNewActivity =
+        open(SplashActivity::class.java).let {
+            open(MainNewActivity::class.java, awaitStarted(MainNewActivity::class.java) ?: error("main not started"))
+        }
+
+    /** A player's tap on [view] that opens a screen of [cls]: that screen, opened as Android would. */
+    protected fun <T : Activity> tapOpens(view: View, cls: Class<T>): T {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        waitFor(600) { false } // past the click throttle of the last tap
+        view.performClick()
+        return open(cls, awaitStarted(cls) ?: error("${cls.simpleName} not started"))
+    }
+
+    /** The texts a player sees in [view]. */
+    protected fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
     }
 }

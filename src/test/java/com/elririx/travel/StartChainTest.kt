@@ -1,8 +1,5 @@
 package com.elririx.travel
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
 import com.elririx.travel.ui.login.ui.LoginActivity
@@ -26,12 +23,6 @@ class StartChainTest : ProgramRun() {
 
     private inline fun <reified F> FragmentActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
 
     @Test
     fun startOpensMainWhoseTabsShowThePlayer() {
