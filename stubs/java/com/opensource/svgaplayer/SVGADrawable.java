@@ -1,6 +1,7 @@
-/* Stand-in for SVGAPlayer (com.opensource.svgaplayer, JitPack only): parser, entity, drawable and view as the app calls them. An .svga file is read but not rendered: the drawable shows nothing (no decoder here). */
+/* Stand-in for SVGAPlayer (com.opensource.svgaplayer, JitPack only): parser, entity, drawable and view as the app calls them. An .svga file is read but not rendered as an animation (no SVGA decoder here): the drawable shows the file as one still image over its bounds when the file is a plain image, as this project's placeholder .svga assets are, else nothing. */
 package com.opensource.svgaplayer;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
@@ -18,7 +19,10 @@ public class SVGADrawable extends Drawable {
     public int getCurrentFrame() { return currentFrame; }
     public void setCurrentFrame(int frame) { this.currentFrame = frame; invalidateSelf(); }
 
-    @Override public void draw(Canvas canvas) {}
+    @Override public void draw(Canvas canvas) {
+        Bitmap image = videoItem.getImage();
+        if (image != null) canvas.drawBitmap(image, null, getBounds(), null);
+    }
     @Override public void setAlpha(int alpha) {}
     @Override public void setColorFilter(ColorFilter colorFilter) {}
     @Override public int getOpacity() { return PixelFormat.TRANSPARENT; }

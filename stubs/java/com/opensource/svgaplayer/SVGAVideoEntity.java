@@ -1,5 +1,8 @@
-/* Stand-in for SVGAPlayer (com.opensource.svgaplayer, JitPack only): parser, entity, drawable and view as the app calls them. An .svga file is read but not rendered: the drawable shows nothing (no decoder here). */
+/* Stand-in for SVGAPlayer (com.opensource.svgaplayer, JitPack only): parser, entity, drawable and view as the app calls them. An .svga file is read but not rendered as an animation (no SVGA decoder here): the drawable shows the file as one still image over its bounds when the file is a plain image, as this project's placeholder .svga assets are, else nothing. */
 package com.opensource.svgaplayer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 /** A parsed .svga file (its bytes). */
 public class SVGAVideoEntity {
@@ -10,4 +13,16 @@ public class SVGAVideoEntity {
     }
 
     public byte[] getData() { return data; }
+
+    /** The file as one image, or null when it is no plain image. */
+    public Bitmap getImage() {
+        if (image == null && !decoded) {
+            decoded = true;
+            image = BitmapFactory.decodeByteArray(data, 0, data.length);
+        }
+        return image;
+    }
+
+    private Bitmap image;
+    private boolean decoded;
 }
