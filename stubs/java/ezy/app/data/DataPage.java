@@ -21,4 +21,8 @@ public class DataPage<T> {
     public boolean isRefresh() {
         return refresh;
     }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
+    }
 }

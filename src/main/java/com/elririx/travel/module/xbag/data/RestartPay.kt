@@ -1,6 +1,6 @@
 package com.elririx.travel.module.xbag.data
 
-import com.elririx.travel.module.common.data.PayChannelItem
+import com.elririx.travel.domain.common.data.PayChannelItem
 
 /**
  * Only methods is mutable; the other fields stay as constructed.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
-import com.elririx.travel.module.assets.data.LogsItem
+import com.elririx.travel.domain.assets.data.LogsItem
 
 import ezy.app.data.DataPage
 

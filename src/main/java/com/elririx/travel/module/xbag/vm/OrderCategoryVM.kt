@@ -58,7 +58,7 @@ class OrderCategoryVM : PayVM() {
         // Marks every second box as endSide; for example, indices 0,1,2,3 give
         // false,true,false,true.
         dataPage.items?.forEachIndexed { index, boxItem ->
-            boxItem.endSide = (index + 1) % 2 == 0
+            boxItem.isEndSide = (index + 1) % 2 == 0
         }
         // Only a refreshed first page gets the OrderEmptyItem header, so it appears once; later
         // pages are posted unchanged.

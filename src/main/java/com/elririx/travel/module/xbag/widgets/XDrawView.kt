@@ -21,8 +21,8 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import me.jessyan.autosize.AutoSizeCompat
-import schedulers.MainThreadSchedulers
-import reactive.RxStream
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Observable as RxStream
 
 /**
  * The light moves one cell every 100 ms until a result is set, at least 3000 ms have passed and
