@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -33,6 +34,8 @@ abstract class ProgramRun {
         savedUrl = System.getProperty("game.server.url")
         server = GameServer.start()
         System.setProperty("game.server.url", server.url)
+        // the device plays the program's sound files (Robolectric's MediaPlayer needs to be told each is playable)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
     }
 
     /** The run ends: its screens are destroyed (their observers on the app-wide models go with them). */

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +36,8 @@ class StartProgram {
     fun start() {
         val server = GameServer.start()
         System.setProperty("game.server.url", server.url)
+        // the device plays the program's sound files (Robolectric's MediaPlayer needs to be told each is playable)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         try {
             run()
         } finally {
