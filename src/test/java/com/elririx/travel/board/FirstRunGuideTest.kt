@@ -1,0 +1,37 @@
+package com.elririx.travel.board
+
+import android.view.View
+import android.widget.TextView
+import com.elririx.travel.common.preference.PreferenceRes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 9, job 1: the first-run guide ends by the player's taps, and the tab's buttons show and are sized. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunGuideTest : TravelTabRun() {
+
+    @Test
+    fun guideEndsByTapsAndTheTabsButtonsShow() {
+        val travel = startTravel()
+        assertFalse(PreferenceRes.isGuideShowed)
+        finishGuide()
+        assertTrue("guide gone", waitFor { guide() == null })
+        assertTrue(PreferenceRes.isGuideShowed)
+
+        val b = travel.binding
+        val top = travel.travelTopIconsViewDB
+        val shown = mapOf<String, View>(
+            "buy" to b.lytAdd, "warehouse" to b.tvWarehouse, "handbook" to b.tvHandbook,
+            "free coins" to top.lytFreeCoin, "spin" to top.ivLuckDraw, "redeem" to top.flRedeem,
+            "help" to top.helpIcon, "rank" to top.rankingIcon, "bonus" to top.bouLayout,
+        )
+        shown.forEach { (name, view) -> assertTrue(name, view.isShown && view.width > 0 && view.height > 0) }
+        assertEquals("Warehouse", b.tvWarehouse.text.toString())
+        assertEquals("Handbook", b.tvHandbook.text.toString())
+        assertTrue("price", waitFor { b.priceText.text.isNotBlank() })
+    }
+}
