@@ -63,6 +63,11 @@ object AmountFormatter {
     fun validateTenDigits(value: String?): String? =
         value?.replace(" ", "")?.takeIf { it.length == 10 && it.all(Char::isDigit) }
 
+    /** A 4-digit code (spaces ignored), or null. */
+    @JvmStatic
+    fun validateFourDigits(value: String?): String? =
+        value?.replace(" ", "")?.takeIf { it.length == 4 && it.all(Char::isDigit) }
+
     /** The trimmed e-mail address if it looks like one (name@host.tld), or null. */
     @JvmStatic
     fun validateEmail(value: String?): String? =

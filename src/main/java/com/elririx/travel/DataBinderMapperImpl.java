@@ -26,11 +26,13 @@ import com.elririx.travel.databinding.ActivityAvatarLocalBindingImpl;
 import com.elririx.travel.databinding.ActivityBindPhoneBindingImpl;
 import com.elririx.travel.databinding.ActivityBouDetailBindingImpl;
 import com.elririx.travel.databinding.ActivityBouDogBindingImpl;
+import com.elririx.travel.databinding.ActivityBouLogsBindingImpl;
 import com.elririx.travel.databinding.ActivityBouRuleBindingImpl;
 import com.elririx.travel.databinding.ActivityCashApplyBindingImpl;
 import com.elririx.travel.databinding.ActivityCashBindingImpl;
 import com.elririx.travel.databinding.ActivityCashLogsBindingImpl;
 import com.elririx.travel.databinding.ActivityCashResultBindingImpl;
+import com.elririx.travel.databinding.ActivityCertificatePostBindingImpl;
 import com.elririx.travel.databinding.ActivityChipSalesBindingImpl;
 import com.elririx.travel.databinding.ActivityChipsHistoryBindingImpl;
 import com.elririx.travel.databinding.ActivityEditAliPayBindingImpl;
@@ -47,6 +49,7 @@ import com.elririx.travel.databinding.ActivityMainBindingImpl;
 import com.elririx.travel.databinding.ActivityMainNewBindingImpl;
 import com.elririx.travel.databinding.ActivityMapBindingImpl;
 import com.elririx.travel.databinding.ActivityMarketBindingImpl;
+import com.elririx.travel.databinding.ActivityMyAliPayBindingImpl;
 import com.elririx.travel.databinding.ActivityNicknameBindingImpl;
 import com.elririx.travel.databinding.ActivityNoticeCenterBindingImpl;
 import com.elririx.travel.databinding.ActivityOnlineServiceBindingImpl;
@@ -56,10 +59,12 @@ import com.elririx.travel.databinding.ActivityPhoneLoginNewBindingImpl;
 import com.elririx.travel.databinding.ActivityPrivateBindingImpl;
 import com.elririx.travel.databinding.ActivityRankingListBindingImpl;
 import com.elririx.travel.databinding.ActivityRealNameAuthBindingImpl;
+import com.elririx.travel.databinding.ActivityRealNameRegisterBindingImpl;
 import com.elririx.travel.databinding.ActivityRedeemBindingImpl;
 import com.elririx.travel.databinding.ActivitySettingBindingImpl;
 import com.elririx.travel.databinding.ActivitySocialInformationBindingImpl;
 import com.elririx.travel.databinding.ActivitySplashBindingImpl;
+import com.elririx.travel.databinding.ActivityTaxPostResultBindingImpl;
 import com.elririx.travel.databinding.ActivityTodayProfitLogsBindingImpl;
 import com.elririx.travel.databinding.ActivityTourGroupRuleBindingImpl;
 import com.elririx.travel.databinding.ActivityTravelIncomeLogsBindingImpl;
@@ -69,8 +74,14 @@ import com.elririx.travel.databinding.DialogAppVersionUpgradeBindingImpl;
 import com.elririx.travel.databinding.DialogAskConfirmBindingImpl;
 import com.elririx.travel.databinding.DialogAvdHbBindingImpl;
 import com.elririx.travel.databinding.DialogBindInviterBindingImpl;
+import com.elririx.travel.databinding.DialogBindPhoneBindingImpl;
+import com.elririx.travel.databinding.DialogBouInviteBindingImpl;
+import com.elririx.travel.databinding.DialogBouReminderBindingImpl;
 import com.elririx.travel.databinding.DialogBouRwdBindingImpl;
 import com.elririx.travel.databinding.DialogBuyCapacityBindingImpl;
+import com.elririx.travel.databinding.DialogCancelKkyBindingImpl;
+import com.elririx.travel.databinding.DialogChannelAmountBindingImpl;
+import com.elririx.travel.databinding.DialogChannelBindingImpl;
 import com.elririx.travel.databinding.DialogChannelExplainBindingImpl;
 import com.elririx.travel.databinding.DialogChipsGiveBindingImpl;
 import com.elririx.travel.databinding.DialogChipsListBindingImpl;
@@ -82,6 +93,7 @@ import com.elririx.travel.databinding.DialogClaimTaskRwdBindingImpl;
 import com.elririx.travel.databinding.DialogCoinBoxBindingImpl;
 import com.elririx.travel.databinding.DialogCoinShortBindingImpl;
 import com.elririx.travel.databinding.DialogCollectMergeBindingImpl;
+import com.elririx.travel.databinding.DialogContactServiceBindingImpl;
 import com.elririx.travel.databinding.DialogDogDetailBindingImpl;
 import com.elririx.travel.databinding.DialogDogShopBindingImpl;
 import com.elririx.travel.databinding.DialogDoubleCoinBindingImpl;
@@ -115,16 +127,23 @@ import com.elririx.travel.databinding.DialogMyBouDogBindingImpl;
 import com.elririx.travel.databinding.DialogMyInviterBindingImpl;
 import com.elririx.travel.databinding.DialogMyInviterNewBindingImpl;
 import com.elririx.travel.databinding.DialogOfflineProfitBindingImpl;
+import com.elririx.travel.databinding.DialogPayBindingImpl;
 import com.elririx.travel.databinding.DialogProtocolBindingImpl;
 import com.elririx.travel.databinding.DialogReadMailBindingImpl;
 import com.elririx.travel.databinding.DialogRecycleHintBindingImpl;
 import com.elririx.travel.databinding.DialogRecycleSpecialHintBindingImpl;
+import com.elririx.travel.databinding.DialogSelectBukcardBindingImpl;
 import com.elririx.travel.databinding.DialogShareBindingImpl;
 import com.elririx.travel.databinding.DialogTargetExplainBindingImpl;
 import com.elririx.travel.databinding.DialogTasksCenterBindingImpl;
+import com.elririx.travel.databinding.DialogTaxHintBindingImpl;
+import com.elririx.travel.databinding.DialogTaxInReviewBindingImpl;
+import com.elririx.travel.databinding.DialogTaxNotApprovedBindingImpl;
+import com.elririx.travel.databinding.DialogTaxPhotoBindingImpl;
 import com.elririx.travel.databinding.DialogTempBouBindingImpl;
 import com.elririx.travel.databinding.DialogTempBouProfitBindingImpl;
 import com.elririx.travel.databinding.DialogTempBouProfitLotteryBindingImpl;
+import com.elririx.travel.databinding.DialogTemplateBindingImpl;
 import com.elririx.travel.databinding.DialogTotalProfitBindingImpl;
 import com.elririx.travel.databinding.DialogTravelCityBindingImpl;
 import com.elririx.travel.databinding.DialogUnlockCityBindingImpl;
@@ -199,6 +218,7 @@ import com.elririx.travel.databinding.ItemMedialShareBindingImpl;
 import com.elririx.travel.databinding.ItemMergeBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMailBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMessageBindingImpl;
+import com.elririx.travel.databinding.ItemPayBindingImpl;
 import com.elririx.travel.databinding.ItemProfitRankListBindingImpl;
 import com.elririx.travel.databinding.ItemRuleBindingImpl;
 import com.elririx.travel.databinding.ItemShareBindingImpl;
@@ -251,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBOUDOG = 8;
 
+  private static final int LAYOUT_ACTIVITYBOULOGS = 418;
   private static final int LAYOUT_ACTIVITYBOURULE = 9;
 
   /**
@@ -266,6 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCASHRESULT = 13;
 
+  private static final int LAYOUT_ACTIVITYCERTIFICATEPOST = 420;
   private static final int LAYOUT_ACTIVITYCHIPSALES = 14;
 
   private static final int LAYOUT_ACTIVITYCHIPSHISTORY = 15;
@@ -303,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMARKET = 29;
 
+  private static final int LAYOUT_ACTIVITYMYALIPAY = 419;
   private static final int LAYOUT_ACTIVITYNICKNAME = 30;
 
   private static final int LAYOUT_ACTIVITYNOTICECENTER = 31;
@@ -321,6 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREALNAMEAUTH = 38;
 
+  private static final int LAYOUT_ACTIVITYREALNAMEREGISTER = 416;
   private static final int LAYOUT_ACTIVITYREDEEM = 39;
 
   private static final int LAYOUT_ACTIVITYSETTING = 40;
@@ -329,6 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 42;
 
+  private static final int LAYOUT_ACTIVITYTAXPOSTRESULT = 417;
   private static final int LAYOUT_ACTIVITYTODAYPROFITLOGS = 43;
 
   private static final int LAYOUT_ACTIVITYTOURGROUPRULE = 44;
@@ -365,10 +390,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_DIALOGBINDINVITER = 51;
 
+  private static final int LAYOUT_DIALOGBINDPHONE = 413;
+  private static final int LAYOUT_DIALOGBOUINVITE = 414;
+  private static final int LAYOUT_DIALOGBOUREMINDER = 415;
   private static final int LAYOUT_DIALOGBOURWD = 52;
 
   private static final int LAYOUT_DIALOGBUYCAPACITY = 53;
 
+  private static final int LAYOUT_DIALOGCANCELKKY = 401;
+  private static final int LAYOUT_DIALOGCHANNEL = 403;
+  private static final int LAYOUT_DIALOGCHANNELAMOUNT = 402;
   private static final int LAYOUT_DIALOGCHANNELEXPLAIN = 54;
 
   private static final int LAYOUT_DIALOGCHIPSGIVE = 55;
@@ -391,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCOLLECTMERGE = 64;
 
+  private static final int LAYOUT_DIALOGCONTACTSERVICE = 404;
   private static final int LAYOUT_DIALOGDOGDETAIL = 65;
 
   private static final int LAYOUT_DIALOGDOGSHOP = 66;
@@ -465,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGOFFLINEPROFIT = 97;
 
+  private static final int LAYOUT_DIALOGPAY = 411;
   private static final int LAYOUT_DIALOGPROTOCOL = 98;
 
   private static final int LAYOUT_DIALOGREADMAIL = 99;
@@ -482,18 +515,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_DIALOGRECYCLESPECIALHINT = 101;
 
+  private static final int LAYOUT_DIALOGSELECTBUKCARD = 409;
   private static final int LAYOUT_DIALOGSHARE = 102;
 
   private static final int LAYOUT_DIALOGTARGETEXPLAIN = 103;
 
   private static final int LAYOUT_DIALOGTASKSCENTER = 104;
 
+  private static final int LAYOUT_DIALOGTAXHINT = 407;
+  private static final int LAYOUT_DIALOGTAXINREVIEW = 405;
+  private static final int LAYOUT_DIALOGTAXNOTAPPROVED = 406;
+  private static final int LAYOUT_DIALOGTAXPHOTO = 408;
   private static final int LAYOUT_DIALOGTEMPBOU = 105;
 
   private static final int LAYOUT_DIALOGTEMPBOUPROFIT = 106;
 
   private static final int LAYOUT_DIALOGTEMPBOUPROFITLOTTERY = 107;
 
+  private static final int LAYOUT_DIALOGTEMPLATE = 410;
   private static final int LAYOUT_DIALOGTOTALPROFIT = 108;
 
   private static final int LAYOUT_DIALOGTRAVELCITY = 109;
@@ -667,6 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNOTICEMESSAGE = 183;
 
+  private static final int LAYOUT_ITEMPAY = 412;
   private static final int LAYOUT_ITEMPROFITRANKLIST = 184;
 
   private static final int LAYOUT_ITEMRULE = 185;
@@ -732,11 +772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bou_detail, LAYOUT_ACTIVITYBOUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bou_dog, LAYOUT_ACTIVITYBOUDOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bou_logs, LAYOUT_ACTIVITYBOULOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bou_rule, LAYOUT_ACTIVITYBOURULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cash, LAYOUT_ACTIVITYCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cash_apply, LAYOUT_ACTIVITYCASHAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cash_logs, LAYOUT_ACTIVITYCASHLOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cash_result, LAYOUT_ACTIVITYCASHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_post, LAYOUT_ACTIVITYCERTIFICATEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chip_sales, LAYOUT_ACTIVITYCHIPSALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chips_history, LAYOUT_ACTIVITYCHIPSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_ali_pay, LAYOUT_ACTIVITYEDITALIPAY);
@@ -753,6 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_new, LAYOUT_ACTIVITYMAINNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map, LAYOUT_ACTIVITYMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_market, LAYOUT_ACTIVITYMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_ali_pay, LAYOUT_ACTIVITYMYALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_center, LAYOUT_ACTIVITYNOTICECENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_service, LAYOUT_ACTIVITYONLINESERVICE);
@@ -762,10 +805,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private, LAYOUT_ACTIVITYPRIVATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ranking_list, LAYOUT_ACTIVITYRANKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_auth, LAYOUT_ACTIVITYREALNAMEAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_register, LAYOUT_ACTIVITYREALNAMEREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_redeem, LAYOUT_ACTIVITYREDEEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_information, LAYOUT_ACTIVITYSOCIALINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_post_result, LAYOUT_ACTIVITYTAXPOSTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_profit_logs, LAYOUT_ACTIVITYTODAYPROFITLOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tour_group_rule, LAYOUT_ACTIVITYTOURGROUPRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_travel_income_logs, LAYOUT_ACTIVITYTRAVELINCOMELOGS);
@@ -779,8 +824,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // dialog_bind_inviter maps to 51, the first number handled by createBindingsPart2. The block
     // boundary falls between these two puts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_inviter, LAYOUT_DIALOGBINDINVITER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_phone, LAYOUT_DIALOGBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bou_invite, LAYOUT_DIALOGBOUINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bou_reminder, LAYOUT_DIALOGBOUREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bou_rwd, LAYOUT_DIALOGBOURWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buy_capacity, LAYOUT_DIALOGBUYCAPACITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cancel_kky, LAYOUT_DIALOGCANCELKKY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_channel, LAYOUT_DIALOGCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_channel_amount, LAYOUT_DIALOGCHANNELAMOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_channel_explain, LAYOUT_DIALOGCHANNELEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chips_give, LAYOUT_DIALOGCHIPSGIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chips_list, LAYOUT_DIALOGCHIPSLIST);
@@ -792,6 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coin_box, LAYOUT_DIALOGCOINBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coin_short, LAYOUT_DIALOGCOINSHORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_collect_merge, LAYOUT_DIALOGCOLLECTMERGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dog_detail, LAYOUT_DIALOGDOGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dog_shop, LAYOUT_DIALOGDOGSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_double_coin, LAYOUT_DIALOGDOUBLECOIN);
@@ -825,6 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_my_inviter, LAYOUT_DIALOGMYINVITER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_my_inviter_new, LAYOUT_DIALOGMYINVITERNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_offline_profit, LAYOUT_DIALOGOFFLINEPROFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay, LAYOUT_DIALOGPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_read_mail, LAYOUT_DIALOGREADMAIL);
     // dialog_recycle_hint maps to 100, the last number of the second block.
@@ -832,12 +885,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // dialog_recycle_special_hint maps to 101. Its binding is built in createBindingsPart3, as
     // (101 - 1) / 50 = 2.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recycle_special_hint, LAYOUT_DIALOGRECYCLESPECIALHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_bukcard, LAYOUT_DIALOGSELECTBUKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_target_explain, LAYOUT_DIALOGTARGETEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tasks_center, LAYOUT_DIALOGTASKSCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tax_hint, LAYOUT_DIALOGTAXHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tax_in_review, LAYOUT_DIALOGTAXINREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tax_not_approved, LAYOUT_DIALOGTAXNOTAPPROVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tax_photo, LAYOUT_DIALOGTAXPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_temp_bou, LAYOUT_DIALOGTEMPBOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_temp_bou_profit, LAYOUT_DIALOGTEMPBOUPROFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_temp_bou_profit_lottery, LAYOUT_DIALOGTEMPBOUPROFITLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_template, LAYOUT_DIALOGTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_total_profit, LAYOUT_DIALOGTOTALPROFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_travel_city, LAYOUT_DIALOGTRAVELCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_city, LAYOUT_DIALOGUNLOCKCITY);
@@ -916,6 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merge_rect, LAYOUT_ITEMMERGERECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice_mail, LAYOUT_ITEMNOTICEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice_message, LAYOUT_ITEMNOTICEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profit_rank_list, LAYOUT_ITEMPROFITRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rule, LAYOUT_ITEMRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share, LAYOUT_ITEMSHARE);
@@ -2353,6 +2413,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4: {
           return createBindingsPart5(component, view, localizedLayoutId, tag);
         }
+        // Quotient 8 covers local numbers 401 to 450: the other version's layouts of part REST.
+        case 8: {
+          return createBindingsPart9(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Reached for ids missing from the table. It would also be reached for a quotient above 4,
@@ -2526,6 +2590,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  private final ViewDataBinding createBindingsPart9(DataBindingComponent component, View view,
+        int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGCANCELKKY: {
+          if ("layout/dialog_cancel_kky_0".equals(tag)) {
+            return new DialogCancelKkyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cancel_kky is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHANNELAMOUNT: {
+          if ("layout/dialog_channel_amount_0".equals(tag)) {
+            return new DialogChannelAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_channel_amount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHANNEL: {
+          if ("layout/dialog_channel_0".equals(tag)) {
+            return new DialogChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONTACTSERVICE: {
+          if ("layout/dialog_contact_service_0".equals(tag)) {
+            return new DialogContactServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contact_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTAXINREVIEW: {
+          if ("layout/dialog_tax_in_review_0".equals(tag)) {
+            return new DialogTaxInReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tax_in_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTAXNOTAPPROVED: {
+          if ("layout/dialog_tax_not_approved_0".equals(tag)) {
+            return new DialogTaxNotApprovedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tax_not_approved is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTAXHINT: {
+          if ("layout/dialog_tax_hint_0".equals(tag)) {
+            return new DialogTaxHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tax_hint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTAXPHOTO: {
+          if ("layout/dialog_tax_photo_0".equals(tag)) {
+            return new DialogTaxPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tax_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTBUKCARD: {
+          if ("layout/dialog_select_bukcard_0".equals(tag)) {
+            return new DialogSelectBukcardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_bukcard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTEMPLATE: {
+          if ("layout/dialog_template_0".equals(tag)) {
+            return new DialogTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPAY: {
+          if ("layout/dialog_pay_0".equals(tag)) {
+            return new DialogPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPAY: {
+          if ("layout/item_pay_0".equals(tag)) {
+            return new ItemPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBINDPHONE: {
+          if ("layout/dialog_bind_phone_0".equals(tag)) {
+            return new DialogBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOUINVITE: {
+          if ("layout/dialog_bou_invite_0".equals(tag)) {
+            return new DialogBouInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bou_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOUREMINDER: {
+          if ("layout/dialog_bou_reminder_0".equals(tag)) {
+            return new DialogBouReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bou_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREALNAMEREGISTER: {
+          if ("layout/activity_real_name_register_0".equals(tag)) {
+            return new ActivityRealNameRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_name_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAXPOSTRESULT: {
+          if ("layout/activity_tax_post_result_0".equals(tag)) {
+            return new ActivityTaxPostResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tax_post_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOULOGS: {
+          if ("layout/activity_bou_logs_0".equals(tag)) {
+            return new ActivityBouLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bou_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYALIPAY: {
+          if ("layout/activity_my_ali_pay_0".equals(tag)) {
+            return new ActivityMyAliPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_ali_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATEPOST: {
+          if ("layout/activity_certificate_post_0".equals(tag)) {
+            return new ActivityCertificatePostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificate_post is invalid. Received: " + tag);
+        }
+      }
+    return null;
+  }
+
   /**
    * Reverse table from root-view tag to R.layout id, used only by getLayoutId. Each key is the
    * same literal that the matching case in a createBindingsPart method accepts, so a tag that
@@ -2548,11 +2739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
       tagToLayoutId.put("layout/activity_bou_detail_0", R.layout.activity_bou_detail);
       tagToLayoutId.put("layout/activity_bou_dog_0", R.layout.activity_bou_dog);
+      tagToLayoutId.put("layout/activity_bou_logs_0", R.layout.activity_bou_logs);
       tagToLayoutId.put("layout/activity_bou_rule_0", R.layout.activity_bou_rule);
       tagToLayoutId.put("layout/activity_cash_0", R.layout.activity_cash);
       tagToLayoutId.put("layout/activity_cash_apply_0", R.layout.activity_cash_apply);
       tagToLayoutId.put("layout/activity_cash_logs_0", R.layout.activity_cash_logs);
       tagToLayoutId.put("layout/activity_cash_result_0", R.layout.activity_cash_result);
+      tagToLayoutId.put("layout/activity_certificate_post_0", R.layout.activity_certificate_post);
       tagToLayoutId.put("layout/activity_chip_sales_0", R.layout.activity_chip_sales);
       tagToLayoutId.put("layout/activity_chips_history_0", R.layout.activity_chips_history);
       tagToLayoutId.put("layout/activity_edit_ali_pay_0", R.layout.activity_edit_ali_pay);
@@ -2569,6 +2762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_main_new_0", R.layout.activity_main_new);
       tagToLayoutId.put("layout/activity_map_0", R.layout.activity_map);
       tagToLayoutId.put("layout/activity_market_0", R.layout.activity_market);
+      tagToLayoutId.put("layout/activity_my_ali_pay_0", R.layout.activity_my_ali_pay);
       tagToLayoutId.put("layout/activity_nickname_0", R.layout.activity_nickname);
       tagToLayoutId.put("layout/activity_notice_center_0", R.layout.activity_notice_center);
       tagToLayoutId.put("layout/activity_online_service_0", R.layout.activity_online_service);
@@ -2578,10 +2772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_private_0", R.layout.activity_private);
       tagToLayoutId.put("layout/activity_ranking_list_0", R.layout.activity_ranking_list);
       tagToLayoutId.put("layout/activity_real_name_auth_0", R.layout.activity_real_name_auth);
+      tagToLayoutId.put("layout/activity_real_name_register_0", R.layout.activity_real_name_register);
       tagToLayoutId.put("layout/activity_redeem_0", R.layout.activity_redeem);
       tagToLayoutId.put("layout/activity_setting_0", R.layout.activity_setting);
       tagToLayoutId.put("layout/activity_social_information_0", R.layout.activity_social_information);
       tagToLayoutId.put("layout/activity_splash_0", R.layout.activity_splash);
+      tagToLayoutId.put("layout/activity_tax_post_result_0", R.layout.activity_tax_post_result);
       tagToLayoutId.put("layout/activity_today_profit_logs_0", R.layout.activity_today_profit_logs);
       tagToLayoutId.put("layout/activity_tour_group_rule_0", R.layout.activity_tour_group_rule);
       tagToLayoutId.put("layout/activity_travel_income_logs_0", R.layout.activity_travel_income_logs);
@@ -2593,8 +2789,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // however, plays no part in lookups, because a HashMap does not depend on insertion order.
       tagToLayoutId.put("layout/dialog_avd_hb_0", R.layout.dialog_avd_hb);
       tagToLayoutId.put("layout/dialog_bind_inviter_0", R.layout.dialog_bind_inviter);
+      tagToLayoutId.put("layout/dialog_bind_phone_0", R.layout.dialog_bind_phone);
+      tagToLayoutId.put("layout/dialog_bou_invite_0", R.layout.dialog_bou_invite);
+      tagToLayoutId.put("layout/dialog_bou_reminder_0", R.layout.dialog_bou_reminder);
       tagToLayoutId.put("layout/dialog_bou_rwd_0", R.layout.dialog_bou_rwd);
       tagToLayoutId.put("layout/dialog_buy_capacity_0", R.layout.dialog_buy_capacity);
+      tagToLayoutId.put("layout/dialog_cancel_kky_0", R.layout.dialog_cancel_kky);
+      tagToLayoutId.put("layout/dialog_channel_0", R.layout.dialog_channel);
+      tagToLayoutId.put("layout/dialog_channel_amount_0", R.layout.dialog_channel_amount);
       tagToLayoutId.put("layout/dialog_channel_explain_0", R.layout.dialog_channel_explain);
       tagToLayoutId.put("layout/dialog_chips_give_0", R.layout.dialog_chips_give);
       tagToLayoutId.put("layout/dialog_chips_list_0", R.layout.dialog_chips_list);
@@ -2606,6 +2808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dialog_coin_box_0", R.layout.dialog_coin_box);
       tagToLayoutId.put("layout/dialog_coin_short_0", R.layout.dialog_coin_short);
       tagToLayoutId.put("layout/dialog_collect_merge_0", R.layout.dialog_collect_merge);
+      tagToLayoutId.put("layout/dialog_contact_service_0", R.layout.dialog_contact_service);
       tagToLayoutId.put("layout/dialog_dog_detail_0", R.layout.dialog_dog_detail);
       tagToLayoutId.put("layout/dialog_dog_shop_0", R.layout.dialog_dog_shop);
       tagToLayoutId.put("layout/dialog_double_coin_0", R.layout.dialog_double_coin);
@@ -2639,6 +2842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dialog_my_inviter_0", R.layout.dialog_my_inviter);
       tagToLayoutId.put("layout/dialog_my_inviter_new_0", R.layout.dialog_my_inviter_new);
       tagToLayoutId.put("layout/dialog_offline_profit_0", R.layout.dialog_offline_profit);
+      tagToLayoutId.put("layout/dialog_pay_0", R.layout.dialog_pay);
       tagToLayoutId.put("layout/dialog_protocol_0", R.layout.dialog_protocol);
       tagToLayoutId.put("layout/dialog_read_mail_0", R.layout.dialog_read_mail);
       // dialog_recycle_hint's tag, matching the literal checked by case 100 in
@@ -2647,12 +2851,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // dialog_recycle_special_hint's tag, matching the literal checked by case 101 in
       // createBindingsPart3.
       tagToLayoutId.put("layout/dialog_recycle_special_hint_0", R.layout.dialog_recycle_special_hint);
+      tagToLayoutId.put("layout/dialog_select_bukcard_0", R.layout.dialog_select_bukcard);
       tagToLayoutId.put("layout/dialog_share_0", R.layout.dialog_share);
       tagToLayoutId.put("layout/dialog_target_explain_0", R.layout.dialog_target_explain);
       tagToLayoutId.put("layout/dialog_tasks_center_0", R.layout.dialog_tasks_center);
+      tagToLayoutId.put("layout/dialog_tax_hint_0", R.layout.dialog_tax_hint);
+      tagToLayoutId.put("layout/dialog_tax_in_review_0", R.layout.dialog_tax_in_review);
+      tagToLayoutId.put("layout/dialog_tax_not_approved_0", R.layout.dialog_tax_not_approved);
+      tagToLayoutId.put("layout/dialog_tax_photo_0", R.layout.dialog_tax_photo);
       tagToLayoutId.put("layout/dialog_temp_bou_0", R.layout.dialog_temp_bou);
       tagToLayoutId.put("layout/dialog_temp_bou_profit_0", R.layout.dialog_temp_bou_profit);
       tagToLayoutId.put("layout/dialog_temp_bou_profit_lottery_0", R.layout.dialog_temp_bou_profit_lottery);
+      tagToLayoutId.put("layout/dialog_template_0", R.layout.dialog_template);
       tagToLayoutId.put("layout/dialog_total_profit_0", R.layout.dialog_total_profit);
       tagToLayoutId.put("layout/dialog_travel_city_0", R.layout.dialog_travel_city);
       tagToLayoutId.put("layout/dialog_unlock_city_0", R.layout.dialog_unlock_city);
@@ -2731,6 +2941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_merge_rect_0", R.layout.item_merge_rect);
       tagToLayoutId.put("layout/item_notice_mail_0", R.layout.item_notice_mail);
       tagToLayoutId.put("layout/item_notice_message_0", R.layout.item_notice_message);
+      tagToLayoutId.put("layout/item_pay_0", R.layout.item_pay);
       tagToLayoutId.put("layout/item_profit_rank_list_0", R.layout.item_profit_rank_list);
       tagToLayoutId.put("layout/item_rule_0", R.layout.item_rule);
       tagToLayoutId.put("layout/item_share_0", R.layout.item_share);

@@ -15,6 +15,8 @@ object RxBus {
         return publisher.ofType(eventType)
     }
 
+    inline fun <reified T> of(): RxStream<T> = of(T::class.java)
+
     fun post(event: Any) {
         publisher.onNext(event)
     }

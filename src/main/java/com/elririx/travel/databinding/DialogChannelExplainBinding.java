@@ -8,7 +8,7 @@ package com.elririx.travel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -18,8 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 public abstract class DialogChannelExplainBinding extends ViewDataBinding {
-  protected DialogChannelExplainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btn;
+
+  protected DialogChannelExplainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
   }
 
   @NonNull

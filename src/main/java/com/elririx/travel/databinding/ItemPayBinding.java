@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemPayBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.elririx.travel.module.common.data.PayChannelItem mChannelItem;
+    protected com.elririx.travel.domain.common.data.PayChannelItem mChannelItem;
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
 

@@ -77,7 +77,7 @@ public class ItemPayBindingImpl extends ItemPayBinding  {
         // Id 49 maps to setChannelItem here; an object of another type throws ClassCastException
         // on the cast.
         if (49 == variableId) {
-            setChannelItem((com.elririx.travel.module.common.data.PayChannelItem) variable);
+            setChannelItem((com.elririx.travel.domain.common.data.PayChannelItem) variable);
         }
         else if (68 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -88,7 +88,7 @@ public class ItemPayBindingImpl extends ItemPayBinding  {
             return variableSet;
     }
 
-    public void setChannelItem(@Nullable com.elririx.travel.module.common.data.PayChannelItem ChannelItem) {
+    public void setChannelItem(@Nullable com.elririx.travel.domain.common.data.PayChannelItem ChannelItem) {
         this.mChannelItem = ChannelItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemPayBindingImpl extends ItemPayBinding  {
             mDirtyFlags = 0;
         }
         // field variables
-        com.elririx.travel.module.common.data.PayChannelItem channelItem = mChannelItem;
+        com.elririx.travel.domain.common.data.PayChannelItem channelItem = mChannelItem;
         java.lang.String channelItemName = null;
         java.lang.String channelItemLogo = null;
         boolean statusIs1 = false;

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import com.elririx.travel.module.travel.data.sdk.SdkDataManager;
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager;
 
 import java.text.DecimalFormat;
 

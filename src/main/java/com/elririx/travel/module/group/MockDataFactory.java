@@ -1,13 +1,13 @@
 package com.elririx.travel.module.group;
 
-import com.elririx.travel.module.common.data.CertifiedStatusRsp;
-import com.elririx.travel.module.common.data.ParentRsp;
-import com.elririx.travel.module.group.data.ChannelData;
-import com.elririx.travel.module.group.data.ChannelPartnerLogsRsp;
-import com.elririx.travel.module.group.data.ContactRsp;
-import com.elririx.travel.module.group.data.History;
-import com.elririx.travel.module.group.data.Month;
-import com.elririx.travel.module.group.data.Today;
+import com.elririx.travel.domain.common.data.CertifiedStatusRsp;
+import com.elririx.travel.domain.common.data.ParentRsp;
+import com.elririx.travel.domain.group.data.ChannelData;
+import com.elririx.travel.domain.group.data.ChannelPartnerLogsRsp;
+import com.elririx.travel.domain.group.data.ContactRsp;
+import com.elririx.travel.domain.group.data.History;
+import com.elririx.travel.domain.group.data.Month;
+import com.elririx.travel.domain.group.data.Today;
 import com.elririx.travel.module.tb.data.BuildingIncome;
 import com.elririx.travel.module.tb.data.BuildingMonthItem;
 import com.elririx.travel.module.tb.data.BuildingToday;

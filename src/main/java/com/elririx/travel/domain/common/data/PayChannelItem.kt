@@ -1,6 +1,9 @@
 /*
- * A payment channel of the cash-type list.
+ * A payment channel of the cash-type list: its name, logo and status as the server sends them, and
+ * whether the player picked it in the pay dialog.
  */
 package com.elririx.travel.domain.common.data
 
-class PayChannelItem
+class PayChannelItem(val name: String = "", val logo: String = "", val status: Int = 0) {
+    var isSelected: Boolean = false
+}

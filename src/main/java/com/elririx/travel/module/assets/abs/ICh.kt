@@ -1,7 +1,7 @@
 package com.elririx.travel.module.assets.abs
 
-import com.elririx.travel.module.assets.data.ChConfig
-import com.elririx.travel.module.assets.data.ChParams
+import com.elririx.travel.domain.assets.data.ChConfig
+import com.elririx.travel.domain.assets.data.ChParams
 
 interface ICh {
 

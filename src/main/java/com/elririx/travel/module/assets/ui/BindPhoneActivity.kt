@@ -10,19 +10,19 @@ import com.elririx.travel.common.extension.gone
 import com.elririx.travel.common.extension.setEnable
 import com.elririx.travel.common.util.countdown
 import com.elririx.travel.databinding.ActivityBindPhoneBinding
-import com.elririx.travel.module.assets.data.TaxPostData
-import com.elririx.travel.module.assets.event.RefreshChActEvent
-import com.elririx.travel.module.assets.vm.BindPhoneVM
+import com.elririx.travel.domain.assets.data.TaxPostData
+import com.elririx.travel.domain.assets.event.RefreshChActEvent
+import com.elririx.travel.ui.assets.vm.BindPhoneVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.RxBus
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.string
 import ezy.extension.toast
-import app.util.ValueFormatter
+import util.AmountFormatter as ValueFormatter
 import io.reactivex.disposables.Disposable
 import logging.AppLogger
-import textchanges.TextChangeObservable
+import com.jakewharton.rxbinding2.widget.RxTextView as TextChangeObservable
 
 /**
  * This path must match the string passed to Router.go in CertificatePostActivity, or the bind step
@@ -50,10 +50,10 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
      */
     private fun setBtnEnable() {
         // Validated values are null or empty when the input is not acceptable
-        val code = ValueFormatter.validateTenDigits(binding.editPhone.text.toString())
-        val number = ValueFormatter.validateFourDigits(binding.editCode.text.toString())
+        val code = ValueFormatter.validateTenDigits(binding.phoneInput.text.toString())
+        val number = ValueFormatter.validateFourDigits(binding.codeInput.text.toString())
         AppLogger.log("phone:${!code.isNullOrEmpty()}\ncode:${!number.isNullOrEmpty()}")
-        binding.btn.setEnable(!code.isNullOrEmpty() && !number.isNullOrEmpty())
+        binding.submitButton.setEnable(!code.isNullOrEmpty() && !number.isNullOrEmpty())
     }
 
     /**
@@ -61,8 +61,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
      * link shows.
      */
     private fun setCountdown(isCounting: Boolean) {
-        binding.tvGetCode.gone(isCounting)
-        binding.tvCountdown.gone(!isCounting)
+        binding.sendCodeButton.gone(isCounting)
+        binding.hintText.gone(!isCounting)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_bind_phone
@@ -71,8 +71,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
 
     override fun setupView(savedInstanceState: Bundle?) {
         if (!TextUtils.isEmpty(item.phone)) {
-            binding.editPhone.setText(item.phone)
-            binding.editPhone.setSelection(item.phone.length)
+            binding.phoneInput.setText(item.phone)
+            binding.phoneInput.setSelection(item.phone.length)
         }
     }
 
@@ -80,12 +80,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
     override fun setupObserver() {
         super.setupObserver()
 
-        TextChangeObservable.textChanges(binding.editPhone).subscribe {
+        TextChangeObservable.textChanges(binding.phoneInput).subscribe {
             setBtnEnable()
             // Get-code is enabled for any non-empty phone text, even text that fails validation.
-            binding.tvGetCode.setEnable(!it.isNullOrEmpty())
+            binding.sendCodeButton.setEnable(!it.isNullOrEmpty())
         }
-        TextChangeObservable.textChanges(binding.editCode).subscribe {
+        TextChangeObservable.textChanges(binding.codeInput).subscribe {
             setBtnEnable()
         }
         vm.smsData.observe(this) {
@@ -93,7 +93,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
             // countdowns on the same view.
             countdownDisposable?.dispose()
             countdownDisposable = countdown().lifecycle(this).subscribe {
-                binding.tvCountdown.text = it.toString()
+                binding.hintText.text = it.toString()
                 // A tick of 0 ends counting, which shows the get-code link again.
                 setCountdown(it > 0)
             }
@@ -118,18 +118,18 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
     }
 
     override fun setupClick() {
-        binding.tvGetCode.click {
+        binding.sendCodeButton.click {
             otpSent = true
-            vm.sms(binding.editPhone.string)
+            vm.sms(binding.phoneInput.string)
         }
-        binding.btn.click {
+        binding.submitButton.click {
             // otpSent turns true on the get-code tap, whatever the SMS request returns.
             if (!otpSent) {
                 toast("Please get OTP")
                 return@click
             }
-            val code = binding.editPhone.string
-            val number = binding.editCode.string
+            val code = binding.phoneInput.string
+            val number = binding.codeInput.string
             vm.bindPhone(code, number)
         }
     }

@@ -10,9 +10,9 @@ import com.elririx.travel.common.extension.gone
 import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityCertificatePostBinding
-import com.elririx.travel.module.assets.data.TaxPostData
+import com.elririx.travel.domain.assets.data.TaxPostData
 import com.elririx.travel.module.assets.ui.dialog.TaxPhotoDialog
-import com.elririx.travel.module.assets.vm.CertificatePostVM
+import com.elririx.travel.ui.assets.vm.CertificatePostVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 import ezy.extension.put
@@ -51,7 +51,7 @@ class CertificatePostActivity : BaseActivity<ActivityCertificatePostBinding, Cer
                 binding.tvFront.gone()
 
                 frontPhoto = it
-                Glide.with(this@CertificatePostActivity).load(it).into(binding.backPreviewImage)
+                Glide.with(this@CertificatePostActivity).load(it).into(binding.ivFrontPreview)
             }.show()
         }
 
@@ -62,7 +62,7 @@ class CertificatePostActivity : BaseActivity<ActivityCertificatePostBinding, Cer
                 binding.tvBack.gone()
 
                 backPhoto = it
-                Glide.with(this@CertificatePostActivity).load(it).into(binding.backPreviewImage)
+                Glide.with(this@CertificatePostActivity).load(it).into(binding.ivBackPreview)
             }.show()
         }
 
@@ -77,7 +77,7 @@ class CertificatePostActivity : BaseActivity<ActivityCertificatePostBinding, Cer
                 toast("Please select the photo of ID card and national emblem to upload")
                 return@click
             }
-            if (binding.editNumber.isEmpty()) {
+            if (binding.editNumber.isEmpty) {
                 toast("Please enter the ID number of the person to whom the withdrawal account belongs")
                 return@click
             }

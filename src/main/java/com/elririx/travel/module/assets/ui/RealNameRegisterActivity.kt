@@ -8,8 +8,8 @@ import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityRealNameRegisterBinding
-import com.elririx.travel.module.assets.data.TaxPostData
-import com.elririx.travel.module.assets.vm.RealNameRegisterVM
+import com.elririx.travel.domain.assets.data.TaxPostData
+import com.elririx.travel.ui.assets.vm.RealNameRegisterVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 import ezy.extension.getString
@@ -38,7 +38,7 @@ class RealNameRegisterActivity : BaseActivity<ActivityRealNameRegisterBinding, R
     override fun setupClick() {
         binding.btn.click {
             // Navigation is blocked until a name is entered.
-            if (binding.editName.isEmpty()) {
+            if (binding.editName.isEmpty) {
                 toast(getStringEx(R.string.please_enter_the_real_name_of_your_buk_account))
                 return@click
             }

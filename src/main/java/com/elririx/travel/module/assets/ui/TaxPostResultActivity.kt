@@ -3,7 +3,7 @@ package com.elririx.travel.module.assets.ui
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.databinding.ActivityTaxPostResultBinding
-import com.elririx.travel.module.assets.vm.TaxPostResultVM
+import com.elririx.travel.ui.assets.vm.TaxPostResultVM
 import com.merge.moto.idletycoon.rider.R
 
 /**

@@ -8,7 +8,7 @@ data class Children(val id:Int, val type:Int, val summary:String, val summaryIn:
     get() {
         try {
             // English uses summary. Otherwise summaryIn is used, unless it is empty.
-            return if (LocalSPUtil.getInstance(App.INSTANCE.applicationContext).isEnglish) {
+            return if (LocalSPUtil.getInstance(App.INSTANCE.applicationContext).isEnglishSelected) {
                 summary
             } else if(summaryIn.isNotEmpty()){
                 summaryIn

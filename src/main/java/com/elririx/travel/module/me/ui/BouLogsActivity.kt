@@ -9,8 +9,8 @@ import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.common.extension.setDataPage
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.ActivityBouLogsBinding
-import com.elririx.travel.module.assets.data.LogsItem
-import com.elririx.travel.module.me.vm.BouLogsVM
+import com.elririx.travel.domain.assets.data.LogsItem
+import com.elririx.travel.ui.me.vm.BouLogsVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import ezy.ui.widget.recyclerview.decoration.HorizontalDividerItemDecoration
@@ -35,7 +35,7 @@ class BouLogsActivity : BaseActivity<ActivityBouLogsBinding, BouLogsVM>() {
     override fun setupView(savedInstanceState: Bundle?) {
         // Pull-to-refresh uses the default argument, while load-more passes false to request the
         // next page.
-        binding.refresh.setOnRefreshListener { fetchData() }
+        binding.refreshLayout.setOnRefreshListener { fetchData() }
         adapter.setOnLoadMoreListener { fetchData(false) }
 
         binding.recyclerView.addItemDecoration(
@@ -45,7 +45,7 @@ class BouLogsActivity : BaseActivity<ActivityBouLogsBinding, BouLogsVM>() {
                 .build()
         )
         binding.recyclerView.adapter = adapter
-        setupStatusView(binding.refresh)
+        setupStatusView(binding.refreshLayout)
         fetchData()
     }
 

@@ -8,7 +8,7 @@ import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.util.startBindAli
 import com.elririx.travel.databinding.ActivityMyAliPayBinding
 import com.elririx.travel.module.common.data.AliUserRsp
-import com.elririx.travel.module.me.event.RefreshAliBindEvent
+import com.elririx.travel.domain.me.event.RefreshAliBindEvent
 import com.elririx.travel.module.me.vm.MyAliPayVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.RxBus
@@ -19,8 +19,7 @@ import ezy.extension.toast
 @Route(path = "/me/myAliPay")
 class MyAliPayActivity : BaseActivity<ActivityMyAliPayBinding, MyAliPayVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_ali_pay
+    override fun getLayoutId(): Int = R.layout.activity_my_ali_pay
 
     override fun providerViewModelClass(): Class<MyAliPayVM> {
         return MyAliPayVM::class.java
@@ -47,7 +46,7 @@ class MyAliPayActivity : BaseActivity<ActivityMyAliPayBinding, MyAliPayVM>() {
         super.setupObserver()
         // A null response is passed to the binding as is.
         vm.aliUserData.observe(this, { rsp: AliUserRsp? ->
-            binding.aliUser = rsp
+            binding.setAliUser(rsp)
         })
         // Reloads the account whenever a RefreshAliBindEvent is posted; the subscription is bound
         // to this activity's lifecycle.

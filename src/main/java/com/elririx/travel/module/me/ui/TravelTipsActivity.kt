@@ -14,9 +14,9 @@ import com.elririx.travel.AppContext
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.util.AnimatorManager
 import com.elririx.travel.databinding.ActivityTravelTipsBinding
-import com.elririx.travel.module.me.data.DogProgressRsp
-import com.elririx.travel.module.me.vm.TravelTipsVM
-import com.elririx.travel.module.travel.data.sdk.SdkDataManager
+import com.elririx.travel.domain.me.data.DogProgressRsp
+import com.elririx.travel.ui.me.vm.TravelTipsVM
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.dp2px
 import logging.AppLogger
@@ -30,7 +30,7 @@ class TravelTipsActivity : BaseActivity<ActivityTravelTipsBinding, TravelTipsVM>
     @Autowired
     @JvmField
     var prsResult = ""
-    override val layoutId = R.layout.activity_travel_tips
+    override fun getLayoutId() = R.layout.activity_travel_tips
     override fun providerViewModelClass() = TravelTipsVM::class.java
 
     override fun setupObserver() {

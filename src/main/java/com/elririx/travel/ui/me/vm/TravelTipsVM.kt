@@ -21,7 +21,7 @@ class TravelTipsVM : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun dogCity() {
-        SdkMockData.INSTANCE.cityInfo.useLoading(loadingEvent)
+        SdkMockData.getCityInfo().useLoading(loadingEvent)
             .subscribe(
                 {
                     AppLogger.log("TravelTipsVM getCityInfo:$it")

@@ -2,7 +2,7 @@ package com.elririx.travel.module.assets.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import callback.AlbumResultCallback
+import com.yanzhenjie.album.Action as AlbumResultCallback
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -49,13 +49,13 @@ class TaxPhotoDialog(context: Context, private val onResult:(path:String) -> Uni
                             return
                         }
                         // Take a photo with the camera and hand back its file path
-                        Album.OooO0O0(context)
-                            .OooO0O0()
-                            .OooO0O0(AlbumResultCallback<String> { result ->
+                        Album.camera(context)
+                            .image()
+                            .onResult(AlbumResultCallback<String> { result ->
                                 AppLogger.log("path==$result")
                                 onResult(result)
                             })
-                            .OooO0OO()
+                            .start()
                     }
 
                 })
@@ -77,19 +77,19 @@ class TaxPhotoDialog(context: Context, private val onResult:(path:String) -> Uni
                             return
                         }
                         // Pick a single image from the album and hand back its file path
-                        Album.OooO0o0(context)
-                            .OooO0O0()
-                            .OooO0OO(4)
-                            .OooO00o(AlbumResultCallback<ArrayList<AlbumFile>> AlbumResultCallback@{ result ->
+                        Album.image(context)
+                            .singleChoice()
+                            .columnCount(4)
+                            .onResult(AlbumResultCallback<ArrayList<AlbumFile>> AlbumResultCallback@{ result ->
                                 result[0].apply {
                                      // Only the first returned file is used. An empty list throws
                                      // IndexOutOfBoundsException at result[0].
-                                     val path = OooO0o()
+                                     val path = this.path
 
                                     onResult(path)
                                 }
                             })
-                            .OooO0o0()
+                            .start()
 
                     }
 

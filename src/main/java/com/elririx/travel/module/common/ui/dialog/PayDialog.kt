@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.elririx.travel.common.binding.BindingType
 import com.elririx.travel.databinding.DialogPayBinding
-import com.elririx.travel.module.common.data.PayChannelItem
+import com.elririx.travel.domain.common.data.PayChannelItem
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 import ezy.ui.widget.dialog.BottomDialog

@@ -28,10 +28,10 @@ class TemplateDialog(
     }
 
     private fun setupClick() {
-        binding.btnCancel.click {
+        binding.cancelText.click {
             dismiss()
         }
-        binding.btnConfirm.click {
+        binding.confirmText.click {
             // Confirm always closes the dialog first; with no onOkClick it acts like cancel.
             dismiss()
             onOkClick?.invoke()
@@ -41,10 +41,10 @@ class TemplateDialog(
     private fun setupView() {
         setDimAmount(.7f)
         binding.root.layoutParams.width = dp2px(260f)
-        binding.setReminderText(title)
-        binding.setContentText(message)
-        binding.setConfirmText(okText)
-        binding.setCancelText(cancelText)
+        binding.setReminder(title)
+        binding.setContent(message)
+        binding.setConfirm(okText)
+        binding.setCancel(cancelText)
     }
 
 }

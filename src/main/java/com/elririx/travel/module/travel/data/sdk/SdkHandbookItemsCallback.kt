@@ -1,7 +1,7 @@
 package com.elririx.travel.module.travel.data.sdk
 
 import com.google.gson.Gson
-import com.elririx.travel.module.travel.data.HandbookItem
+import com.elririx.travel.domain.travel.data.HandbookItem
 import com.module.net.callback.SDKInfoCallback
 import logging.AppLogger
 import emitter.Emitter

@@ -9,7 +9,7 @@ import android.text.style.ImageSpan
 import androidx.databinding.DataBindingUtil
 
 import com.elririx.travel.databinding.DialogBouInviteBinding
-import com.elririx.travel.module.common.ui.dialog.ShareDialog
+import com.elririx.travel.ui.common.ui.dialog.ShareDialog
 import com.elririx.travel.module.travel.data.InviteBou
 import com.merge.moto.idletycoon.rider.R
 
@@ -58,7 +58,7 @@ class ChBouInviteDialog (val activity: Activity, private val bean: InviteBou?) :
         // This dialog closes before the share dialog opens, so the two are not stacked.
         binding.btnInvite.click {
             dismiss()
-            ShareDialog(activity).show()
+            ShareDialog().show((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager, "ShareDialog")
         }
     }
 

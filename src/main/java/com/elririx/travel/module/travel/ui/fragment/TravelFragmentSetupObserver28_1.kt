@@ -1,8 +1,8 @@
 package com.elririx.travel.module.travel.ui.fragment
 
-import com.elririx.travel.module.common.data.Resource
-import com.elririx.travel.module.travel.data.LoversMerge
-import com.elririx.travel.module.travel.event.HbAmtEvent
+import com.elririx.travel.domain.common.data.Resource
+import com.elririx.travel.domain.travel.data.LoversMerge
+import com.elririx.travel.domain.travel.event.HbAmtEvent
 import ezy.app.rx.RxBus
 
 internal class TravelFragmentSetupObserver28_1(

@@ -1,6 +1,6 @@
 package com.elririx.travel.module.travel.ui.fragment
 
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 
 internal class TravelFragmentSetupView12_1 : Function0<Unit> {
     /**

@@ -1,6 +1,6 @@
 package com.elririx.travel.module.travel.ui.fragment
 
-import com.elririx.travel.module.travel.data.MergeBouDogItem
+import com.elririx.travel.domain.travel.data.MergeBouDogItem
 
 internal class TravelFragmentSetupView4_1(private val fragment: TravelFragment) :
     Function1<MergeBouDogItem, Unit> {

@@ -1,10 +1,10 @@
 package com.elririx.travel.module.travel.ui.fragment
 
 import com.elririx.travel.common.extension.toast
-import com.elririx.travel.module.travel.data.isTemp
-import com.elririx.travel.module.travel.data.sdk.SdkDataManager
+import com.elririx.travel.domain.travel.data.isTemp
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.module.travel.ui.dialog.WarehouseHintDialog
-import com.elririx.travel.module.travel.widget.merge.MergeChild
+import com.elririx.travel.ui.travel.widget.merge.MergeChild
 import logging.AppLogger
 
 /**

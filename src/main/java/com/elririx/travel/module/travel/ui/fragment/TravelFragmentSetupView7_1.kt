@@ -1,6 +1,6 @@
 package com.elririx.travel.module.travel.ui.fragment
 
-import com.elririx.travel.module.travel.widget.merge.MergeChild
+import com.elririx.travel.ui.travel.widget.merge.MergeChild
 
 internal class TravelFragmentSetupView7_1(
     private val fragment: TravelFragment,

@@ -1,6 +1,6 @@
 package com.elririx.travel.module.travel.ui.fragment
 
-import com.elririx.travel.module.travel.data.ChDog
+import com.elririx.travel.domain.travel.data.ChDog
 
 internal class TravelFragmentShowCashDogDialog2(
     private val isShowGuide: Boolean,

@@ -39,7 +39,7 @@ import com.elririx.travel.domain.common.event.RealNameAuthEvent
 import com.elririx.travel.domain.common.sdk_data.AppAdSceneEnum
 import com.elririx.travel.domain.common.sdk_data.EventKey
 import com.elririx.travel.domain.common.usecase.AppUserInfoManage
-import com.elririx.travel.ui.assets.abs.ICh
+import com.elririx.travel.module.assets.abs.ICh
 import com.elririx.travel.ui.assets.ui.fragment.BuildChFragment
 import com.elririx.travel.ui.assets.ui.fragment.ChFragment
 import com.elririx.travel.ui.assets.vm.ChVM
@@ -86,7 +86,7 @@ class ChActivity : BaseActivity<ActivityCashBinding, ChVM>() {
      */
     private fun initVScrollLayout(items: List<ChNoticeRsp>) {
         binding.scrollLayout.setAdapter(adapter)
-        adapter.list = items
+        adapter.setList(items)
     }
 
     /**
@@ -384,7 +384,7 @@ class ChActivity : BaseActivity<ActivityCashBinding, ChVM>() {
     override fun setupView(savedInstanceState: Bundle?) {
         setDarkStatusText(false)
         // The collapsed layout follows isShowTb.
-        binding.isCollapsed = isShowTb
+        binding.setCollapsed(isShowTb)
         binding.viewPager.adapter =
             SimplePagerAdapter(supportFragmentManager, fragments.toTypedArray())
         val navigation = CommonNavigator(this)

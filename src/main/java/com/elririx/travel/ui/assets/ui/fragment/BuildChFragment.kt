@@ -14,7 +14,7 @@ import com.elririx.travel.databinding.FragmentBuildCashBinding
 import com.elririx.travel.domain.assets.data.BukCaInfo
 import com.elririx.travel.domain.assets.data.ChConfig
 import com.elririx.travel.domain.assets.data.ChParams
-import com.elririx.travel.ui.assets.abs.ICh
+import com.elririx.travel.module.assets.abs.ICh
 import com.elririx.travel.ui.assets.ui.activity.ChActivity
 import com.elririx.travel.ui.assets.vm.ChVM
 import com.merge.moto.idletycoon.rider.R
@@ -36,7 +36,7 @@ class BuildChFragment : BaseFragment<FragmentBuildCashBinding, ChVM>(), ICh {
      * Returns null when no channel has isSelected set. Otherwise it builds params from that item's
      * kkyboxType, the raw amount text, a fixed 1 and the selected index.
      */
-    override fun getChParams(): ChParams? {
+    override val chParams: ChParams? get() {
         val index = adapter.items.indexOfFirst { it.isSelected }
         if (index == -1) {
             return null
@@ -80,7 +80,7 @@ class BuildChFragment : BaseFragment<FragmentBuildCashBinding, ChVM>(), ICh {
                 "2、Unfreeze the funds of last month on the 25th of each month, and you can withdraw cash after unfreezing"
             )
         }
-        binding.tvCashAll.click {
+        binding.tvCash.click {
             binding.chConfig?.let {
                 // Fills in the whole available balance and puts the cursor after it.
                 binding.editAmount.setText(it.taoBao.cash)

@@ -23,7 +23,7 @@ import com.elririx.travel.domain.assets.data.ChParams
 import com.elririx.travel.domain.assets.data.KkyItem
 import com.elririx.travel.domain.assets.event.ChAmtEvent
 import com.elririx.travel.domain.common.sdk_data.AppAdSceneEnum
-import com.elririx.travel.ui.assets.abs.ICh
+import com.elririx.travel.module.assets.abs.ICh
 import com.elririx.travel.ui.assets.ui.activity.ChActivity
 import com.elririx.travel.ui.assets.vm.ChVM
 import com.merge.moto.idletycoon.rider.R
@@ -89,7 +89,7 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(),
      * Returns null unless both an amount and a type are selected. It passes 0 as the third
      * argument, where BuildChFragment passes 1, and adds currentBukCaInfo.
      */
-    override fun getChParams(): ChParams? {
+    override val chParams: ChParams? get() {
         val kkyIndex = kkyAdapter.items.indexOfFirst { it.isSelected }
         val typeIndex = typeAdapter.items.indexOfFirst { it.isSelected }
         if (kkyIndex == -1 || typeIndex == -1) {
@@ -206,12 +206,12 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(),
     }
 
     override fun setupClick() {
-        binding.tvCashRule.click { }
+        binding.tvFeeText.click { }
         kkyBindItem.setOnItemClick { _, i, id ->
             val chItem = kkyAdapter.items[i]
             // Rows where isAdBtn() is positive start the ad flow instead of changing the
             // selection.
-            if (chItem.isAdBtn() > 0) {
+            if (chItem.isAdBtn > 0) {
                 AppAdManager.preClickAd(AppAdSceneEnum.CH_FRG)
             } else {
                 kkyAdapter.items.forEachIndexed { index, cell ->
@@ -238,7 +238,7 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(),
             setTypeUI()
         }
 
-        binding.addBuk.click {
+        binding.linAdds.click {
             Router.go("/assets/addBukCa")
         }
 

@@ -1,7 +1,7 @@
 package com.elririx.travel.module.travel.ui.fragment.strategy
 
-import com.elririx.travel.module.travel.data.BuyDogRsp
-import com.elririx.travel.module.travel.ui.fragment.TravelFragment
+import com.elririx.travel.domain.travel.data.BuyDogRsp
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 
 /**
  * Holds the TravelFragment it acts for; every TravelStrategy call here returns without any effect.

@@ -1,6 +1,6 @@
 package com.elririx.travel.module.travel.ui.fragment.strategy
 
-import com.elririx.travel.module.travel.data.BuyDogRsp
+import com.elririx.travel.domain.travel.data.BuyDogRsp
 
 /**
  * Each strategy implements these; RemoteStrategy takes its TravelFragment through the constructor.
