@@ -235,6 +235,28 @@ import com.elririx.travel.databinding.PopMarketFilterBindingImpl;
 import com.elririx.travel.databinding.PopSortBindingImpl;
 import com.elririx.travel.databinding.TaskCenterTabBindingImpl;
 import com.elririx.travel.databinding.ViewTravelTopIconsBindingImpl;
+import com.elririx.travel.databinding.ActivityHbNoticeBindingImpl;
+import com.elririx.travel.databinding.ActivityHbChResultBindingImpl;
+import com.elririx.travel.databinding.ActivitySilentMemberBindingImpl;
+import com.elririx.travel.databinding.ActivitySilentTimeBindingImpl;
+import com.elririx.travel.databinding.ActivityChatGroupDetailsBindingImpl;
+import com.elririx.travel.databinding.ActivityHbDetailsBindingImpl;
+import com.elririx.travel.databinding.DialogGroupHbBindingImpl;
+import com.elririx.travel.databinding.ItemHbDetailsBindingImpl;
+import com.elririx.travel.databinding.ActivityGroupMemberBindingImpl;
+import com.elririx.travel.databinding.ActivityScoreLogsBindingImpl;
+import com.elririx.travel.databinding.ItemSilentMemberBindingImpl;
+import com.elririx.travel.databinding.ItemSlientTimeBindingImpl;
+import com.elririx.travel.databinding.ItemScoreLogsBindingImpl;
+import com.elririx.travel.databinding.ItemChatMemberBindingImpl;
+import com.elririx.travel.databinding.ItemAddMemberBindingImpl;
+import com.elririx.travel.databinding.FragmentIncomeNoticeBindingImpl;
+import com.elririx.travel.databinding.ItemIncomeNoticeBindingImpl;
+import com.elririx.travel.databinding.DialogSilentTimeBindingImpl;
+import com.elririx.travel.databinding.DialogMemberInfoBindingImpl;
+import com.elririx.travel.databinding.ItemCoinHbDetailsBindingImpl;
+import com.elririx.travel.databinding.ActivityAnswerBindingImpl;
+import com.elririx.travel.databinding.ActivityAnswerResultBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -752,6 +774,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTRAVELTOPICONS = 201;
 
+  private static final int LAYOUT_ACTIVITYHBNOTICE = 301;
+
+  private static final int LAYOUT_ACTIVITYHBCHRESULT = 302;
+
+  private static final int LAYOUT_ACTIVITYSILENTMEMBER = 303;
+
+  private static final int LAYOUT_ACTIVITYSILENTTIME = 304;
+
+  private static final int LAYOUT_ACTIVITYCHATGROUPDETAILS = 305;
+
+  private static final int LAYOUT_ACTIVITYHBDETAILS = 306;
+
+  private static final int LAYOUT_DIALOGGROUPHB = 307;
+
+  private static final int LAYOUT_ITEMHBDETAILS = 308;
+
+  private static final int LAYOUT_ACTIVITYGROUPMEMBER = 309;
+
+  private static final int LAYOUT_ACTIVITYSCORELOGS = 310;
+
+  private static final int LAYOUT_ITEMSILENTMEMBER = 311;
+
+  private static final int LAYOUT_ITEMSLIENTTIME = 312;
+
+  private static final int LAYOUT_ITEMSCORELOGS = 313;
+
+  private static final int LAYOUT_ITEMCHATMEMBER = 314;
+
+  private static final int LAYOUT_ITEMADDMEMBER = 315;
+
+  private static final int LAYOUT_FRAGMENTINCOMENOTICE = 316;
+
+  private static final int LAYOUT_ITEMINCOMENOTICE = 317;
+
+  private static final int LAYOUT_DIALOGSILENTTIME = 318;
+
+  private static final int LAYOUT_DIALOGMEMBERINFO = 319;
+
+  private static final int LAYOUT_ITEMCOINHBDETAILS = 320;
+
+  private static final int LAYOUT_ACTIVITYANSWER = 321;
+
+  private static final int LAYOUT_ACTIVITYANSWERRESULT = 322;
+
   /**
    * Keyed by the resource id from R.layout, with the local number as the value. The initial
    * capacity of 201 equals the number of entries. Because the field is static final and filled by
@@ -997,6 +1063,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The final entry, 201, is the only layout handled by createBindingsPart5. After this line the
     // table holds 201 entries, matching its initial capacity.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_travel_top_icons, LAYOUT_VIEWTRAVELTOPICONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hb_notice, LAYOUT_ACTIVITYHBNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hb_ch_result, LAYOUT_ACTIVITYHBCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_silent_member, LAYOUT_ACTIVITYSILENTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_silent_time, LAYOUT_ACTIVITYSILENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_group_details, LAYOUT_ACTIVITYCHATGROUPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hb_details, LAYOUT_ACTIVITYHBDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_hb, LAYOUT_DIALOGGROUPHB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_details, LAYOUT_ITEMHBDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member, LAYOUT_ACTIVITYGROUPMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_logs, LAYOUT_ACTIVITYSCORELOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silent_member, LAYOUT_ITEMSILENTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slient_time, LAYOUT_ITEMSLIENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_score_logs, LAYOUT_ITEMSCORELOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_member, LAYOUT_ITEMCHATMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_member, LAYOUT_ITEMADDMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income_notice, LAYOUT_FRAGMENTINCOMENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_notice, LAYOUT_ITEMINCOMENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_silent_time, LAYOUT_DIALOGSILENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_info, LAYOUT_DIALOGMEMBERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coin_hb_details, LAYOUT_ITEMCOINHBDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer_result, LAYOUT_ACTIVITYANSWERRESULT);
   }
 
   /**
@@ -2325,6 +2413,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  private final ViewDataBinding createBindingsPart7(DataBindingComponent component, View view,
+        int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+      }
+      return null;
+  }
+
   /**
    * Builds a new list on every call, holding new instances of two further mappers. One is the
    * mapper from androidx.databinding.library.baseAdapters; the other comes from a separate
@@ -2363,6 +2458,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         // A known layout with no tag on its first view fails here rather than returning null.
         throw new RuntimeException("view must have a tag");
+        case  LAYOUT_ACTIVITYHBNOTICE: {
+          if ("layout/activity_hb_notice_0".equals(tag)) {
+            return new ActivityHbNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hb_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHBCHRESULT: {
+          if ("layout/activity_hb_ch_result_0".equals(tag)) {
+            return new ActivityHbChResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hb_ch_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSILENTMEMBER: {
+          if ("layout/activity_silent_member_0".equals(tag)) {
+            return new ActivitySilentMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_silent_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSILENTTIME: {
+          if ("layout/activity_silent_time_0".equals(tag)) {
+            return new ActivitySilentTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_silent_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHATGROUPDETAILS: {
+          if ("layout/activity_chat_group_details_0".equals(tag)) {
+            return new ActivityChatGroupDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_group_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHBDETAILS: {
+          if ("layout/activity_hb_details_0".equals(tag)) {
+            return new ActivityHbDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hb_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGROUPHB: {
+          if ("layout/dialog_group_hb_0".equals(tag)) {
+            return new DialogGroupHbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_group_hb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBDETAILS: {
+          if ("layout/item_hb_details_0".equals(tag)) {
+            return new ItemHbDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPMEMBER: {
+          if ("layout/activity_group_member_0".equals(tag)) {
+            return new ActivityGroupMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCORELOGS: {
+          if ("layout/activity_score_logs_0".equals(tag)) {
+            return new ActivityScoreLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_score_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSILENTMEMBER: {
+          if ("layout/item_silent_member_0".equals(tag)) {
+            return new ItemSilentMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_silent_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSLIENTTIME: {
+          if ("layout/item_slient_time_0".equals(tag)) {
+            return new ItemSlientTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_slient_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCORELOGS: {
+          if ("layout/item_score_logs_0".equals(tag)) {
+            return new ItemScoreLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_score_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATMEMBER: {
+          if ("layout/item_chat_member_0".equals(tag)) {
+            return new ItemChatMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDMEMBER: {
+          if ("layout/item_add_member_0".equals(tag)) {
+            return new ItemAddMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINCOMENOTICE: {
+          if ("layout/fragment_income_notice_0".equals(tag)) {
+            return new FragmentIncomeNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_income_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINCOMENOTICE: {
+          if ("layout/item_income_notice_0".equals(tag)) {
+            return new ItemIncomeNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_income_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSILENTTIME: {
+          if ("layout/dialog_silent_time_0".equals(tag)) {
+            return new DialogSilentTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_silent_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMEMBERINFO: {
+          if ("layout/dialog_member_info_0".equals(tag)) {
+            return new DialogMemberInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_member_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOINHBDETAILS: {
+          if ("layout/item_coin_hb_details_0".equals(tag)) {
+            return new ItemCoinHbDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin_hb_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANSWER: {
+          if ("layout/activity_answer_0".equals(tag)) {
+            return new ActivityAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANSWERRESULT: {
+          if ("layout/activity_answer_result_0".equals(tag)) {
+            return new ActivityAnswerResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer_result is invalid. Received: " + tag);
+        }
       }
       // With no case labels, control always leaves this switch and reaches the return below.
       switch(localizedLayoutId) {
@@ -2412,6 +2639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Quotient 4 covers local numbers 201 to 250, of which only 201 exists.
         case 4: {
           return createBindingsPart5(component, view, localizedLayoutId, tag);
+        }
+        // Quotient 6 covers local numbers 301 to 350: the other version's layouts of part HBTB.
+        case 6: {
+          return createBindingsPart7(component, view, localizedLayoutId, tag);
         }
         // Quotient 8 covers local numbers 401 to 450: the other version's layouts of part REST.
         case 8: {
@@ -2962,6 +3193,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last of 201 entries. It matches the only tag accepted in createBindingsPart5, so
       // getLayoutId on that tag returns R.layout.view_travel_top_icons.
       tagToLayoutId.put("layout/view_travel_top_icons_0", R.layout.view_travel_top_icons);
+      tagToLayoutId.put("layout/activity_hb_notice_0", R.layout.activity_hb_notice);
+      tagToLayoutId.put("layout/activity_hb_ch_result_0", R.layout.activity_hb_ch_result);
+      tagToLayoutId.put("layout/activity_silent_member_0", R.layout.activity_silent_member);
+      tagToLayoutId.put("layout/activity_silent_time_0", R.layout.activity_silent_time);
+      tagToLayoutId.put("layout/activity_chat_group_details_0", R.layout.activity_chat_group_details);
+      tagToLayoutId.put("layout/activity_hb_details_0", R.layout.activity_hb_details);
+      tagToLayoutId.put("layout/dialog_group_hb_0", R.layout.dialog_group_hb);
+      tagToLayoutId.put("layout/item_hb_details_0", R.layout.item_hb_details);
+      tagToLayoutId.put("layout/activity_group_member_0", R.layout.activity_group_member);
+      tagToLayoutId.put("layout/activity_score_logs_0", R.layout.activity_score_logs);
+      tagToLayoutId.put("layout/item_silent_member_0", R.layout.item_silent_member);
+      tagToLayoutId.put("layout/item_slient_time_0", R.layout.item_slient_time);
+      tagToLayoutId.put("layout/item_score_logs_0", R.layout.item_score_logs);
+      tagToLayoutId.put("layout/item_chat_member_0", R.layout.item_chat_member);
+      tagToLayoutId.put("layout/item_add_member_0", R.layout.item_add_member);
+      tagToLayoutId.put("layout/fragment_income_notice_0", R.layout.fragment_income_notice);
+      tagToLayoutId.put("layout/item_income_notice_0", R.layout.item_income_notice);
+      tagToLayoutId.put("layout/dialog_silent_time_0", R.layout.dialog_silent_time);
+      tagToLayoutId.put("layout/dialog_member_info_0", R.layout.dialog_member_info);
+      tagToLayoutId.put("layout/item_coin_hb_details_0", R.layout.item_coin_hb_details);
+      tagToLayoutId.put("layout/activity_answer_0", R.layout.activity_answer);
+      tagToLayoutId.put("layout/activity_answer_result_0", R.layout.activity_answer_result);
     }
   }
 }

@@ -109,6 +109,11 @@ public class ActivityAnswerResultBindingImpl extends ActivityAnswerResultBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -143,7 +148,7 @@ public class ActivityAnswerResultBindingImpl extends ActivityAnswerResultBinding
 
                 // With a null result the coin stays 0 and is still formatted, so the amount view
                 // is always written.
-                mboundView5Number = com.elririx.travel.module.travel.util.GoldUtil.INSTANCE.format(resultCoin);
+                mboundView5Number = com.elririx.travel.ui.travel.util.GoldUtil.INSTANCE.format(resultCoin);
 
 
                 // The congratulations string is the first format argument of c66_and_orange and

@@ -18,6 +18,11 @@ import ezy.ui.widget.CenteredTitleBar;
  */
 public abstract class ActivityChatGroupDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvMore;
+  @NonNull
+  public final TextView tvSilent;
+
+  @NonNull
   public final RecyclerView rvMembers;
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -39,8 +44,10 @@ public abstract class ActivityChatGroupDetailsBinding extends ViewDataBinding {
 
   protected ActivityChatGroupDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvMembers, SmartRefreshLayout refreshLayout,
-      CenteredTitleBar titleBar, TextView tvHint, TextView tvBottomTip) {
+      CenteredTitleBar titleBar, TextView tvHint, TextView tvBottomTip, TextView tvMore, TextView tvSilent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMore = tvMore;
+    this.tvSilent = tvSilent;
     this.rvMembers = rvMembers;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;

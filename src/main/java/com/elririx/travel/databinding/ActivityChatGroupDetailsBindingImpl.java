@@ -23,6 +23,8 @@ public class ActivityChatGroupDetailsBindingImpl extends ActivityChatGroupDetail
         // 8.
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.list, 8);
+        sViewsWithIds.put(R.id.tv_more, 9);
+        sViewsWithIds.put(R.id.tv_silent, 10);
     }
     // views
     @NonNull
@@ -35,7 +37,7 @@ public class ActivityChatGroupDetailsBindingImpl extends ActivityChatGroupDetail
     private final android.widget.TextView tvPrivateLink;
 
     public ActivityChatGroupDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityChatGroupDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ActivityChatGroupDetailsBindingImpl extends ActivityChatGroupDetail
             , (ezy.ui.widget.CenteredTitleBar) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -122,7 +122,7 @@ public class ActivityHbChBindingImpl extends ActivityHbChBinding {
         // 14 is the id that setConfig also notifies. Any other id returns false so the caller
         // knows it was not handled.
         if (14 == variableId) {
-            setConfig((com.elririx.travel.module.hb.data.ChConfig) variable);
+            setConfig((com.elririx.travel.domain.hb.data.ChConfig) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityHbChBindingImpl extends ActivityHbChBinding {
             return variableSet;
     }
 
-    public void setConfig(@Nullable com.elririx.travel.module.hb.data.ChConfig Config) {
+    public void setConfig(@Nullable com.elririx.travel.domain.hb.data.ChConfig Config) {
         this.mConfig = Config;
         synchronized(this) {
             // ORed in so that a pending full rebind (0x2) is not lost.
@@ -157,10 +157,10 @@ public class ActivityHbChBindingImpl extends ActivityHbChBinding {
             mDirtyFlags = 0;
         }
         java.lang.String configContent = null;
-        java.util.List<com.elririx.travel.module.hb.data.ChItem> configLargeAmount = null;
-        com.elririx.travel.module.hb.data.ChConfig config = mConfig;
+        java.util.List<com.elririx.travel.domain.hb.data.ChItem> configLargeAmount = null;
+        com.elririx.travel.domain.hb.data.ChConfig config = mConfig;
         java.lang.String configAmount = null;
-        java.util.List<com.elririx.travel.module.hb.data.ChItem> configNewUser = null;
+        java.util.List<com.elririx.travel.domain.hb.data.ChItem> configNewUser = null;
         java.lang.String configScoreJavaLangString = null;
         java.lang.String configContentOrEmpty = null;
         boolean configNotNull = false;
@@ -235,7 +235,7 @@ public class ActivityHbChBindingImpl extends ActivityHbChBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
                     // Gated by 0x8, so content() never receives a null config.
-                    configContent = com.elririx.travel.module.hb.data.ChConfigKt.content(config);
+                    configContent = com.elririx.travel.domain.hb.data.ChConfigKt.content(config);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no config the summary gets "" rather than null.

@@ -34,4 +34,9 @@ public abstract class ActivityHbChResultBinding extends ViewDataBinding {
   }
 
   public abstract void setResult(@Nullable ChResult result);
+
+  @Nullable
+  public ChResult getResult() {
+    return mResult;
+  }
 }

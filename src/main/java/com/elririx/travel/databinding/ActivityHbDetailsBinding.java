@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elririx.travel.module.hb.data.HbDetails;
+import com.elririx.travel.domain.hb.data.HbDetails;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.widget.CenteredTitleBar;
@@ -19,6 +19,9 @@ import ezy.ui.widget.round.RoundText;
  * bindable HbDetails that the subclass binds.
  */
 public abstract class ActivityHbDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvGoCash;
+
   @NonNull
   public final RoundText btnClose;
 
@@ -42,8 +45,9 @@ public abstract class ActivityHbDetailsBinding extends ViewDataBinding {
 
   protected ActivityHbDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundText btnClose, RecyclerView list, SmartRefreshLayout refreshLayout,
-      CenteredTitleBar toolbar, TextView noticeText) {
+      CenteredTitleBar toolbar, TextView noticeText, TextView tvGoCash) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGoCash = tvGoCash;
     this.btnClose = btnClose;
     this.list = list;
     this.refreshLayout = refreshLayout;

@@ -49,11 +49,12 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
         sViewsWithIds.put(R.id.toolbar, 10);
         sViewsWithIds.put(R.id.btn_close, 11);
         sViewsWithIds.put(R.id.list, 12);
+        sViewsWithIds.put(R.id.tv_go_cash, 13);
     }
 
     public ActivityHbDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: bound views 0–9 plus the three id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityHbDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +64,7 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (ezy.ui.widget.CenteredTitleBar) bindings[10]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
             );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -111,7 +113,7 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
         boolean variableSet = true;
         // 49 is the id that setDetails also notifies. Other ids return false.
         if (49 == variableId) {
-            setDetails((com.elririx.travel.module.hb.data.HbDetails) variable);
+            setDetails((com.elririx.travel.domain.hb.data.HbDetails) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +121,7 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
             return variableSet;
     }
 
-    public void setDetails(@Nullable com.elririx.travel.module.hb.data.HbDetails Details) {
+    public void setDetails(@Nullable com.elririx.travel.domain.hb.data.HbDetails Details) {
         this.mDetails = Details;
         synchronized(this) {
             // ORed in so that a pending full rebind is kept.
@@ -151,7 +153,7 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
         java.lang.String detailsScore = null;
         int detailsType = 0;
         boolean detailsNull = false;
-        com.elririx.travel.module.hb.data.HbDetails details = mDetails;
+        com.elririx.travel.domain.hb.data.HbDetails details = mDetails;
         boolean detailsNotNull = false;
         boolean detailsTypeNonZero = false;
         java.lang.String androidStringYouHaveGotGoldCoinsForYourTravellingAndroidStringYouCanWithdrawCashFromTheAccountYouHaveDeposited = null;
@@ -200,7 +202,7 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // Reached only with non-null details.
-                detailsIcon = com.elririx.travel.module.hb.data.HbDetailsKt.drawable(details);
+                detailsIcon = com.elririx.travel.domain.hb.data.HbDetailsKt.drawable(details);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -35,4 +35,9 @@ public abstract class DialogGroupHbBinding extends ViewDataBinding {
     }
     public abstract void setNewsItem(@Nullable GroupNewsItem newsItem);
 
+    @Nullable
+    public GroupNewsItem getNewsItem() {
+      return mNewsItem;
+    }
+
 }

@@ -18,6 +18,21 @@ import ezy.ui.widget.round.RoundText;
  */
 public abstract class DialogMemberInfoBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivClose;
+  @NonNull
+  public final TextView tvSocial;
+  @NonNull
+  public final RoundText btnSilent;
+  @NonNull
+  public final RoundText btnQq;
+  @NonNull
+  public final TextView tvQq;
+  @NonNull
+  public final RoundText btnWx;
+  @NonNull
+  public final TextView tvWx;
+
+  @NonNull
   public final RoundText leftBadge;
 
   @NonNull
@@ -47,8 +62,15 @@ public abstract class DialogMemberInfoBinding extends ViewDataBinding {
    */
   protected DialogMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundText leftBadge, ImageView avatarImage, RoundText rightBadge, ImageView iconImage,
-      TextView titleText, TextView levelText, TextView expireText) {
+      TextView titleText, TextView levelText, TextView expireText, ImageView ivClose, TextView tvSocial, RoundText btnSilent, RoundText btnQq, TextView tvQq, RoundText btnWx, TextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvSocial = tvSocial;
+    this.btnSilent = btnSilent;
+    this.btnQq = btnQq;
+    this.tvQq = tvQq;
+    this.btnWx = btnWx;
+    this.tvWx = tvWx;
     this.leftBadge = leftBadge;
     this.avatarImage = avatarImage;
     this.rightBadge = rightBadge;
@@ -62,4 +84,9 @@ public abstract class DialogMemberInfoBinding extends ViewDataBinding {
    * The only way to set the member info; the field is protected and has no getter here.
    */
   public abstract void setMemberInfo(@Nullable MemberInfo memberInfo);
+
+  @Nullable
+  public MemberInfo getMemberInfo() {
+    return mMemberInfo;
+  }
 }

@@ -72,9 +72,9 @@ public class ItemBuildFriendsBindingImpl extends ItemBuildFriendsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 must equal the id setItem passes to notifyPropertyChanged. Any other id returns
+        // 47 must equal the id setItem passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((com.elririx.travel.module.tb.data.BuildingFriendsItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemBuildFriendsBindingImpl extends ItemBuildFriendsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.hb.data.BannerItem;
+import com.elririx.travel.domain.hb.data.BannerItem;
 
 /**
  * Banner binding with a single ImageView. setItem is abstract so callers can assign the BannerItem

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.hb.data.BannerItem;
+import com.elririx.travel.domain.hb.data.BannerItem;
 
 /**
  * Binds a BannerItem's tzUrl as a link on the root ImageView. Bit 0x1 marks the item as changed
@@ -44,7 +44,7 @@ public class ItemHbBannerBindingImpl extends ItemHbBannerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemTzUrl = null;
-        com.elririx.travel.module.hb.data.BannerItem item = super.item;
+        com.elririx.travel.domain.hb.data.BannerItem item = super.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the URL null, and adaptLink is still called with it.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.hb.data.ChItem;
+import com.elririx.travel.domain.hb.data.ChItem;
 
 /**
  * Binding base for a cash item row. The bindable variables are the item and a click listener.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elririx.travel.common.adapter.ViewAdapter;
 import com.elririx.travel.common.widget.FontTextView;
-import com.elririx.travel.module.hb.data.ChItem;
+import com.elririx.travel.domain.hb.data.ChItem;
 
 import tech.linjiang.android.drawable.Drawables;
 
@@ -90,10 +90,10 @@ public class ItemHbCashBindingImpl extends ItemHbCashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((ChItem) variable);
         }
-        else if (68 == variableId) {
+        else if (72 == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemHbCashBindingImpl extends ItemHbCashBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -119,7 +119,7 @@ public class ItemHbCashBindingImpl extends ItemHbCashBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(72);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ItemHbCashBindingImpl extends ItemHbCashBinding {
         int borderColor = 0;
         java.lang.String itemEnableNum = null;
         boolean itemEnableNumButProperty = false;
-        com.elririx.travel.module.hb.data.ChItem item = mItem;
+        com.elririx.travel.domain.hb.data.ChItem item = mItem;
         android.view.View.OnClickListener listener = mClickListener;
         boolean itemSelected = false;
 

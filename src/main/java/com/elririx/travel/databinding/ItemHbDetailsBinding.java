@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.hb.data.HbLogsItem;
+import com.elririx.travel.domain.hb.data.HbLogsItem;
 
 /**
  * Binding base for a log entry row. Its only bindable variable is the item.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elririx.travel.common.adapter.ImageAdapter;
 import com.elririx.travel.common.widget.FontTextView;
-import com.elririx.travel.module.hb.data.HbLogsItem;
+import com.elririx.travel.domain.hb.data.HbLogsItem;
 
 public class ItemHbDetailsBindingImpl extends ItemHbDetailsBinding {
 
@@ -83,7 +83,7 @@ public class ItemHbDetailsBindingImpl extends ItemHbDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((HbLogsItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemHbDetailsBindingImpl extends ItemHbDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ItemHbDetailsBindingImpl extends ItemHbDetailsBinding {
         java.lang.String itemNickname = null;
         // Every avatar gets the same corner value of 5 passed to adaptRound.
         int ivAvatarRaundedCorner = 5;
-        com.elririx.travel.module.hb.data.HbLogsItem item = mItem;
+        com.elririx.travel.domain.hb.data.HbLogsItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the avatar URL and all three texts null, which clears the

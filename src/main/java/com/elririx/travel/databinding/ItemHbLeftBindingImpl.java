@@ -102,10 +102,10 @@ public class ItemHbLeftBindingImpl extends ItemHbLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((GroupNewsItem) variable);
         }
-        else if (68 == variableId) {
+        else if (72 == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemHbLeftBindingImpl extends ItemHbLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -127,7 +127,7 @@ public class ItemHbLeftBindingImpl extends ItemHbLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(72);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elririx.travel.module.hb.data.IncomeTipsItem;
+import com.elririx.travel.domain.hb.data.IncomeTipsItem;
 
 import ezy.ui.widget.round.RoundLayout;
 
@@ -29,4 +29,9 @@ public abstract class ItemIncomeNoticeBinding extends ViewDataBinding {
   }
 
   public abstract void setIncomeItem(@Nullable IncomeTipsItem incomeItem);
+
+  @Nullable
+  public IncomeTipsItem getIncomeItem() {
+    return mIncomeItem;
+  }
 }

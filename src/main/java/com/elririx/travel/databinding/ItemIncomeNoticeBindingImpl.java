@@ -69,7 +69,7 @@ public class ItemIncomeNoticeBindingImpl extends ItemIncomeNoticeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            setIncomeItem((com.elririx.travel.module.hb.data.IncomeTipsItem) variable);
+            setIncomeItem((com.elririx.travel.domain.hb.data.IncomeTipsItem) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemIncomeNoticeBindingImpl extends ItemIncomeNoticeBinding  {
     }
 
     @Override
-    public void setIncomeItem(@Nullable com.elririx.travel.module.hb.data.IncomeTipsItem IncomeItem) {
+    public void setIncomeItem(@Nullable com.elririx.travel.domain.hb.data.IncomeTipsItem IncomeItem) {
         // The field is written before the dirty bit is set, so the rebind this schedules reads the
         // new item.
         this.mIncomeItem = IncomeItem;
@@ -105,7 +105,7 @@ public class ItemIncomeNoticeBindingImpl extends ItemIncomeNoticeBinding  {
         }
         java.lang.String incomeItemAvatar = null;
         java.lang.String incomeItemScore = null;
-        com.elririx.travel.module.hb.data.IncomeTipsItem incomeItem = mIncomeItem;
+        com.elririx.travel.domain.hb.data.IncomeTipsItem incomeItem = mIncomeItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -15,7 +15,7 @@ class ChResultActivity :
     /**
      * With no "result" argument, every field of the screen shows "--".
      */
-    private val result: ChResult by argument(this, "result", ChResult("--", "--", "--", "--"))
+    private val result: ChResult by argument("result", ChResult("--", "--", "--", "--"))
 
     override fun onSetupUI() {
         // Attached before the binding is filled.

@@ -19,8 +19,8 @@ import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.common.preference.PreferenceProperty
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityChatBinding
-import com.elririx.travel.module.common.ui.dialog.ShareDialog
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.ui.dialog.ShareDialog
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.hb.base.BindingActivity
 import com.elririx.travel.module.hb.data.GroupNewsItem
 import com.elririx.travel.module.hb.event.ChatLoopEvent
@@ -218,7 +218,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
                     val bundle = Bundle().apply {
                         putString("hbId", hbId)
                     }
-                    Router.go("hb/details", bundle)
+                    Router.go("/hb/details", bundle)
                 }
                 2 -> {
                     // 红包已过期
@@ -238,7 +238,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
                         // alone.
                         putInt("type", 1)
                     }
-                    Router.go("hb/details", bundle)
+                    Router.go("/hb/details", bundle)
                 }
                 2 -> {
                     // 红包已过期
@@ -290,7 +290,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
             val bundle = Bundle()
             bundle.putString("groupId", groupId)
             bundle.putInt("groupType", groupType)
-            Router.go("hb/chatGroupDetails", bundle)
+            Router.go("/hb/chatGroupDetails", bundle)
         }
         binding.btnEmoji.click {
             binding.lytMore.visibility = View.GONE
@@ -303,7 +303,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
             binding.editInput.setText("")
         }
         binding.ivInvite.click {
-            ShareDialog(this).show()
+            ShareDialog().show(supportFragmentManager, "showShareDialog")
         }
     }
 
@@ -341,7 +341,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
             val bundle = Bundle().apply {
                 putString("hbId", hbId)
             }
-            Router.go("hb/details", bundle)
+            Router.go("/hb/details", bundle)
         })
     }
 

@@ -7,8 +7,8 @@ import com.elririx.travel.common.extension.argument
 import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityChatGroupDetailsBinding
-import com.elririx.travel.module.common.ui.dialog.ShareDialog
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.ui.dialog.ShareDialog
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.hb.base.BindingActivity
 import com.elririx.travel.module.hb.data.GroupMember
 import com.merge.moto.idletycoon.rider.R
@@ -32,8 +32,8 @@ class ChatGroupDetailActivity :
         GroupMember::class.java, R.layout.item_add_member, 1
     )
     private val adapter = MultiTypeAdapter(memberType, addType)
-    private val groupId: String by argument(this, "groupId", "")
-    private val groupType: Int by argument(this, "groupType", 0)
+    private val groupId: String by argument("groupId", "")
+    private val groupType: Int by argument("groupType", 0)
     private val defaultOnFailure: Unit by lazy { }
 
     private fun onSetupClick() {
@@ -41,12 +41,12 @@ class ChatGroupDetailActivity :
         memberType.setOnItemClick { _, position, _ ->
             val member =
                 adapter.getItem(position) as GroupMember
-            if (member.userId != ResidentMemoryModel.uid.value) {
+            if (member.userId != ResidentMemoryModel.user.value?.uid) {
             }
         }
         // 添加成员
         addType.setOnItemClick { _, _, _ ->
-            ShareDialog(this).show()
+            ShareDialog().show(supportFragmentManager, "showShareDialog")
         }
         // 群成员
         binding.tvMore.click {
@@ -56,7 +56,7 @@ class ChatGroupDetailActivity :
                 val bundle = Bundle().apply {
                     putString("groupId", groupId)
                 }
-                Router.go("hb/groupMember", bundle)
+                Router.go("/hb/groupMember", bundle)
             } else {
                 toast(getStringEx(R.string.not_supported))
             }
@@ -68,7 +68,7 @@ class ChatGroupDetailActivity :
             val bundle = Bundle().apply {
                 putString("groupId", groupId)
             }
-            Router.go("hb/silentMember", bundle)
+            Router.go("/hb/silentMember", bundle)
         }
     }
 

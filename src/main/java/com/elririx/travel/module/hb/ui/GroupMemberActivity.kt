@@ -5,7 +5,7 @@ import com.elririx.travel.common.binding.BindingType
 import com.elririx.travel.common.extension.argument
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.ActivityGroupMemberBinding
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.hb.base.BindingActivity
 import com.elririx.travel.module.hb.data.GroupMember
 import com.merge.moto.idletycoon.rider.R
@@ -23,14 +23,14 @@ class GroupMemberActivity :
      * ItemTypes.EMPTY is passed next to memberType as the adapter's second item type.
      */
     private val adapter = EndlessAdapter(memberType, ItemTypes.EMPTY)
-    private val groupId: String by argument(this, "groupId", "")
+    private val groupId: String by argument("groupId", "")
 
     private fun onSetupClick() {
         // 成员
         memberType.setOnItemClick { _, position, _ ->
             val member =
                 adapter.getItem(position) as GroupMember
-            if (member.userId != ResidentMemoryModel.uid.value) {
+            if (member.userId != ResidentMemoryModel.user.value?.uid) {
             }
         }
     }

@@ -7,9 +7,9 @@ import com.elririx.travel.common.util.Router
 import com.elririx.travel.common.util.showAlert
 import com.elririx.travel.common.util.startBindAli
 import com.elririx.travel.databinding.ActivityHbChBinding
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.hb.base.BindingActivity
-import com.elririx.travel.module.hb.data.ChItem
+import com.elririx.travel.domain.hb.data.ChItem
 import com.elririx.travel.module.hb.data.ChannelItem
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click

@@ -11,9 +11,8 @@ import com.elririx.travel.databinding.ActivityHbDetailsBinding
 import com.elririx.travel.databinding.ItemCoinHbDetailsBinding
 import com.elririx.travel.module.hb.base.BindingActivity
 import com.elririx.travel.module.hb.data.CoinHbItem
-import com.elririx.travel.module.hb.data.HbLogsItem
-import com.elririx.travel.module.main.ui.MainActivity
-import com.elririx.travel.module.travel.util.GoldUtil
+import com.elririx.travel.domain.hb.data.HbLogsItem
+import com.elririx.travel.ui.travel.util.GoldUtil
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 import ezy.extension.dp2px
@@ -28,9 +27,9 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
      * View types 0 and 1 keep the two item kinds apart in the shared adapter.
      */
     private val hbType =
-        BindingType.create<HbLogsItem>(R.layout.item_hb_details, 0)
+        BindingType.create(HbLogsItem::class.java, R.layout.item_hb_details, 0)
     private val coinHbType =
-        BindingType.create<CoinHbItem>(R.layout.item_coin_hb_details, 1)
+        BindingType.create(CoinHbItem::class.java, R.layout.item_coin_hb_details, 1)
     .setOnItemBind { holder, any ->
         val data = any as CoinHbItem
         val binding = holder.binding
@@ -57,7 +56,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         binding.tvGoCash.click {
             // Type 0 opens the cash route. Any other value opens the main screen with "Travel".
             if (type == 0) Router.go("hb/cash");
-            else MainActivity.launch(this, "Travel");
+            else Router.go("/main/index");
         }
     }
 
@@ -84,7 +83,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         adapter.setOnLoadMoreListener {
             onLoadData(false)
         }
-        binding.refreshLayout.OooOoo0 {
+        binding.refreshLayout.setOnRefreshListener {
             onLoadData(true)
         }
     }

@@ -17,14 +17,14 @@ import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.FragmentHbBinding
 import com.elririx.travel.databinding.ItemHbBannerBinding
 import com.elririx.travel.databinding.ItemHbMeassegeBinding
-import com.elririx.travel.module.common.ui.dialog.ShareDialog
+import com.elririx.travel.ui.common.ui.dialog.ShareDialog
 import com.elririx.travel.module.hb.base.BindingFragment
-import com.elririx.travel.module.hb.data.BannerItem
+import com.elririx.travel.domain.hb.data.BannerItem
 import com.elririx.travel.module.hb.data.GroupItem
-import com.elririx.travel.module.hb.data.content
+import com.elririx.travel.domain.hb.data.content
 import com.elririx.travel.module.hb.extenstion.avatar
 import com.lqr.ninegridimageview.OooO00o
-import com.yiqunkeji.yqlyz.modules.hb.event.IndexLoopEvent
+import com.elririx.travel.module.hb.event.IndexLoopEvent
 import ezy.extension.click
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
 import kotlinx.coroutines.delay
@@ -59,7 +59,7 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
                         val bundle = Bundle()
                         bundle.putString("groupId", id)
                         bundle.putInt("groupType", type)
-                        Router.go("hb/chat", bundle)
+                        Router.go("/hb/chat", bundle)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
         binding.btnShare.click {
             // The cast throws if the host activity is not an AppCompatActivity.
             val activity = this@HbFragment.activity as AppCompatActivity
-            ShareDialog(activity).show()
+            ShareDialog().show(activity.supportFragmentManager, "showShareDialog")
         }
     }
 

@@ -17,9 +17,9 @@ import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.databinding.FragmentIncomeNoticeBinding
 import com.elririx.travel.databinding.ItemIncomeNoticeBinding
 import com.elririx.travel.module.hb.base.BindingFragment
-import com.elririx.travel.module.hb.data.IncomeTipsItem
+import com.elririx.travel.domain.hb.data.IncomeTipsItem
 import com.merge.moto.idletycoon.rider.R
-import com.yiqunkeji.yqlyz.modules.hb.event.IncomeLoopEvent
+import com.elririx.travel.module.hb.event.IncomeLoopEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class IncomeNoticeFragment :
             binding.container,
             true
         ).root
-        item.run {
+        item.apply {
             (this.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.END or Gravity.BOTTOM
             DataBindingUtil.getBinding<ItemIncomeNoticeBinding>(this)?.apply {
                 incomeItem = data

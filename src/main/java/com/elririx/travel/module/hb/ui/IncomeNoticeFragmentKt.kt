@@ -1,6 +1,6 @@
 package com.elririx.travel.module.hb.ui
 
-import com.elririx.travel.module.hb.data.IncomeTipsItem
+import com.elririx.travel.domain.hb.data.IncomeTipsItem
 import java.util.LinkedList
 
 /**

@@ -28,8 +28,8 @@ import com.merge.moto.idletycoon.rider.R
 import ezy.extension.click
 
 class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
-    private val url: String by argument(this, URL_KEY, "")
-    private val isShowTitle: Boolean by argument(this, "isShowTitle", true)
+    private val url: String by argument(URL_KEY, "")
+    private val isShowTitle: Boolean by argument("isShowTitle", true)
 
     companion object {
         fun launch(context: Context, url: String, isShowTitle: Boolean = true) {

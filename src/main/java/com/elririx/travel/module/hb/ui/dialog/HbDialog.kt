@@ -18,17 +18,17 @@ class HbDialog(context: Context, val item: GroupNewsItem, private val action: ()
     init {
         val binding: DialogGroupHbBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_group_hb, null, false)
         setView(binding.root)
-        binding.ivClose.click {
+        binding.closeImage.click {
             dismiss()
         }
-        binding.btnOpen.click {
+        binding.openButton.click {
             // Dismissed before action so the callback runs with this dialog already closed.
             dismiss()
             action()
         }
 
         setDimAmount(0.7f)
-        binding.model = item
+        binding.newsItem = item
 
     }
 

@@ -46,7 +46,7 @@ class MemberInfoDialog : CustomDialog {
             val bundle = Bundle()
             bundle.putString("groupId", groupId)
             bundle.putString("memberId",memberId)
-            Router.go("hb/silentTime", bundle)
+            Router.go("/hb/silentTime", bundle)
             dismiss()
         }
         binding.btnQq.click {

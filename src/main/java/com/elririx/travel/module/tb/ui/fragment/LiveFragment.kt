@@ -8,7 +8,7 @@ import com.elririx.travel.common.base.BaseFragment
 import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.common.extension.gone
 import com.elririx.travel.databinding.FragmentLiveBinding
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.common.widget.FragmentSwitcher
 import com.elririx.travel.module.main.event.DisplayTab
 import com.elririx.travel.module.tb.event.LiveEvent

@@ -34,7 +34,7 @@ import com.elririx.travel.common.util.getClipboardContent
 import com.elririx.travel.common.util.getTempDir
 import com.elririx.travel.common.util.initWebSettings
 import com.elririx.travel.databinding.FragmentTbBinding
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.module.main.event.DisplayTab
 import com.elririx.travel.module.tb.event.ScrollChangedEvent
 import com.elririx.travel.module.tb.event.TbAuthSucceedEvent
