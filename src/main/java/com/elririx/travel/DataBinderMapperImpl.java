@@ -2416,48 +2416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBindingsPart7(DataBindingComponent component, View view,
         int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
-      }
-      return null;
-  }
-
-  /**
-   * Builds a new list on every call, holding new instances of two further mappers. One is the
-   * mapper from androidx.databinding.library.baseAdapters; the other comes from a separate
-   * package. The capacity of 2 matches the two adds. This class keeps no reference to the list and
-   * never calls into those mappers itself.
-   */
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    // Sized for exactly the two entries added below, so filling it needs no reallocation.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new reezy.app.farm.DataBinderMapperImpl());
-    return result;
-  }
-
-  /**
-   * Variant for a binding that spans several root views. A null or empty array returns null at
-   * once. A layout in the table then needs a non-null tag on views[0]; only that first view's tag
-   * is read. The switch after the tag check has no cases, so for every layout in the table the
-   * result is null once the tag check passes.
-   */
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
-      int layoutId) {
-    // Tested before anything else, so views[0] below is always a valid index.
-    if(views == null || views.length == 0) {
-        return null;
-    }
-    // 0 means the resource id is not in the table, since every real local number is at least 1.
-    // For such ids the views are never inspected.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      // Only the first view's tag is checked. Tags on the other views in the array do not affect
-      // the result.
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        // A known layout with no tag on its first view fails here rather than returning null.
-        throw new RuntimeException("view must have a tag");
         case  LAYOUT_ACTIVITYHBNOTICE: {
           if ("layout/activity_hb_notice_0".equals(tag)) {
             return new ActivityHbNoticeBindingImpl(component, view);
@@ -2590,6 +2548,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_answer_result is invalid. Received: " + tag);
         }
+      }
+      return null;
+  }
+
+  /**
+   * Builds a new list on every call, holding new instances of two further mappers. One is the
+   * mapper from androidx.databinding.library.baseAdapters; the other comes from a separate
+   * package. The capacity of 2 matches the two adds. This class keeps no reference to the list and
+   * never calls into those mappers itself.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Sized for exactly the two entries added below, so filling it needs no reallocation.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new reezy.app.farm.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Variant for a binding that spans several root views. A null or empty array returns null at
+   * once. A layout in the table then needs a non-null tag on views[0]; only that first view's tag
+   * is read. The switch after the tag check has no cases, so for every layout in the table the
+   * result is null once the tag check passes.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // Tested before anything else, so views[0] below is always a valid index.
+    if(views == null || views.length == 0) {
+        return null;
+    }
+    // 0 means the resource id is not in the table, since every real local number is at least 1.
+    // For such ids the views are never inspected.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. Tags on the other views in the array do not affect
+      // the result.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // A known layout with no tag on its first view fails here rather than returning null.
+        throw new RuntimeException("view must have a tag");
       }
       // With no case labels, control always leaves this switch and reaches the return below.
       switch(localizedLayoutId) {
