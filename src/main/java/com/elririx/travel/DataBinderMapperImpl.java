@@ -257,6 +257,10 @@ import com.elririx.travel.databinding.DialogMemberInfoBindingImpl;
 import com.elririx.travel.databinding.ItemCoinHbDetailsBindingImpl;
 import com.elririx.travel.databinding.ActivityAnswerBindingImpl;
 import com.elririx.travel.databinding.ActivityAnswerResultBindingImpl;
+import com.elririx.travel.databinding.ItemBuildMonthBindingImpl;
+import com.elririx.travel.databinding.ItemBuildFriendsBindingImpl;
+import com.elririx.travel.databinding.ActivityBuildMonthBindingImpl;
+import com.elririx.travel.databinding.ActivityBuildFriendsBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -818,6 +822,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYANSWERRESULT = 322;
 
+  private static final int LAYOUT_ITEMBUILDMONTH = 323;
+
+  private static final int LAYOUT_ITEMBUILDFRIENDS = 324;
+
+  private static final int LAYOUT_ACTIVITYBUILDMONTH = 325;
+
+  private static final int LAYOUT_ACTIVITYBUILDFRIENDS = 326;
+
   /**
    * Keyed by the resource id from R.layout, with the local number as the value. The initial
    * capacity of 201 equals the number of entries. Because the field is static final and filled by
@@ -1085,6 +1097,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coin_hb_details, LAYOUT_ITEMCOINHBDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer_result, LAYOUT_ACTIVITYANSWERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_build_month, LAYOUT_ITEMBUILDMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_build_friends, LAYOUT_ITEMBUILDFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_month, LAYOUT_ACTIVITYBUILDMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_friends, LAYOUT_ACTIVITYBUILDFRIENDS);
   }
 
   /**
@@ -2548,6 +2564,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_answer_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBUILDMONTH: {
+          if ("layout/item_build_month_0".equals(tag)) {
+            return new ItemBuildMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_build_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUILDFRIENDS: {
+          if ("layout/item_build_friends_0".equals(tag)) {
+            return new ItemBuildFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_build_friends is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUILDMONTH: {
+          if ("layout/activity_build_month_0".equals(tag)) {
+            return new ActivityBuildMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_build_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUILDFRIENDS: {
+          if ("layout/activity_build_friends_0".equals(tag)) {
+            return new ActivityBuildFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_build_friends is invalid. Received: " + tag);
+        }
       }
       return null;
   }
@@ -3215,6 +3255,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_coin_hb_details_0", R.layout.item_coin_hb_details);
       tagToLayoutId.put("layout/activity_answer_0", R.layout.activity_answer);
       tagToLayoutId.put("layout/activity_answer_result_0", R.layout.activity_answer_result);
+      tagToLayoutId.put("layout/item_build_month_0", R.layout.item_build_month);
+      tagToLayoutId.put("layout/item_build_friends_0", R.layout.item_build_friends);
+      tagToLayoutId.put("layout/activity_build_month_0", R.layout.activity_build_month);
+      tagToLayoutId.put("layout/activity_build_friends_0", R.layout.activity_build_friends);
     }
   }
 }

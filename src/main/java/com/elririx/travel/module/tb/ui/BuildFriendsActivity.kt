@@ -32,7 +32,7 @@ class BuildFriendsActivity : BaseActivity<ActivityBuildFriendsBinding, BuildFrie
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
-        setupStatusView(binding.lytContainer)
+        setupStatusView(binding.containerLayout)
         fetchData()
         // Load-more asks for the next page by passing isRefresh false.
         adapter.setOnLoadMoreListener { fetchData(false) }

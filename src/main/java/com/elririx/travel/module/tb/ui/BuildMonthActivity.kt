@@ -46,8 +46,8 @@ class BuildMonthActivity : BaseActivity<ActivityBuildMonthBinding, BuildMonthVM>
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
-        setupStatusView(binding.refresh)
-        binding.refresh.setOnRefreshListener { fetchData() }
+        setupStatusView(binding.refreshLayout)
+        binding.refreshLayout.setOnRefreshListener { fetchData() }
         // Load-more passes isRefresh false together with the same type.
         adapter.setOnLoadMoreListener { fetchData(false) }
         fetchData()
