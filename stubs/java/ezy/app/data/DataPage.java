@@ -25,4 +25,16 @@ public class DataPage<T> {
     public void setRefresh(boolean refresh) {
         this.refresh = refresh;
     }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public void setItems(List<T> items) {
+        this.items = items;
+    }
 }

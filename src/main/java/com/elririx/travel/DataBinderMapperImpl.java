@@ -37,6 +37,7 @@ import com.elririx.travel.databinding.ActivityChipSalesBindingImpl;
 import com.elririx.travel.databinding.ActivityChipsHistoryBindingImpl;
 import com.elririx.travel.databinding.ActivityEditAliPayBindingImpl;
 import com.elririx.travel.databinding.ActivityFeedbackBindingImpl;
+import com.elririx.travel.databinding.ActivityGalleryBindingImpl;
 import com.elririx.travel.databinding.ActivityHandbookBindingImpl;
 import com.elririx.travel.databinding.ActivityHelpCenterBindingImpl;
 import com.elririx.travel.databinding.ActivityHelpPageBindingImpl;
@@ -167,6 +168,7 @@ import com.elririx.travel.databinding.FragmentMarketOnBuyBindingImpl;
 import com.elririx.travel.databinding.FragmentMarketOnSellBindingImpl;
 import com.elririx.travel.databinding.FragmentMeBindingImpl;
 import com.elririx.travel.databinding.FragmentMeNewBindingImpl;
+import com.elririx.travel.databinding.FragmentMergeMainBindingImpl;
 import com.elririx.travel.databinding.FragmentMessageListBindingImpl;
 import com.elririx.travel.databinding.FragmentProfitRankListBindingImpl;
 import com.elririx.travel.databinding.FragmentSignInBindingImpl;
@@ -216,6 +218,7 @@ import com.elririx.travel.databinding.ItemMeNormalBindingImpl;
 import com.elririx.travel.databinding.ItemMeTaskBindingImpl;
 import com.elririx.travel.databinding.ItemMedialShareBindingImpl;
 import com.elririx.travel.databinding.ItemMergeBindingImpl;
+import com.elririx.travel.databinding.ItemMergeRectBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMailBindingImpl;
 import com.elririx.travel.databinding.ItemNoticeMessageBindingImpl;
 import com.elririx.travel.databinding.ItemPayBindingImpl;
@@ -234,6 +237,8 @@ import com.elririx.travel.databinding.PopBoxRwdBindingImpl;
 import com.elririx.travel.databinding.PopMarketFilterBindingImpl;
 import com.elririx.travel.databinding.PopSortBindingImpl;
 import com.elririx.travel.databinding.TaskCenterTabBindingImpl;
+import com.elririx.travel.databinding.ViewMergeFarSceneryBindingImpl;
+import com.elririx.travel.databinding.ViewMergeTopIconsBindingImpl;
 import com.elririx.travel.databinding.ViewTravelTopIconsBindingImpl;
 import com.elririx.travel.databinding.ActivityHbNoticeBindingImpl;
 import com.elririx.travel.databinding.ActivityHbChResultBindingImpl;
@@ -322,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFEEDBACK = 17;
 
+  private static final int LAYOUT_ACTIVITYGALLERY = 421;
   private static final int LAYOUT_ACTIVITYHANDBOOK = 18;
 
   private static final int LAYOUT_ACTIVITYHELPCENTER = 19;
@@ -861,6 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chips_history, LAYOUT_ACTIVITYCHIPSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_ali_pay, LAYOUT_ACTIVITYEDITALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_handbook, LAYOUT_ACTIVITYHANDBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_page, LAYOUT_ACTIVITYHELPPAGE);
@@ -1969,7 +1976,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_me_new is invalid. Received: " + tag);
         }
-        // fragment_merge_main: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
+        case  LAYOUT_FRAGMENTMERGEMAIN: {
+          if ("layout/fragment_merge_main_0".equals(tag)) {
+            return new FragmentMergeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merge_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMESSAGELIST: {
           if ("layout/fragment_message_list_0".equals(tag)) {
             return new FragmentMessageListBindingImpl(component, view);
@@ -2292,7 +2304,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_merge is invalid. Received: " + tag);
         }
-        // Local number 181, item_merge_rect: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
+        // Local number 181, item_merge_rect. It is separate from item_merge at 180, and the
+        // exact-match check keeps the two apart.
+        case  LAYOUT_ITEMMERGERECT: {
+          if ("layout/item_merge_rect_0".equals(tag)) {
+            return new ItemMergeRectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_merge_rect is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMNOTICEMAIL: {
           if ("layout/item_notice_mail_0".equals(tag)) {
             return new ItemNoticeMailBindingImpl(component, view);
@@ -2397,9 +2416,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_center_tab is invalid. Received: " + tag);
         }
-        // view_merge_far_scenery: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
+        case  LAYOUT_VIEWMERGEFARSCENERY: {
+          if ("layout/view_merge_far_scenery_0".equals(tag)) {
+            return new ViewMergeFarSceneryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_merge_far_scenery is invalid. Received: " + tag);
+        }
         // Local number 200, the last case this method can receive: (200 - 1) / 50 = 3.
-        // view_merge_top_icons: the orphan alternate home (ui/merge) stays out of the build, so no binding is built for it.
+        case  LAYOUT_VIEWMERGETOPICONS: {
+          if ("layout/view_merge_top_icons_0".equals(tag)) {
+            return new ViewMergeTopIconsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_merge_top_icons is invalid. Received: " + tag);
+        }
       }
     // Reached only for a local number from 151 to 200 with no case in this switch.
     return null;
@@ -2984,6 +3013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_certificate_post is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGALLERY: {
+          if ("layout/activity_gallery_0".equals(tag)) {
+            return new ActivityGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
+        }
       }
     return null;
   }
@@ -3021,6 +3056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_chips_history_0", R.layout.activity_chips_history);
       tagToLayoutId.put("layout/activity_edit_ali_pay_0", R.layout.activity_edit_ali_pay);
       tagToLayoutId.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      tagToLayoutId.put("layout/activity_gallery_0", R.layout.activity_gallery);
       tagToLayoutId.put("layout/activity_handbook_0", R.layout.activity_handbook);
       tagToLayoutId.put("layout/activity_help_center_0", R.layout.activity_help_center);
       tagToLayoutId.put("layout/activity_help_page_0", R.layout.activity_help_page);

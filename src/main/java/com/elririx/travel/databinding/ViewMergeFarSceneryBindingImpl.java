@@ -1,6 +1,6 @@
 /*
  * Binds layout view_merge_far_scenery: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 13 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -21,22 +21,48 @@ public class ViewMergeFarSceneryBindingImpl extends ViewMergeFarSceneryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_scenery1, 1);
+        sViewsWithIds.put(R.id.scroll_scenery2, 2);
+        sViewsWithIds.put(R.id.scroll_scenery3, 3);
+        sViewsWithIds.put(R.id.iv_scenery1, 4);
+        sViewsWithIds.put(R.id.iv_scenery2, 5);
+        sViewsWithIds.put(R.id.iv_scenery3, 6);
+        sViewsWithIds.put(R.id.iv_scenery4, 7);
+        sViewsWithIds.put(R.id.iv_scenery5, 8);
+        sViewsWithIds.put(R.id.iv_scenery6, 9);
+        sViewsWithIds.put(R.id.lyt_bonus, 10);
+        sViewsWithIds.put(R.id.countdown_view_layout, 11);
+        sViewsWithIds.put(R.id.countdown_view, 12);
+        sViewsWithIds.put(R.id.mSVGAItem, 13);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewMergeFarSceneryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ViewMergeFarSceneryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.HorizontalScrollView) bindings[1]
+            , (android.widget.HorizontalScrollView) bindings[2]
+            , (android.widget.HorizontalScrollView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.elririx.travel.common.widget.countdownview.CountdownView) bindings[12]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[13]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -67,7 +93,6 @@ public class ViewMergeFarSceneryBindingImpl extends ViewMergeFarSceneryBinding {
         variableSet = false;
             return variableSet;
     }
-
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

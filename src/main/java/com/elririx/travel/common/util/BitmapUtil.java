@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stream.StreamUtil;
+import com.blankj.utilcode.util.CloseUtils;
 
 public class BitmapUtil {
 
@@ -53,7 +53,7 @@ public class BitmapUtil {
                         break;
                     }
                     //未达到期望大小，关闭后以更低质量重试
-                    StreamUtil.close(fos);
+                    CloseUtils.closeIO(fos);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An error stops the loop; the file keeps whatever was written.
@@ -61,7 +61,7 @@ public class BitmapUtil {
                 }
             }
         } finally {
-            StreamUtil.close(fos);
+            CloseUtils.closeIO(fos);
         }
     }
 

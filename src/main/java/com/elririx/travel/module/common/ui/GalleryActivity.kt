@@ -133,7 +133,7 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, BaseViewModel>() {
     }
 
     override fun setupStatusBar() {
-        mBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR).Oooooo(binding.titleBar).Oooo000()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).titleBar(binding.titleBar).init()
     }
 
     override fun setupClick() {

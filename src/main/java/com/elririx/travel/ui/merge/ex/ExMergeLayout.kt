@@ -37,8 +37,8 @@ fun canExchangeIndex(sEntity: PositionItem, tEntity: PositionItem): String {
     // An empty target always means a plain move, and this is checked before any flag on either
     // item.
     if (tEntity.emptySeat()) return EXCHANGE
-    if (sEntity.isFhDog || tEntity.isFhDog) return EXCHANGE //福狗不能合成
-    if (sEntity.isProps || tEntity.isProps) return EXCHANGE //道具不能合成
+    if (sEntity.isFhDog() || tEntity.isFhDog()) return EXCHANGE //福狗不能合成
+    if (sEntity.isProps() || tEntity.isProps()) return EXCHANGE //道具不能合成
     if (sEntity.dogId == 1007) {//情侣
         if (tEntity.dogId == 1008) {
             return LOVER_MERGE

@@ -74,7 +74,7 @@ fun MergeMainFragment.dirPageEvent(event: MergeMainEvent) {
             // chip.
             ChipsListDialog.newInstance(event.data) { chips ->
                 ChipsGiveDialog.newInstance(chips) {
-                    GroupSdkDataManager.collectData
+                    GroupSdkDataManager.getCollectData()
                 }.show(dialogManager, "ChipsGiveDialog")
             }.show(dialogManager, "ChipsListDialog")
         }
@@ -85,7 +85,7 @@ fun MergeMainFragment.dirPageEvent(event: MergeMainEvent) {
         is MergeMainEvent.MergeBouDogDialog -> {
             // The dialog's item is read from SdkDataManager.mergeBouDogItem at the moment the
             // event is handled, and confirming it runs MergeLogicHelper.mergeSuper().
-            MergeBouDogDialog.newInstance(SdkDataManager.mergeBouDogItem) {
+            MergeBouDogDialog.newInstance(SdkDataManager.getMergeBouDogItem()) {
                 MergeLogicHelper.mergeSuper()
             }.show(dialogManager, "MergeBouDogDialog")
         }
@@ -93,6 +93,7 @@ fun MergeMainFragment.dirPageEvent(event: MergeMainEvent) {
         is MergeMainEvent.FHDogOverData -> {
 
         }
+        else -> {}
     }
 }
 
@@ -100,7 +101,7 @@ fun MergeMainFragment.dirPageEvent(event: MergeMainEvent) {
 fun MergeMainFragment.putViewRectToMergeLayout(viewsMap: Map<String, View>) {
     for ((kk, vv) in viewsMap) {
         // Stores each view's screen bounds in parentLayout under that view's map key.
-        _binding.parentLayout.putViewRect(kk, getViewLocation(vv))
+        binding.mBoxList.putViewRect(kk, getViewLocation(vv))
     }
 }
 
@@ -177,7 +178,7 @@ fun MergeMainFragment.processRectEvent(name: String, child: MergeItem) {
 
 // ========== 其他方法 ==========
 fun MergeMainFragment.refreshUI() {
-    _binding.apply {
+    binding.apply {
         // Shows the suggested item to buy: its level sets both the icon and the title, and its
         // price is formatted by GoldUtil.
         val dogData = SdkDataManager.SdkSuggestBuyItem()
@@ -198,6 +199,6 @@ fun MergeMainFragment.addReward(coin: Double) {
     // Updates the shared coin total first, then plays the scale animation and refreshes the speed
     // text from MergeLogicHelper.
     ResidentMemoryModel.refreshCoin(coin, 1, "MergeMainFragment.addReward()")
-    _binding.gradientText.startAnimation(coinScaleAnim)
-    _binding.scoreText.text = MergeLogicHelper.getSpeed()
+    binding.gradientText.startAnimation(coinScaleAnim)
+    binding.scoreText.text = MergeLogicHelper.getSpeed()
 }

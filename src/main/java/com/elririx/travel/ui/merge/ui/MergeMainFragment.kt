@@ -76,7 +76,7 @@ class MergeMainFragment : BaseFragment<FragmentMergeMainBinding, MergeMainVM>() 
 
     private fun onGetViewsLayout() {
         //如果已经取值 则不重复取值
-        if (!binding.mBoxList.get_mExtraRectMap().isEmpty()) {
+        if (!binding.mBoxList._mExtraRectMap.isEmpty()) {
             return
         }
         binding.mFarSceneryView.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -86,9 +86,9 @@ class MergeMainFragment : BaseFragment<FragmentMergeMainBinding, MergeMainVM>() 
                 // once per registration.
                 binding.mFarSceneryView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Looked up inside mFarSceneryView only after layout, so its rect is measurable.
-                val mSVGAItem: SVGAImageView = binding.mFarSceneryView.findViewById(R.id.mSVGAItem)
+                val mSVGAItem: SVGAImageView = binding.mFarSceneryView.findViewById(R.id.mSVGAItem)!!
                 putViewRectToMergeLayout(
-                    this@MergeMainFragment, mapOf(
+                    mapOf(
                         "recycle" to binding.ivRecycle, "material" to mSVGAItem,
                         "wareHouse" to binding.tvWarehouse,
                     )
@@ -133,10 +133,10 @@ class MergeMainFragment : BaseFragment<FragmentMergeMainBinding, MergeMainVM>() 
         // Each provider gets the view model before refreshUI, in case the refresh reads it.
         viewsProviderList.forEach { it.apply { providerVM(vm);refreshUI(this@MergeMainFragment) } }
         vm.collectPageFlow {
-            dirPageEvent(this@MergeMainFragment, it)
+            dirPageEvent(this)
             // The fragment handles each page event first, then every provider receives the same
             // event.
-            viewsProviderList.forEach { item -> item.receiveFlowEvent(it) }
+            viewsProviderList.forEach { item -> item.receiveFlowEvent(this) }
         }
 
         this.lifecycleScope.launch {
@@ -159,8 +159,8 @@ class MergeMainFragment : BaseFragment<FragmentMergeMainBinding, MergeMainVM>() 
 
     override fun setupObserver() {
         super.setupObserver()
-        binding.mBoxList.setOnProcessEvent { viewKey, event ->
-            processRectEvent(this, viewKey, event)
+        binding.mBoxList.onProcessEvent = { viewKey, event ->
+            processRectEvent(viewKey, event)
         }
         ResidentMemoryModel.coin.observe(this) {
             // The coin text stays frozen while a drag is in progress.

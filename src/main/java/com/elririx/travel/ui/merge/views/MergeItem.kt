@@ -89,7 +89,7 @@ class MergeItem @JvmOverloads constructor(
     private fun processTempDog() {
         // Returns quietly when no entity is set or the entity is not temporary; a null extra also
         // skips the countdown.
-        if (!isTemp(mEntity ?: return)) return
+        if (!(mEntity ?: return).isTemp()) return
         mEntity!!.extra?.let {
             dismissTempAuto()
             // expire and birthTime are in seconds; the countdown runs in milliseconds
@@ -188,7 +188,7 @@ class MergeItem @JvmOverloads constructor(
         // Each temporary refresh replaces this listener; it rechecks isTemp because mEntity may
         // have changed since it was set.
         mBinding.countdownView.setOnCountdownEndListener {
-            if (!isTemp(mEntity!!)) return@setOnCountdownEndListener
+            if (!mEntity!!.isTemp()) return@setOnCountdownEndListener
             MergeLogicHelper.postTempDogDismissEvent()
             // Keeps the same position index and redraws the cell through refreshItem.
             mEntity = createEmptyPosition(mEntity!!.position).also {

@@ -416,6 +416,7 @@ class MergeParentLayout @JvmOverloads constructor(context: Context, attrSet: Att
                 MergeLogicHelper.ptlMergeLog("MergeRectLayout receiveFlowEvent>>SyncBoxIndexList")
                 syncSDKBoxListMap()
             }
+            else -> {}
         }
     }
 
@@ -430,7 +431,7 @@ class MergeParentLayout @JvmOverloads constructor(context: Context, attrSet: Att
             mIntervalTime = getTrueSystemTime()
         }
         fragment.lifecycleScope.launch {
-            if (!isActive || !isVisible) {
+            if (!isActive || !isVisible()) {
                 return@launch
             }
             delay(5000.milliseconds)
@@ -443,7 +444,7 @@ class MergeParentLayout @JvmOverloads constructor(context: Context, attrSet: Att
                     }
                     playMP3("music/coin_add.mp3")  //播放金币增加音效
                 }
-                if (!isActive || !isVisible) {
+                if (!isActive || !isVisible()) {
                     break
                 }
                 delay(5000.milliseconds)

@@ -21,7 +21,7 @@ private class MergeBouDogAction(
             .subscribe {
                 // The item is read only inside the subscriber, after the refresh has emitted, so
                 // the dialog gets the reloaded data.
-                MergeBouDogDialog.newInstance(SdkDataManager.mergeBouDogItem) {
+                MergeBouDogDialog.newInstance(SdkDataManager.getMergeBouDogItem()) {
                     fragment.vm.mergeSuper()
                 }.show(fragment.dialogManager, "MergeBouDogDialog")
             }
