@@ -266,6 +266,7 @@ import com.elririx.travel.databinding.ItemBuildMonthBindingImpl;
 import com.elririx.travel.databinding.ItemBuildFriendsBindingImpl;
 import com.elririx.travel.databinding.ActivityBuildMonthBindingImpl;
 import com.elririx.travel.databinding.ActivityBuildFriendsBindingImpl;
+import com.elririx.travel.databinding.ActivityWebBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -836,6 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBUILDFRIENDS = 326;
 
+  private static final int LAYOUT_ACTIVITYWEB = 327;
+
   /**
    * Keyed by the resource id from R.layout, with the local number as the value. The initial
    * capacity of 201 equals the number of entries. Because the field is static final and filled by
@@ -1108,6 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_build_friends, LAYOUT_ITEMBUILDFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_month, LAYOUT_ACTIVITYBUILDMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_friends, LAYOUT_ACTIVITYBUILDFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
   }
 
   /**
@@ -2617,6 +2621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_build_friends is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
       }
       return null;
   }
@@ -3295,6 +3305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_build_friends_0", R.layout.item_build_friends);
       tagToLayoutId.put("layout/activity_build_month_0", R.layout.activity_build_month);
       tagToLayoutId.put("layout/activity_build_friends_0", R.layout.activity_build_friends);
+      tagToLayoutId.put("layout/activity_web_0", R.layout.activity_web);
     }
   }
 }

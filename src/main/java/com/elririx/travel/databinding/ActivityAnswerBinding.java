@@ -1,5 +1,5 @@
 /*
- * Holds the quiz screen's views: the question with its answer list, the submit button and the next button, and the question being answered.
+ * Holds the quiz screen views: the question with its answer list, the submit button and the next button, and the question being answered.
  */
 package com.elririx.travel.databinding;
 
@@ -55,16 +55,14 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
     return mQuestion;
   }
 
-  public abstract void setAnswered(@Nullable boolean answered);
+  public abstract void setAnswered(boolean answered);
 
-  @Nullable
   public boolean getAnswered() {
     return mAnswered;
   }
 
-  public abstract void setLastQuestion(@Nullable boolean lastQuestion);
+  public abstract void setLastQuestion(boolean lastQuestion);
 
-  @Nullable
   public boolean getLastQuestion() {
     return mLastQuestion;
   }

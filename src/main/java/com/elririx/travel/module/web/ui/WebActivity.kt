@@ -178,7 +178,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
         }
         // URLs for which isBcAuthPage is true are opened through openTbByUrl instead of being
         // loaded directly.
-        if(url.isBcAuthPage()) {
+        if(isBcAuthPage(url)) {
             openTbByUrl(this, url, binding.web)
         } else {
             binding.web.loadUrl(url)
