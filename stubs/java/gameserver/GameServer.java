@@ -114,6 +114,16 @@ public final class GameServer {
         return feedback;
     }
 
+    /** The player's cash (CH) balance. */
+    public synchronized BigDecimal cash() {
+        return ble.get("CH");
+    }
+
+    /** How many of chip [id] the player holds. */
+    public synchronized int chips(int id) {
+        return chips.getOrDefault(id, 0);
+    }
+
     // ------------------------------------------------------------------------------------------
     // transport
 
@@ -380,7 +390,7 @@ public final class GameServer {
     private int spinZoom = 1;
     private int spinPlayed;
 
-    /** Chips (collection materials) by id, as the market and the chip backpack see them. */
+    /** Chips (collection materials) by id, as the market and the chip backpack see them (chip n: vehicle 1000 + n's). */
     private final TreeMap<Integer, Integer> chips = new TreeMap<>();
     private final List<JsonObject> chipRecords = new ArrayList<>();
 
@@ -401,13 +411,13 @@ public final class GameServer {
 
     private void seed() {
         ble.put("TICKET", new BigDecimal("2000.00"));
-        ble.put("CH", new BigDecimal("0.50"));
+        ble.put("CH", new BigDecimal("1.00"));
         ble.put("SCORE", new BigDecimal("0"));
         ble.put("FAST_MATERIAL", new BigDecimal("0"));
         totalBle.putAll(ble);
         materials.put(1, 2);
-        chips.put(1, 3);
-        chips.put(2, 1);
+        chips.put(9, 5);
+        chips.put(10, 3);
         mails.add(obj("mailId", nextId++, "isRwd", true, "title", "Welcome aboard",
                 "content", "A gift to start your journey.", "rwds", List.of(obj("type", "TICKET", "num", 500)),
                 "status", "NO_READ", "createTime", String.valueOf(createTime)));
@@ -469,6 +479,9 @@ public final class GameServer {
         return a;
     }
 
+    /** The chip each blind-box prize 1001..1009 gives (chip n merges into vehicle 1000 + n; 0: a cash prize). */
+    private static final int[] BLIND_BOX_CHIPS = {5, 9, 4, 1, 0, 2, 9, 3, 0};
+
     /** The wheel: coins (type 0, "Gold"), cash (type 1), a gift box (type 2) or nothing. */
     private static final String[] SPIN_NAMES = {"100 coins", "0.01 cash", "500 coins", "Thanks", "0.05 cash",
             "1000 coins", "1 box", "0.10 cash"};
@@ -491,7 +504,7 @@ public final class GameServer {
             case "LuckyDrawCg":
                 return "{\"showLevel\":5,\"levelItems\":[8,12,16]}";
             case "GiftBoxCg":
-                return "{\"showLv\":5,\"miss\":10,\"interval\":100,"
+                return "{\"showLv\":1,\"miss\":10,\"interval\":100,"
                         + "\"rwdList\":[{\"accountType\":\"FAST_MATERIAL\",\"num\":2,\"rwd\":\"0\"}]}";
             case "SysConfig":
                 return "{\"giveChipNum\":1}";
@@ -1101,7 +1114,7 @@ public final class GameServer {
         List<JsonObject> list = new ArrayList<>();
         chips.forEach((id, n) -> {
             if (n > 0) {
-                list.add(obj("material", id, "mergeMaterial", 1010, "mergeNum", 5, "num", n, "serviceCharge", 0.0));
+                list.add(obj("material", id, "mergeMaterial", 1000 + id, "mergeNum", 5, "num", n, "serviceCharge", 0.0));
             }
         });
         return obj("data", list);
@@ -1153,7 +1166,7 @@ public final class GameServer {
         }
         if (game == 1010) {
             int n = Math.max(1, num(p, "num", 1));
-            spend("CH", new BigDecimal("0.10").multiply(BigDecimal.valueOf(n)), "BLIND_BOX");
+            spend("CH", BigDecimal.valueOf(n), "BLIND_BOX");
             List<JsonObject> items = new ArrayList<>();
             for (int i = 0; i < n; i++) {
                 int index = 1001 + random.nextInt(9);
@@ -1161,6 +1174,9 @@ public final class GameServer {
                     items.add(obj("index", index, "accountType", "CH", "num", "1",
                             "rwd", rwd("CH", new BigDecimal("0.05"), "BLIND_BOX").get("rwd")));
                 } else {
+                    int chip = BLIND_BOX_CHIPS[index - 1001];
+                    chips.merge(chip, 1, Integer::sum);
+                    chipRecords.add(0, chipRecord(chip, 1, 1));
                     items.add(obj("index", index, "accountType", "MATERIAL", "num", "1", "rwd", "1"));
                 }
             }

@@ -1,15 +1,14 @@
 package com.module.tw
 
 import com.module.net.callback.SDKInfoCallback
-import com.tallevex.core.gameinfo.GiftBoxManager
 import org.json.JSONObject
 
 /**
- * A blind-box settle result has the merge result's shape (accountType/amt or giftLevel), so it is
- * applied the way a merge result is and the caller hears from there.
+ * A blind-box settle result ({"items":[{index, accountType, num, rwd}, ...]}) goes to the caller as
+ * it is: the app draws its prizes from the items and refreshes the balance itself.
  */
 class InfoResultHandler(private val callback: SDKInfoCallback) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
-        GiftBoxManager.handleMergeResult("", json.toString(), callback)
+        callback.onSuccess(json.toString())
     }
 }

@@ -270,7 +270,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun postAdSceneEnum(data: String, listener: SDKInfoCallback) {
-        ProductRuntimeData.getAdCount(data) { count -> listener.onSuccess(JSONObject().put("count", count).toString()) }
+        ProductRuntimeData.getAdCount(data) { count -> listener.onSuccess(count.toString()) }
     }
 
     override fun getJourneyData(type: Int, listener: SDKInfoCallback) {

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.elririx.travel.ui.login.ui.SplashActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import gameserver.GameServer
@@ -94,5 +97,22 @@ abstract class ProgramRun {
         if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
+    }
+
+    /** The dialogs shown over [activity], its fragments' included, outermost first. */
+    protected fun dialogs(activity: FragmentActivity): List<DialogFragment> {
+        val out = ArrayList<DialogFragment>()
+        fun walk(fm: FragmentManager): Unit = fm.fragments.filter { it.isAdded && !it.isRemoving }.forEach {
+            if (it is DialogFragment) out.add(it)
+            walk(it.childFragmentManager)
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    /** Waits for a dialog of [cls] over [activity]. */
+    protected fun <D : DialogFragment> awaitDialog(activity: FragmentActivity, cls: Class<D>, millis: Long = 10_000): D {
+        waitFor(millis) { dialogs(activity).any { cls.isInstance(it) } }
+        return cls.cast(dialogs(activity).firstOrNull { cls.isInstance(it) } ?: error("no ${cls.simpleName}: ${dialogs(activity)}"))
     }
 }

@@ -182,11 +182,9 @@ object GiftBoxManager {
                         // the locked state may have changed during the delay.
                         if (ProductRuntimeData.rateJson != null && !ProductRuntimeData.isForegroundFull()) {
                             if (9999 !in ProductRuntimeData.productGame.foreground) {
-                                // Here ad_08 is only counted, and the callback just logs the count
-                                // it receives.
-                                ProductRuntimeData.getAdCount("ad_08"){
-                                    cou -> printLog("ProductRuntimeData createGiftBox().getAdCount():"+cou)
-                                }
+                                // ad_08's count decides: none left ends the job, else the box is put
+                                // on the board (GiftBoxLambda).
+                                ProductRuntimeData.getAdCount("ad_08", GiftBoxLambda.instance)
                             }else{printLog("ProductRuntimeData createGiftBox().return2>>") }
                         }else{printLog("ProductRuntimeData createGiftBox().return1>>")}
                         printLog("ProductRuntimeData startGiftBoxJob():while interval>>")

@@ -60,6 +60,8 @@ public final class LoadingStates {
         if (loadingDialog != null && loadingDialog.isAdded()) return;
         loadingDialog = LoadingDialogFragment.Companion.newInstance(0f);
         loadingDialog.show(host.getDialogManager(), "LoadingDialogFragment");
+        // added now, so that an answer already on its way finds it to dismiss
+        host.getDialogManager().executePendingTransactions();
     }
 
     void dismissLoading() {

@@ -27,6 +27,7 @@ import ezy.ui.widget.round.RoundText
 import io.reactivex.Observable
 import logging.AppLogger
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /** Values posted to BaseViewModel.loadingEvent; BaseActivity/BaseFragment act on them. */
 const val LOADING_SHOW = 1
@@ -137,10 +138,10 @@ fun addBigDecimal(a: String?, b: String?): String =
     ((a?.toBigDecimalOrNull() ?: BigDecimal.ZERO) + (b?.toBigDecimalOrNull() ?: BigDecimal.ZERO))
         .stripTrailingZeros().toPlainString()
 
-/** balance - amount as plain text; "0" when the balance does not cover the amount. */
+/** balance - amount as plain text with two decimals ("0.00" when it is all spent); "0" when the balance does not cover the amount. */
 fun subtractAssetAmt(balance: String?, amount: String?): String {
     val rest = (balance?.toBigDecimalOrNull() ?: BigDecimal.ZERO) - (amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
-    return if (rest.signum() < 0) "0" else rest.stripTrailingZeros().toPlainString()
+    return if (rest.signum() < 0) "0" else rest.setScale(2, RoundingMode.DOWN).toPlainString()
 }
 
 /** 3725 -> "01:02:05". */
@@ -166,10 +167,10 @@ fun View.setEnable(enable: Boolean = true, enableColors: String? = null, disable
     }
 }
 
-/** Posts LOADING_SHOW when subscribed and LOADING_DISMISS on error; the caller ends the loading itself. */
+/** Posts LOADING_SHOW when subscribed and LOADING_DISMISS once the request answers (a value, an error or the end). */
 fun <T> Observable<T>.useLoading(loadingEvent: MutableLiveData<Int>): Observable<T> =
     doOnSubscribe { loadingEvent.postValue(LOADING_SHOW) }
-        .doOnError { loadingEvent.postValue(LOADING_DISMISS) }
+        .doOnEach { loadingEvent.postValue(LOADING_DISMISS) }
 
 @JvmName("useLoadingOf")
 fun <T> useLoading(observable: Observable<T>, loadingEvent: MutableLiveData<Int>): Observable<T> =

@@ -1677,6 +1677,8 @@ object GroupSdkDataManager {
 
                 override fun onSuccess(data: String?) {
                     AppLogger.d("mergeCollect onSuccess $data")
+                    // the new vehicle is in the SDK's state: the Travel board syncs from it
+                    RxBus.post(RefreshTravelActEvent(0))
                     emitter.onNext(0)
                     emitter.onComplete()
                 }

@@ -134,7 +134,7 @@ fun TravelFragment.dirViewsFlowEvent(event: TravelViewsFlowEvent) {
             initMergeLayout()
         }
         is TravelViewsFlowEvent.ShowGiftBox -> {
-            showGetFastMaterialDialog("ShowGiftBox", event.data)
+            showGetFastMaterialDialog("GiftBox", event.data)
         }
         is TravelViewsFlowEvent.ShowGetFastMaterial -> {
             showGetFastMaterialDialog("ShowGetFastMaterial", event.data)
@@ -237,6 +237,7 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
             OETAManager.claimMaterialData(paramsJson.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, result=$data")
+                    vm.updateAllData()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -244,9 +245,9 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
                 }
             })
         }
-        // Only the exact label "ShowGiftBox" opens ClaimGiftBoxDialog. Every other label opens
+        // Only the exact label "GiftBox" opens ClaimGiftBoxDialog. Every other label opens
         // GetFastMaterialDialog.
-        if (cls == "ShowGiftBox") {
+        if (cls == "GiftBox") {
             ClaimGiftBoxDialog.newInstance(d, leftesFun)
                 .show(dialogManager, "ClaimGift")
         } else {

@@ -15,11 +15,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.domain.travel.data.PositionExtra
 import com.elririx.travel.domain.travel.data.PositionItem
 import com.elririx.travel.domain.travel.data.createEmptyPosition
 import com.elririx.travel.domain.travel.data.isProp
+import com.merge.moto.idletycoon.rider.R
 
 class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -72,6 +74,12 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val onOpenShopListener: (() -> Unit)? get() = mOnOpenShopListener
     private var mOnOpenBackpackListener: (() -> Unit)? = null
     val onOpenBackpackListener: (() -> Unit)? get() = mOnOpenBackpackListener
+
+    /** The chips backpack under the first column (the garbage can's mirror): a tap opens it. */
+    val backpackView = ImageView(context).apply {
+        setImageResource(R.mipmap.ic_chip_def)
+        setOnClickListener { mOnOpenBackpackListener?.invoke() }
+    }
     private var mOnChildClickListener: ((Int) -> Unit)? = null
     val onChildClickListener: ((Int) -> Unit)? get() = mOnChildClickListener
 
@@ -89,6 +97,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             addView(child)
         }
         if (garbageCanView.parent == null) addView(garbageCanView)
+        if (backpackView.parent == null) addView(backpackView)
     }
 
     /** The vehicle being dragged (an empty item when none is). */
@@ -218,6 +227,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         childList.forEach { it.measure(cellSpec, cellSpec) }
         val canSpec = MeasureSpec.makeMeasureSpec(cell * 2 / 3, MeasureSpec.EXACTLY)
         garbageCanView.measure(canSpec, canSpec)
+        backpackView.measure(canSpec, canSpec)
         val height = paddingTop + paddingBottom + rows * cell + (rows - 1) * space.toInt() +
             space.toInt() + garbageCanView.measuredHeight
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec))
@@ -234,6 +244,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val canLeft = right - left - paddingRight - garbageCanView.measuredWidth
         garbageCanView.layout(canLeft, canTop, canLeft + garbageCanView.measuredWidth,
             canTop + garbageCanView.measuredHeight)
+        backpackView.layout(paddingLeft, canTop, paddingLeft + backpackView.measuredWidth, canTop + backpackView.measuredHeight)
     }
 
     private fun slotSize(width: Int): Int =

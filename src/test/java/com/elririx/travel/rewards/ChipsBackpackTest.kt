@@ -1,0 +1,48 @@
+package com.elririx.travel.rewards
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elririx.travel.ProgramRun
+import com.elririx.travel.common.widget.LoadingDialogFragment
+import com.elririx.travel.ui.market.dialog.ChipsListDialog
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import com.merge.moto.idletycoon.rider.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The chips backpack on the Travel board: five chips of a vehicle combine into it. */
+@RunWith(RobolectricTestRunner::class)
+class ChipsBackpackTest : ProgramRun() {
+
+    private fun row(list: RecyclerView, position: Int): View {
+        assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun fiveChipsCombineIntoTheirVehicleOnTheBoardThreeDoNot() {
+        val main = startMain()
+        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        val board = travel.binding.mergeLayout
+        assertTrue("board", waitFor { board.childList.any { it.item.dogId == 1 } })
+        assertTrue("backpack shown", board.backpackView.isShown && board.backpackView.width > 0)
+        board.backpackView.performClick()
+        val backpack = awaitDialog(main, ChipsListDialog::class.java)
+        assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
+        val list = backpack.binding.recList
+        assertEquals(2, list.adapter!!.itemCount) // the server's chips: 5 of chip 9 (vehicle 1009), 3 of chip 10
+
+        row(list, 1).findViewById<View>(R.id.bt_merge)!!.performClick()
+        assertEquals(main.getString(R.string.code_err_5109), ShadowToast.getTextOfLatestToast())
+        assertEquals(3, server.chips(10))
+
+        row(list, 0).findViewById<View>(R.id.bt_merge)!!.performClick()
+        assertTrue("combined", waitFor { server.chips(9) == 0 })
+        assertTrue("vehicle 1009 on the board", waitFor { board.childList.any { it.item.dogId == 1009 } })
+        assertEquals(main.getString(R.string.successful_merge), ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,58 @@
+package com.elririx.travel.rewards
+
+import com.elririx.travel.ProgramRun
+import com.elririx.travel.common.widget.LoadingDialogFragment
+import com.elririx.travel.ui.travel.ui.dialog.CoinBoxDialog
+import com.elririx.travel.ui.travel.ui.dialog.GetCoinDialog
+import com.elririx.travel.ui.travel.ui.dialog.HbDialog
+import com.elririx.travel.ui.travel.ui.dialog.LDrawGetCoinDialog
+import com.elririx.travel.ui.travel.ui.dialog.LuckTicketDialog
+import com.elririx.travel.ui.travel.ui.dialog.LuckyDrawDialog
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The Travel tab's free coins and lucky wheel, tapped from the README's start: each ends its loading. */
+@RunWith(RobolectricTestRunner::class)
+class LuckyWheelTest : ProgramRun() {
+
+    @Test
+    fun wheelSpinsEveryTicketIntoItsPrizeThenAnAdGivesMore() {
+        val main = startMain()
+        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        assertTrue("board", waitFor { travel.binding.mergeLayout.childList.any { it.item.dogId == 1 } })
+        travel.travelTopIconsViewDB.lytFreeCoin.performClick()
+        awaitDialog(main, GetCoinDialog::class.java).dismiss()
+        travel.travelTopIconsViewDB.ivLuckDraw.performClick()
+        val wheel = awaitDialog(main, LuckyDrawDialog::class.java)
+        assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
+
+        repeat(5) { spin ->
+            wheel.binding.btnStart.performClick()
+            assertTrue("spin $spin: a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
+            val prize = dialogs(main).last()
+            val shown = texts(prize.requireView())
+            assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
+            when (prize) {
+                is HbDialog -> prize.binding.ivClose.performClick()
+                is CoinBoxDialog -> prize.binding.ivClose.performClick()
+                is LDrawGetCoinDialog -> prize.binding.btn.performClick()
+                else -> error("no prize dialog: $prize")
+            }
+            assertTrue(waitFor(3000) { dialogs(main) == listOf(wheel) })
+        }
+        wheel.binding.btnStart.performClick()
+        assertEquals("No more tickets", ShadowToast.getTextOfLatestToast())
+
+        wheel.binding.tvGetTicket.performClick()
+        val ticket = awaitDialog(main, LuckTicketDialog::class.java)
+        assertTrue(texts(ticket.requireView()).toString(), texts(ticket.requireView()).size >= 3)
+        ticket.binding.btn.performClick()
+        assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
+    }
+}
