@@ -267,6 +267,56 @@ import com.elririx.travel.databinding.ItemBuildFriendsBindingImpl;
 import com.elririx.travel.databinding.ActivityBuildMonthBindingImpl;
 import com.elririx.travel.databinding.ActivityBuildFriendsBindingImpl;
 import com.elririx.travel.databinding.ActivityWebBindingImpl;
+import com.elririx.travel.databinding.ActivityAddAddressBindingImpl;
+import com.elririx.travel.databinding.ActivityConfirmOrderBindingImpl;
+import com.elririx.travel.databinding.ActivityDeliveryAddressBindingImpl;
+import com.elririx.travel.databinding.ActivityDiscountLogsBindingImpl;
+import com.elririx.travel.databinding.ActivityGameBindingImpl;
+import com.elririx.travel.databinding.ActivityGoodsCommentBindingImpl;
+import com.elririx.travel.databinding.ActivityGoodsDetailsBindingImpl;
+import com.elririx.travel.databinding.ActivityLogisticsInfoBindingImpl;
+import com.elririx.travel.databinding.ActivitySubmitCommentsBindingImpl;
+import com.elririx.travel.databinding.ActivityXCashBindingImpl;
+import com.elririx.travel.databinding.ActivityXCashLogsBindingImpl;
+import com.elririx.travel.databinding.ActivityXOrderBindingImpl;
+import com.elririx.travel.databinding.ActivityXOrderDetailsBindingImpl;
+import com.elririx.travel.databinding.DialogAddressChooseBindingImpl;
+import com.elririx.travel.databinding.DialogAnniversaryBindingImpl;
+import com.elririx.travel.databinding.DialogBoxDrawBindingImpl;
+import com.elririx.travel.databinding.DialogDrawBindingImpl;
+import com.elririx.travel.databinding.DialogDrawNothingBindingImpl;
+import com.elririx.travel.databinding.DialogDrawResultAnimBindingImpl;
+import com.elririx.travel.databinding.DialogDrawResultBindingImpl;
+import com.elririx.travel.databinding.DialogExitCommentBindingImpl;
+import com.elririx.travel.databinding.DialogGiveUpHintBindingImpl;
+import com.elririx.travel.databinding.DialogNumChooseBindingImpl;
+import com.elririx.travel.databinding.DialogPaySucceedBindingImpl;
+import com.elririx.travel.databinding.DialogSetAddressBindingImpl;
+import com.elririx.travel.databinding.DialogXBagExplainBindingImpl;
+import com.elririx.travel.databinding.FragmentOrderCategoryBindingImpl;
+import com.elririx.travel.databinding.FragmentXBag2BindingImpl;
+import com.elririx.travel.databinding.FragmentXBagBindingImpl;
+import com.elririx.travel.databinding.FragmentXBagParentBindingImpl;
+import com.elririx.travel.databinding.ItemBannerBindingImpl;
+import com.elririx.travel.databinding.ItemBoxDrawBindingImpl;
+import com.elririx.travel.databinding.ItemCategoryTitleBindingImpl;
+import com.elririx.travel.databinding.ItemCommentAddBindingImpl;
+import com.elririx.travel.databinding.ItemCommentImageBindingImpl;
+import com.elririx.travel.databinding.ItemCommentIvBindingImpl;
+import com.elririx.travel.databinding.ItemCommentTagBindingImpl;
+import com.elririx.travel.databinding.ItemDeliveryAddressBindingImpl;
+import com.elririx.travel.databinding.ItemDiscountGoodsBindingImpl;
+import com.elririx.travel.databinding.ItemGameBoxBindingImpl;
+import com.elririx.travel.databinding.ItemGoodsCommentBindingImpl;
+import com.elririx.travel.databinding.ItemLogisticsInfoBindingImpl;
+import com.elririx.travel.databinding.ItemOrderCategoryBindingImpl;
+import com.elririx.travel.databinding.ItemOrderEmptyBindingImpl;
+import com.elririx.travel.databinding.ItemReasonBindingImpl;
+import com.elririx.travel.databinding.ItemXBag3BindingImpl;
+import com.elririx.travel.databinding.ItemXBagBindingImpl;
+import com.elririx.travel.databinding.ItemXBoxBindingImpl;
+import com.elririx.travel.databinding.ItemXDrawBindingImpl;
+import com.elririx.travel.databinding.ItemXRecommendBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -839,6 +889,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEB = 327;
 
+  private static final int LAYOUT_ACTIVITYADDADDRESS = 501;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMORDER = 502;
+
+  private static final int LAYOUT_ACTIVITYDELIVERYADDRESS = 503;
+
+  private static final int LAYOUT_ACTIVITYDISCOUNTLOGS = 504;
+
+  private static final int LAYOUT_ACTIVITYGAME = 505;
+
+  private static final int LAYOUT_ACTIVITYGOODSCOMMENT = 506;
+
+  private static final int LAYOUT_ACTIVITYGOODSDETAILS = 507;
+
+  private static final int LAYOUT_ACTIVITYLOGISTICSINFO = 508;
+
+  private static final int LAYOUT_ACTIVITYSUBMITCOMMENTS = 509;
+
+  private static final int LAYOUT_ACTIVITYXCASH = 510;
+
+  private static final int LAYOUT_ACTIVITYXCASHLOGS = 511;
+
+  private static final int LAYOUT_ACTIVITYXORDER = 512;
+
+  private static final int LAYOUT_ACTIVITYXORDERDETAILS = 513;
+
+  private static final int LAYOUT_DIALOGADDRESSCHOOSE = 514;
+
+  private static final int LAYOUT_DIALOGANNIVERSARY = 515;
+
+  private static final int LAYOUT_DIALOGBOXDRAW = 516;
+
+  private static final int LAYOUT_DIALOGDRAW = 517;
+
+  private static final int LAYOUT_DIALOGDRAWNOTHING = 518;
+
+  private static final int LAYOUT_DIALOGDRAWRESULT = 519;
+
+  private static final int LAYOUT_DIALOGDRAWRESULTANIM = 520;
+
+  private static final int LAYOUT_DIALOGEXITCOMMENT = 521;
+
+  private static final int LAYOUT_DIALOGGIVEUPHINT = 522;
+
+  private static final int LAYOUT_DIALOGNUMCHOOSE = 523;
+
+  private static final int LAYOUT_DIALOGPAYSUCCEED = 524;
+
+  private static final int LAYOUT_DIALOGSETADDRESS = 525;
+
+  private static final int LAYOUT_DIALOGXBAGEXPLAIN = 526;
+
+  private static final int LAYOUT_FRAGMENTORDERCATEGORY = 527;
+
+  private static final int LAYOUT_FRAGMENTXBAG = 528;
+
+  private static final int LAYOUT_FRAGMENTXBAG2 = 529;
+
+  private static final int LAYOUT_FRAGMENTXBAGPARENT = 530;
+
+  private static final int LAYOUT_ITEMBANNER = 531;
+
+  private static final int LAYOUT_ITEMBOXDRAW = 532;
+
+  private static final int LAYOUT_ITEMCATEGORYTITLE = 533;
+
+  private static final int LAYOUT_ITEMCOMMENTADD = 534;
+
+  private static final int LAYOUT_ITEMCOMMENTIMAGE = 535;
+
+  private static final int LAYOUT_ITEMCOMMENTIV = 536;
+
+  private static final int LAYOUT_ITEMCOMMENTTAG = 537;
+
+  private static final int LAYOUT_ITEMDELIVERYADDRESS = 538;
+
+  private static final int LAYOUT_ITEMDISCOUNTGOODS = 539;
+
+  private static final int LAYOUT_ITEMGAMEBOX = 540;
+
+  private static final int LAYOUT_ITEMGOODSCOMMENT = 541;
+
+  private static final int LAYOUT_ITEMLOGISTICSINFO = 542;
+
+  private static final int LAYOUT_ITEMORDERCATEGORY = 543;
+
+  private static final int LAYOUT_ITEMORDEREMPTY = 544;
+
+  private static final int LAYOUT_ITEMREASON = 545;
+
+  private static final int LAYOUT_ITEMXBAG = 546;
+
+  private static final int LAYOUT_ITEMXBAG3 = 547;
+
+  private static final int LAYOUT_ITEMXBOX = 548;
+
+  private static final int LAYOUT_ITEMXDRAW = 549;
+
+  private static final int LAYOUT_ITEMXRECOMMEND = 550;
+
   /**
    * Keyed by the resource id from R.layout, with the local number as the value. The initial
    * capacity of 201 equals the number of entries. Because the field is static final and filled by
@@ -1112,6 +1262,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_month, LAYOUT_ACTIVITYBUILDMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_friends, LAYOUT_ACTIVITYBUILDFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_address, LAYOUT_ACTIVITYDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discount_logs, LAYOUT_ACTIVITYDISCOUNTLOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game, LAYOUT_ACTIVITYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_comment, LAYOUT_ACTIVITYGOODSCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_details, LAYOUT_ACTIVITYGOODSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_info, LAYOUT_ACTIVITYLOGISTICSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_comments, LAYOUT_ACTIVITYSUBMITCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_cash, LAYOUT_ACTIVITYXCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_cash_logs, LAYOUT_ACTIVITYXCASHLOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_order, LAYOUT_ACTIVITYXORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_order_details, LAYOUT_ACTIVITYXORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_choose, LAYOUT_DIALOGADDRESSCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_anniversary, LAYOUT_DIALOGANNIVERSARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_draw, LAYOUT_DIALOGBOXDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_draw, LAYOUT_DIALOGDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_draw_nothing, LAYOUT_DIALOGDRAWNOTHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_draw_result, LAYOUT_DIALOGDRAWRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_draw_result_anim, LAYOUT_DIALOGDRAWRESULTANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit_comment, LAYOUT_DIALOGEXITCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_give_up_hint, LAYOUT_DIALOGGIVEUPHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_num_choose, LAYOUT_DIALOGNUMCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_succeed, LAYOUT_DIALOGPAYSUCCEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_address, LAYOUT_DIALOGSETADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_x_bag_explain, LAYOUT_DIALOGXBAGEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_category, LAYOUT_FRAGMENTORDERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_x_bag, LAYOUT_FRAGMENTXBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_x_bag2, LAYOUT_FRAGMENTXBAG2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_x_bag_parent, LAYOUT_FRAGMENTXBAGPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_draw, LAYOUT_ITEMBOXDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_title, LAYOUT_ITEMCATEGORYTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_add, LAYOUT_ITEMCOMMENTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_image, LAYOUT_ITEMCOMMENTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_iv, LAYOUT_ITEMCOMMENTIV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_tag, LAYOUT_ITEMCOMMENTTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_address, LAYOUT_ITEMDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discount_goods, LAYOUT_ITEMDISCOUNTGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_box, LAYOUT_ITEMGAMEBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_comment, LAYOUT_ITEMGOODSCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_info, LAYOUT_ITEMLOGISTICSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_category, LAYOUT_ITEMORDERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_empty, LAYOUT_ITEMORDEREMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reason, LAYOUT_ITEMREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_bag, LAYOUT_ITEMXBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_bag3, LAYOUT_ITEMXBAG3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_box, LAYOUT_ITEMXBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_draw, LAYOUT_ITEMXDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_recommend, LAYOUT_ITEMXRECOMMEND);
   }
 
   /**
@@ -2727,6 +2927,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 8: {
           return createBindingsPart9(component, view, localizedLayoutId, tag);
         }
+        case 10: {
+          return createBindingsPart11(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Reached for ids missing from the table. It would also be reached for a quotient above 4,
@@ -3034,6 +3237,316 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Handles local numbers 501 to 550, the same way as createBindingsPart1.
+   */
+  private final ViewDataBinding createBindingsPart11(DataBindingComponent component, View view,
+        int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDADDRESS: {
+          if ("layout/activity_add_address_0".equals(tag)) {
+            return new ActivityAddAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMORDER: {
+          if ("layout/activity_confirm_order_0".equals(tag)) {
+            return new ActivityConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELIVERYADDRESS: {
+          if ("layout/activity_delivery_address_0".equals(tag)) {
+            return new ActivityDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISCOUNTLOGS: {
+          if ("layout/activity_discount_logs_0".equals(tag)) {
+            return new ActivityDiscountLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discount_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGAME: {
+          if ("layout/activity_game_0".equals(tag)) {
+            return new ActivityGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSCOMMENT: {
+          if ("layout/activity_goods_comment_0".equals(tag)) {
+            return new ActivityGoodsCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSDETAILS: {
+          if ("layout/activity_goods_details_0".equals(tag)) {
+            return new ActivityGoodsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGISTICSINFO: {
+          if ("layout/activity_logistics_info_0".equals(tag)) {
+            return new ActivityLogisticsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logistics_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBMITCOMMENTS: {
+          if ("layout/activity_submit_comments_0".equals(tag)) {
+            return new ActivitySubmitCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_submit_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXCASH: {
+          if ("layout/activity_x_cash_0".equals(tag)) {
+            return new ActivityXCashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_cash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXCASHLOGS: {
+          if ("layout/activity_x_cash_logs_0".equals(tag)) {
+            return new ActivityXCashLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_cash_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXORDER: {
+          if ("layout/activity_x_order_0".equals(tag)) {
+            return new ActivityXOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXORDERDETAILS: {
+          if ("layout/activity_x_order_details_0".equals(tag)) {
+            return new ActivityXOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDRESSCHOOSE: {
+          if ("layout/dialog_address_choose_0".equals(tag)) {
+            return new DialogAddressChooseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_address_choose is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGANNIVERSARY: {
+          if ("layout/dialog_anniversary_0".equals(tag)) {
+            return new DialogAnniversaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_anniversary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXDRAW: {
+          if ("layout/dialog_box_draw_0".equals(tag)) {
+            return new DialogBoxDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDRAW: {
+          if ("layout/dialog_draw_0".equals(tag)) {
+            return new DialogDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDRAWNOTHING: {
+          if ("layout/dialog_draw_nothing_0".equals(tag)) {
+            return new DialogDrawNothingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_draw_nothing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDRAWRESULT: {
+          if ("layout/dialog_draw_result_0".equals(tag)) {
+            return new DialogDrawResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_draw_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDRAWRESULTANIM: {
+          if ("layout/dialog_draw_result_anim_0".equals(tag)) {
+            return new DialogDrawResultAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_draw_result_anim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXITCOMMENT: {
+          if ("layout/dialog_exit_comment_0".equals(tag)) {
+            return new DialogExitCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exit_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGIVEUPHINT: {
+          if ("layout/dialog_give_up_hint_0".equals(tag)) {
+            return new DialogGiveUpHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_give_up_hint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNUMCHOOSE: {
+          if ("layout/dialog_num_choose_0".equals(tag)) {
+            return new DialogNumChooseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_num_choose is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPAYSUCCEED: {
+          if ("layout/dialog_pay_succeed_0".equals(tag)) {
+            return new DialogPaySucceedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay_succeed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSETADDRESS: {
+          if ("layout/dialog_set_address_0".equals(tag)) {
+            return new DialogSetAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGXBAGEXPLAIN: {
+          if ("layout/dialog_x_bag_explain_0".equals(tag)) {
+            return new DialogXBagExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_x_bag_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERCATEGORY: {
+          if ("layout/fragment_order_category_0".equals(tag)) {
+            return new FragmentOrderCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXBAG: {
+          if ("layout/fragment_x_bag_0".equals(tag)) {
+            return new FragmentXBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_x_bag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXBAG2: {
+          if ("layout/fragment_x_bag2_0".equals(tag)) {
+            return new FragmentXBag2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_x_bag2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXBAGPARENT: {
+          if ("layout/fragment_x_bag_parent_0".equals(tag)) {
+            return new FragmentXBagParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_x_bag_parent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNER: {
+          if ("layout/item_banner_0".equals(tag)) {
+            return new ItemBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOXDRAW: {
+          if ("layout/item_box_draw_0".equals(tag)) {
+            return new ItemBoxDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_box_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYTITLE: {
+          if ("layout/item_category_title_0".equals(tag)) {
+            return new ItemCategoryTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTADD: {
+          if ("layout/item_comment_add_0".equals(tag)) {
+            return new ItemCommentAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTIMAGE: {
+          if ("layout/item_comment_image_0".equals(tag)) {
+            return new ItemCommentImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTIV: {
+          if ("layout/item_comment_iv_0".equals(tag)) {
+            return new ItemCommentIvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_iv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTTAG: {
+          if ("layout/item_comment_tag_0".equals(tag)) {
+            return new ItemCommentTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDELIVERYADDRESS: {
+          if ("layout/item_delivery_address_0".equals(tag)) {
+            return new ItemDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDISCOUNTGOODS: {
+          if ("layout/item_discount_goods_0".equals(tag)) {
+            return new ItemDiscountGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_discount_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMEBOX: {
+          if ("layout/item_game_box_0".equals(tag)) {
+            return new ItemGameBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODSCOMMENT: {
+          if ("layout/item_goods_comment_0".equals(tag)) {
+            return new ItemGoodsCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOGISTICSINFO: {
+          if ("layout/item_logistics_info_0".equals(tag)) {
+            return new ItemLogisticsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logistics_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERCATEGORY: {
+          if ("layout/item_order_category_0".equals(tag)) {
+            return new ItemOrderCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDEREMPTY: {
+          if ("layout/item_order_empty_0".equals(tag)) {
+            return new ItemOrderEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREASON: {
+          if ("layout/item_reason_0".equals(tag)) {
+            return new ItemReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMXBAG: {
+          if ("layout/item_x_bag_0".equals(tag)) {
+            return new ItemXBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_x_bag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMXBAG3: {
+          if ("layout/item_x_bag3_0".equals(tag)) {
+            return new ItemXBag3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_x_bag3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMXBOX: {
+          if ("layout/item_x_box_0".equals(tag)) {
+            return new ItemXBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_x_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMXDRAW: {
+          if ("layout/item_x_draw_0".equals(tag)) {
+            return new ItemXDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_x_draw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMXRECOMMEND: {
+          if ("layout/item_x_recommend_0".equals(tag)) {
+            return new ItemXRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_x_recommend is invalid. Received: " + tag);
+        }
+      }
+    return null;
+  }
+
+  /**
    * Reverse table from root-view tag to R.layout id, used only by getLayoutId. Each key is the
    * same literal that the matching case in a createBindingsPart method accepts, so a tag that
    * passes the check there maps back here to the same layout.
@@ -3306,6 +3819,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_build_month_0", R.layout.activity_build_month);
       tagToLayoutId.put("layout/activity_build_friends_0", R.layout.activity_build_friends);
       tagToLayoutId.put("layout/activity_web_0", R.layout.activity_web);
+      tagToLayoutId.put("layout/activity_add_address_0", R.layout.activity_add_address);
+      tagToLayoutId.put("layout/activity_confirm_order_0", R.layout.activity_confirm_order);
+      tagToLayoutId.put("layout/activity_delivery_address_0", R.layout.activity_delivery_address);
+      tagToLayoutId.put("layout/activity_discount_logs_0", R.layout.activity_discount_logs);
+      tagToLayoutId.put("layout/activity_game_0", R.layout.activity_game);
+      tagToLayoutId.put("layout/activity_goods_comment_0", R.layout.activity_goods_comment);
+      tagToLayoutId.put("layout/activity_goods_details_0", R.layout.activity_goods_details);
+      tagToLayoutId.put("layout/activity_logistics_info_0", R.layout.activity_logistics_info);
+      tagToLayoutId.put("layout/activity_submit_comments_0", R.layout.activity_submit_comments);
+      tagToLayoutId.put("layout/activity_x_cash_0", R.layout.activity_x_cash);
+      tagToLayoutId.put("layout/activity_x_cash_logs_0", R.layout.activity_x_cash_logs);
+      tagToLayoutId.put("layout/activity_x_order_0", R.layout.activity_x_order);
+      tagToLayoutId.put("layout/activity_x_order_details_0", R.layout.activity_x_order_details);
+      tagToLayoutId.put("layout/dialog_address_choose_0", R.layout.dialog_address_choose);
+      tagToLayoutId.put("layout/dialog_anniversary_0", R.layout.dialog_anniversary);
+      tagToLayoutId.put("layout/dialog_box_draw_0", R.layout.dialog_box_draw);
+      tagToLayoutId.put("layout/dialog_draw_0", R.layout.dialog_draw);
+      tagToLayoutId.put("layout/dialog_draw_nothing_0", R.layout.dialog_draw_nothing);
+      tagToLayoutId.put("layout/dialog_draw_result_0", R.layout.dialog_draw_result);
+      tagToLayoutId.put("layout/dialog_draw_result_anim_0", R.layout.dialog_draw_result_anim);
+      tagToLayoutId.put("layout/dialog_exit_comment_0", R.layout.dialog_exit_comment);
+      tagToLayoutId.put("layout/dialog_give_up_hint_0", R.layout.dialog_give_up_hint);
+      tagToLayoutId.put("layout/dialog_num_choose_0", R.layout.dialog_num_choose);
+      tagToLayoutId.put("layout/dialog_pay_succeed_0", R.layout.dialog_pay_succeed);
+      tagToLayoutId.put("layout/dialog_set_address_0", R.layout.dialog_set_address);
+      tagToLayoutId.put("layout/dialog_x_bag_explain_0", R.layout.dialog_x_bag_explain);
+      tagToLayoutId.put("layout/fragment_order_category_0", R.layout.fragment_order_category);
+      tagToLayoutId.put("layout/fragment_x_bag_0", R.layout.fragment_x_bag);
+      tagToLayoutId.put("layout/fragment_x_bag2_0", R.layout.fragment_x_bag2);
+      tagToLayoutId.put("layout/fragment_x_bag_parent_0", R.layout.fragment_x_bag_parent);
+      tagToLayoutId.put("layout/item_banner_0", R.layout.item_banner);
+      tagToLayoutId.put("layout/item_box_draw_0", R.layout.item_box_draw);
+      tagToLayoutId.put("layout/item_category_title_0", R.layout.item_category_title);
+      tagToLayoutId.put("layout/item_comment_add_0", R.layout.item_comment_add);
+      tagToLayoutId.put("layout/item_comment_image_0", R.layout.item_comment_image);
+      tagToLayoutId.put("layout/item_comment_iv_0", R.layout.item_comment_iv);
+      tagToLayoutId.put("layout/item_comment_tag_0", R.layout.item_comment_tag);
+      tagToLayoutId.put("layout/item_delivery_address_0", R.layout.item_delivery_address);
+      tagToLayoutId.put("layout/item_discount_goods_0", R.layout.item_discount_goods);
+      tagToLayoutId.put("layout/item_game_box_0", R.layout.item_game_box);
+      tagToLayoutId.put("layout/item_goods_comment_0", R.layout.item_goods_comment);
+      tagToLayoutId.put("layout/item_logistics_info_0", R.layout.item_logistics_info);
+      tagToLayoutId.put("layout/item_order_category_0", R.layout.item_order_category);
+      tagToLayoutId.put("layout/item_order_empty_0", R.layout.item_order_empty);
+      tagToLayoutId.put("layout/item_reason_0", R.layout.item_reason);
+      tagToLayoutId.put("layout/item_x_bag_0", R.layout.item_x_bag);
+      tagToLayoutId.put("layout/item_x_bag3_0", R.layout.item_x_bag3);
+      tagToLayoutId.put("layout/item_x_box_0", R.layout.item_x_box);
+      tagToLayoutId.put("layout/item_x_draw_0", R.layout.item_x_draw);
+      tagToLayoutId.put("layout/item_x_recommend_0", R.layout.item_x_recommend);
     }
   }
 }

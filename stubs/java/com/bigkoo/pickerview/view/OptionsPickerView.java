@@ -24,8 +24,8 @@ public class OptionsPickerView<T> {
     private final WheelView wheel2;
     private final WheelView wheel3;
     private List<T> options1 = Collections.emptyList();
-    private List<List<T>> options2;
-    private List<List<List<T>>> options3;
+    private List<? extends List<T>> options2;
+    private List<? extends List<? extends List<T>>> options3;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
         dialog = new Dialog(context);
@@ -82,7 +82,7 @@ public class OptionsPickerView<T> {
         wheel3.setCurrentItem(0);
     }
 
-    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    public void setPicker(List<T> options1, List<? extends List<T>> options2, List<? extends List<? extends List<T>>> options3) {
         this.options1 = options1 != null ? options1 : Collections.<T>emptyList();
         this.options2 = options2;
         this.options3 = options3;

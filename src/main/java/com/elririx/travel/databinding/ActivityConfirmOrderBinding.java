@@ -35,6 +35,9 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
+  @NonNull
+  public final LinearLayout lytContainer;
+
   @Bindable
   protected AddressItem addressItem;
 
@@ -50,7 +53,7 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
    */
   protected ActivityConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundText rtSubmit, View viewDivider, ImageView ivGoods, LinearLayout layoutAddress,
-      TextView tvTotal, TextView tvFreight, TextView tvDiscount) {
+      TextView tvTotal, TextView tvFreight, TextView tvDiscount, LinearLayout lytContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rtSubmit = rtSubmit;
     this.viewDivider = viewDivider;
@@ -59,6 +62,7 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     this.tvTotal = tvTotal;
     this.tvFreight = tvFreight;
     this.tvDiscount = tvDiscount;
+    this.lytContainer = lytContainer;
   }
 
   public abstract void setAddressItem(@Nullable AddressItem addressItem);

@@ -113,9 +113,9 @@ public class ItemOrderCategoryBindingImpl extends ItemOrderCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 selects the item and 68 the listener; any other id returns false. A value of the
+        // 47 (the row item BindingType sets) selects the item and 68 the listener; any other id returns false. A value of the
         // wrong type throws ClassCastException on the cast.
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((com.elririx.travel.module.xbag.data.OrderItem) variable);
         }
         else if (68 == variableId) {
@@ -128,7 +128,7 @@ public class ItemOrderCategoryBindingImpl extends ItemOrderCategoryBinding  {
     }
 
     public void setItem(@Nullable com.elririx.travel.module.xbag.data.OrderItem Item) {
-        this.mItem = Item;
+        this.mOrderItem = Item;
         synchronized(this) {
             // This bit only rebinds item-driven views (mask 0x5); the listeners keep their last
             // value.
@@ -162,7 +162,7 @@ public class ItemOrderCategoryBindingImpl extends ItemOrderCategoryBinding  {
             mDirtyFlags = 0;
         }
         // field variables
-        com.elririx.travel.module.xbag.data.OrderItem item = mItem;
+        com.elririx.travel.module.xbag.data.OrderItem item = mOrderItem;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.String itemCreatedAt = null;
         java.lang.String itemDiscount = null;

@@ -74,9 +74,9 @@ public class ItemPayBindingImpl extends ItemPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 49 maps to setChannelItem here; an object of another type throws ClassCastException
+        // Id 47 (the row item BindingType sets) maps to setChannelItem here; an object of another type throws ClassCastException
         // on the cast.
-        if (49 == variableId) {
+        if (47 == variableId) {
             setChannelItem((com.elririx.travel.domain.common.data.PayChannelItem) variable);
         }
         else if (68 == variableId) {

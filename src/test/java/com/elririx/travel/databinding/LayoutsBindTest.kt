@@ -88,6 +88,35 @@ class LayoutsBindTest {
     }
 
     @Test
+    fun shopLayoutsBindThroughTheirOwnBindings() {
+        // the shop's (module/xbag) screens, dialogs and rows, and the pay, template and gallery
+        // screens it opens: each is in the mapper and binds through the Binding of its own name
+        val shop = listOf(
+            "activity_add_address", "activity_confirm_order", "activity_delivery_address",
+            "activity_discount_logs", "activity_gallery", "activity_game", "activity_goods_comment",
+            "activity_goods_details", "activity_logistics_info", "activity_submit_comments",
+            "activity_x_cash", "activity_x_cash_logs", "activity_x_order",
+            "activity_x_order_details", "dialog_address_choose", "dialog_anniversary",
+            "dialog_box_draw", "dialog_draw", "dialog_draw_nothing", "dialog_draw_result",
+            "dialog_draw_result_anim", "dialog_exit_comment", "dialog_give_up_hint",
+            "dialog_num_choose", "dialog_pay", "dialog_pay_succeed", "dialog_set_address",
+            "dialog_template", "dialog_x_bag_explain", "fragment_order_category", "fragment_x_bag",
+            "fragment_x_bag2", "fragment_x_bag_parent", "item_banner", "item_box_draw",
+            "item_category_title", "item_comment_add", "item_comment_image", "item_comment_iv",
+            "item_comment_tag", "item_delivery_address", "item_discount_goods", "item_game_box",
+            "item_goods_comment", "item_logistics_info", "item_order_category", "item_order_empty",
+            "item_pay", "item_reason", "item_x_bag", "item_x_bag3", "item_x_box", "item_x_draw",
+            "item_x_recommend"
+        )
+        for (name in shop) {
+            val id = R.layout::class.java.getField(name).getInt(null)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, parent, false)
+            val own = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            assertEquals(name, own, binding?.javaClass?.simpleName)
+        }
+    }
+
+    @Test
     fun tourGroupTabShowsItsGroupData() {
         val binding = DataBindingUtil.inflate<FragmentTourGroupBinding>(
             activity.layoutInflater, R.layout.fragment_tour_group, parent, false)

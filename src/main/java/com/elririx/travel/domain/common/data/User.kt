@@ -11,4 +11,7 @@ data class User(
     val myChAss: String = "",
     val myInviteCode: String = "",
     val userType: String = ""
-)
+) {
+    /** The shop kind the player sees: 2 the category shop (XBag2Fragment), any other the game shop (XBagFragment). */
+    var xBagType: Int = 0
+}

@@ -24,6 +24,6 @@ data class Game(
     val eliminateNum: String,
     var gameUserNum: String,
     var gameGoodsNum: String,
-    var gameGoods: List<GameGoods>,
+    var gameGoods: MutableList<GameGoods>,
     var gameBox: List<GameBox>
 )

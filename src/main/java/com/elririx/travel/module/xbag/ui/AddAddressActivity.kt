@@ -20,8 +20,8 @@ import ezy.app.rx.lifecycle
 import ezy.assist.device.Keyboard
 import ezy.extension.click
 import ezy.extension.string
-import pickerbuilder.OptionsPickerBuilder
-import rx.RxStream
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import io.reactivex.Observable as RxStream
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -97,19 +97,19 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVM>
    */
   private fun verifyInput(): Boolean {
     // Fields are checked in form order and only the first empty one is reported.
-    if (binding.editName.isEmpty()) {
+    if (binding.editName.isEmpty) {
       toast("Fill the name of consignee")
       return false
     }
-    if (binding.editPhone.isEmpty()) {
+    if (binding.editPhone.isEmpty) {
       toast("Fill the mobile number of consignee")
       return false
     }
-    if (binding.tvAddress.isEmpty()) {
+    if (binding.tvAddress.isEmpty) {
       toast("select the city")
       return false
     }
-    if (binding.editDetailsAddress.isEmpty()) {
+    if (binding.editDetailsAddress.isEmpty) {
       toast("Fill the detail address")
       return false
     }

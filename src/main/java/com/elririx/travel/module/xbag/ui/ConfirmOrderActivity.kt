@@ -35,7 +35,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
     override fun setupObserver() {
         super.setupObserver()
         vm.addressData.observe(this) {
-            binding.address = it
+            binding.addressItem = it
             // A null address means none is set yet, so the user is prompted; closing that prompt
             // finishes this screen.
             if (it == null) {
@@ -46,10 +46,10 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
         // Receives the AddressItem that DeliveryAddressActivity posts when a row is picked, then
         // re-settles the order for it. A null id is sent as "".
         RxBus.of(AddressItem::class.java).lifecycle(this).subscribe {
-            binding.address = it
+            binding.addressItem = it
             vm.settle(goodsItem, it.id ?: "")
         }
-        vm.settleData.observe(this) { binding.orderSettle = it }
+        vm.settleData.observe(this) { binding.setOrderSettle(it) }
         vm.confirmData.observe(this) {
             PayDialog(this, it.amount, it.methods, { value -> vm.startPay(it.orderSn, value.key) }).show()
         }
@@ -75,7 +75,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
 
     private fun startPay() {
         // Paying needs an address; without one only a toast is shown.
-        binding.address ?: let {
+        binding.addressItem ?: let {
             toast("Fill the shipping address")
             return
         }
@@ -83,7 +83,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
         // example, remainSeconds 900 gives 900000 ms, so 600000 ms after initTime it repays; at
         // 900000 ms or more a new order is confirmed.
         vm.confirmData.value?.let {
-            if (binding.address!!.isSame(it.address)) {
+            if (binding.addressItem!!.isSame(it.address)) {
                 val time = System.currentTimeMillis() - it.initTime
                 if (time < it.remainSeconds * 1000) {
                     vm.repay(it.orderSn)
@@ -91,7 +91,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                 }
             }
         }
-        vm.confirm(goodsItem, binding.address!!)
+        vm.confirm(goodsItem, binding.addressItem!!)
     }
 
     override fun onBackPressed() {
@@ -108,11 +108,11 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
     override fun setupView(savedInstanceState: Bundle?) {
         setupStatusView(binding.lytContainer)
         fetchData()
-        binding.goodsItem = goodsItem
+        binding.setGoodsItem(goodsItem)
     }
 
     override fun setupClick() {
-        binding.btnConfirm.click {
+        binding.rtSubmit.click {
             startStatistics("click_submit_produce", hashMapOf("name" to "${goodsItem.id}_${goodsItem.name}"))
             startPay()
         }
@@ -123,7 +123,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
         // Runs 50 ms after resume; if an address has been bound by then, the address prompt is
         // closed and dropped.
         postDelayedWithLifecycle({
-            if (binding.address != null) {
+            if (binding.addressItem != null) {
                 dialog?.dismiss()
                 dialog = null
             }

@@ -82,13 +82,13 @@ class DeliveryAddressActivity : BaseActivity<ActivityDeliveryAddressBinding, Del
      * keeps existing rows.
      */
     override fun isShowErrorOnReqError(): Boolean {
-        return adapter.isEmpty
+        return adapter.isEmpty()
     }
 
     /**
      * Likewise shows full-page loading only for an empty list.
      */
     override fun isShowLoadingOnReqStart(): Boolean {
-        return adapter.isEmpty
+        return adapter.isEmpty()
     }
 }

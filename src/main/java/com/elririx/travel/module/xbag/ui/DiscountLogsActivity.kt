@@ -9,7 +9,7 @@ import com.elririx.travel.common.extension.setDataPage
 import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.ActivityDiscountLogsBinding
-import com.elririx.travel.module.assets.data.LogsItem
+import com.elririx.travel.domain.assets.data.LogsItem
 import com.elririx.travel.module.xbag.vm.DiscountLogsVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
@@ -59,13 +59,13 @@ class DiscountLogsActivity : BaseActivity<ActivityDiscountLogsBinding, DiscountL
      * rows already shown.
      */
     override fun isShowErrorOnReqError(): Boolean {
-        return adapter.isEmpty
+        return adapter.isEmpty()
     }
 
     /**
      * Shows full-page loading only for an empty list.
      */
     override fun isShowLoadingOnReqStart(): Boolean {
-        return adapter.isEmpty
+        return adapter.isEmpty()
     }
 }

@@ -11,9 +11,9 @@ import com.elririx.travel.common.extension.argument
 import com.elririx.travel.common.extension.getColorEx
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityXOrderBinding
-import com.elririx.travel.module.common.widget.SimplePagerAdapter
-import com.elririx.travel.module.common.widget.indicator.CommonTabView
-import com.elririx.travel.module.common.widget.indicator.RndLinePagerIndicator
+import com.elririx.travel.ui.common.widget.SimplePagerAdapter
+import com.elririx.travel.ui.common.widget.indicator.CommonTabView
+import com.elririx.travel.ui.common.widget.indicator.RndLinePagerIndicator
 import com.elririx.travel.module.xbag.ui.fragment.OrderCategoryFragment
 import com.elririx.travel.module.xbag.vm.OrderVM
 import com.merge.moto.idletycoon.rider.R
@@ -108,7 +108,7 @@ class OrderActivity : BaseActivity<ActivityXOrderBinding, OrderVM>() {
                         startColor = android.R.color.transparent.getColorEx()
                         endColor = android.R.color.transparent.getColorEx()
                         mode = 2
-                        lineWidth = this@OrderActivity.dp2px(60f)
+                        lineWidth = this@OrderActivity.dp2px(60f).toFloat()
                     }
                 }
 

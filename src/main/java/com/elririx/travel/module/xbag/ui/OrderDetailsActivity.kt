@@ -55,7 +55,7 @@ class OrderDetailsActivity : BaseActivity<ActivityXOrderDetailsBinding, OrderDet
         // 复制订单号
         binding.btnCopy.click {
             binding.orderDetails?.run {
-                copyToClipboard(orderSn)
+                copyToClipboard(this@OrderDetailsActivity, orderSn)
             }
         }
         // 再次购买

@@ -71,7 +71,7 @@ class SubmitCommentsActivity : BaseActivity<ActivitySubmitCommentsBinding, Submi
             } else {
                 // Images come before the add tile, so the tapped position is also the index into
                 // this path array.
-                startGallery(adapter.items.mapNotNull { if (it is CommentImageItem) it.path else null }.toTypedArray(), position, view)
+                startGallery(this, adapter.items.mapNotNull { if (it is CommentImageItem) it.path else null }.toTypedArray(), position, view)
             }
         }
     }
@@ -90,12 +90,12 @@ class SubmitCommentsActivity : BaseActivity<ActivitySubmitCommentsBinding, Submi
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     // Nothing opens unless every requested permission was granted.
                     if (!allGranted) return
-                    Album.OooO0Oo(this@SubmitCommentsActivity)
-                        .OooO00o()
-                        .OooO0o(4)
-                        .OooO0OO(4)
-                        .OooO0o0(checkedList)
-                        .OooO00o {
+                    Album.image(this@SubmitCommentsActivity)
+                        .multipleChoice()
+                        .selectCount(4)
+                        .columnCount(4)
+                        .checkedList(checkedList)
+                        .onResult {
                             // Each new selection replaces the whole list, which is rebuilt from
                             // it.
                             checkedList = it
@@ -111,7 +111,7 @@ class SubmitCommentsActivity : BaseActivity<ActivitySubmitCommentsBinding, Submi
                             }
                             adapter.notifyDataSetChanged()
                         }
-                        .OooO0oO()
+                        .start()
                 }
             })
     }

@@ -32,13 +32,13 @@ class XChActivity : BaseActivity<ActivityXCashBinding, XChVM>() {
      * The loading overlay only covers the screen while the list is still empty; later page loads
      * keep the shown items visible.
      */
-    override fun isShowLoadingOnReqStart(): Boolean = adapter.isEmpty
+    override fun isShowLoadingOnReqStart(): Boolean = adapter.isEmpty()
 
     /**
      * Errors take over the screen only when nothing has loaded yet; a failed later page leaves the
      * existing items in place.
      */
-    override fun isShowErrorOnReqError(): Boolean = adapter.isEmpty
+    override fun isShowErrorOnReqError(): Boolean = adapter.isEmpty()
 
     override fun setupClick() {
         bindType.setOnItemClick { _, position, _ ->
@@ -70,7 +70,7 @@ class XChActivity : BaseActivity<ActivityXCashBinding, XChVM>() {
         setupListView()
 
         // setup statuses
-        binding.list.setupStatusView()
+        setupStatusView(binding.list)
 
         // request
         fetchData()

@@ -9,7 +9,7 @@ import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.common.extension.setDataPage
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.ActivityXCashLogsBinding
-import com.elririx.travel.module.assets.data.LogsItem
+import com.elririx.travel.domain.assets.data.LogsItem
 import com.elririx.travel.module.xbag.vm.XChLogsVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
@@ -29,12 +29,12 @@ class XChLogsActivity : BaseActivity<ActivityXCashLogsBinding, XChLogsVM>() {
      * The loading overlay is shown only while the list is empty; later pages load behind the
      * existing rows.
      */
-    override fun isShowLoadingOnReqStart(): Boolean = adapter.isEmpty
+    override fun isShowLoadingOnReqStart(): Boolean = adapter.isEmpty()
 
     /**
      * An error takes over the screen only when no rows are shown yet.
      */
-    override fun isShowErrorOnReqError(): Boolean = adapter.isEmpty
+    override fun isShowErrorOnReqError(): Boolean = adapter.isEmpty()
 
     override fun setupObserver() {
         super.setupObserver()
@@ -53,7 +53,7 @@ class XChLogsActivity : BaseActivity<ActivityXCashLogsBinding, XChLogsVM>() {
         binding.list.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).drawable(R.drawable.divider).margin(dp2px(20f)).build())
 
         // setup statuses
-        binding.refresh.setupStatusView()
+        setupStatusView(binding.refresh)
 
         // request
         fetchData()

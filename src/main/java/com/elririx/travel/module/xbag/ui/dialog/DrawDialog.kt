@@ -40,7 +40,7 @@ class DrawDialog(context: Context, val item: Draw, val action: (DrawShot) -> Uni
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        binding.drawView.setOnEndListener {
+        binding.drawView.onEndListener = setOnEndListener@{
             // If no drawn item is set, the end of the spin shows nothing and leaves the dialog
             // open.
             val item = drewItem ?: return@setOnEndListener

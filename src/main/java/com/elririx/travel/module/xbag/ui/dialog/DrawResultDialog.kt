@@ -31,7 +31,7 @@ class DrawResultDialog(
         setupView()
         setOnDismissListener {
             val view = binding.iv
-            val shot = screenshot(view)
+            val shot = view.screenshot()
             if (shot != null) {
                 action(DrawShot(screenLocation, shot))
             }

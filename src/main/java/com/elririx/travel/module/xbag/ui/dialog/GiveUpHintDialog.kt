@@ -28,15 +28,15 @@ class GiveUpHintDialog(
     }
 
     private fun setupClick() {
-        binding.ivClose.click {
+        binding.closeImage.click {
             dismiss()
         }
-        binding.btnCancel.click {
+        binding.cancelButton.click {
             startStatistics("click_unpay")
             dismiss()
             onCancel()
         }
-        binding.btnPay.click {
+        binding.payButton.click {
             startStatistics("click_pay")
             dismiss()
             onConfirm()

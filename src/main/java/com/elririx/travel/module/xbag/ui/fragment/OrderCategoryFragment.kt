@@ -43,9 +43,9 @@ class OrderCategoryFragment :
         }
     }
 
-    private val bindType = BindingType.create<OrderItem>(R.layout.item_order_category)
-    private val emptyType = BindingType.create<OrderEmptyItem>(R.layout.item_order_empty, 2)
-    private val recommendType = BindingType.create<BoxItem>(R.layout.item_x_recommend, 1)
+    private val bindType = BindingType.create(OrderItem::class.java, R.layout.item_order_category)
+    private val emptyType = BindingType.create(OrderEmptyItem::class.java, R.layout.item_order_empty, 2)
+    private val recommendType = BindingType.create(BoxItem::class.java, R.layout.item_x_recommend, 1)
     private val adapter = EndlessAdapter(bindType, emptyType,recommendType)
 
     /**
@@ -56,18 +56,15 @@ class OrderCategoryFragment :
 
     private val orderType by argument("orderType", 1)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_category
+    override fun getLayoutId() = R.layout.fragment_order_category
 
     /**
      * The error view and loading view appear only while the list is empty, so a failed or slow
      * later page keeps the rows already shown.
      */
-    override val isShowErrorOnReqError: Boolean
-        get() = adapter.isEmpty()
+    override fun isShowErrorOnReqError() = adapter.isEmpty()
 
-    override val isShowLoadingOnReqStart: Boolean
-        get() = adapter.isEmpty()
+    override fun isShowLoadingOnReqStart() = adapter.isEmpty()
 
     override fun providerViewModelClass(): Class<OrderCategoryVM> =
         OrderCategoryVM::class.java
@@ -133,9 +130,9 @@ class OrderCategoryFragment :
         vm.repayData.observe(this) {
             // The chosen payment channel's key starts payment for the same order sn that was
             // repaid.
-            PayDialog(requireActivity(), it.amount, it.methods) { channel ->
+            PayDialog(requireActivity(), it.amount, it.methods, { channel ->
                 vm.startPay(it.orderSn, channel.key)
-            }.show()
+            }).show()
         }
 
         vm.payData.observe(this) {
@@ -161,11 +158,11 @@ class OrderCategoryFragment :
     }
 
     override fun setupView() {
-        binding.refresh.setOnRefreshListener { fetchData() }
+        binding.refreshLayout.setOnRefreshListener { fetchData() }
         adapter.setOnLoadMoreListener { fetchData(false) }
         setupListView()
 
-        binding.refresh.setupStatusView()
+        setupStatusView(binding.refreshLayout)
         fetchData()
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.ScreenUtils
 
 class XBag2Fragment : IXBagFragment<FragmentXBag2Binding, XBagVM>() {
 
-    private val bindType = BindingType.create<BoxCategoryItem>(R.layout.item_x_bag3)
+    private val bindType = BindingType.create(BoxCategoryItem::class.java, R.layout.item_x_bag3)
     private val adapter = EndlessAdapter(bindType, ItemTypes.EMPTY)
     val distance = dp2px(300f)
 

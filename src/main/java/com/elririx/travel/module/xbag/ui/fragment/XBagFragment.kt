@@ -37,9 +37,9 @@ import com.elririx.travel.common.util.startStatistics
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.FragmentXBagBinding
 import com.elririx.travel.databinding.ItemGameBoxBinding
-import com.elririx.travel.module.travel.data.HB
-import com.elririx.travel.module.travel.event.HbAmtEvent
-import com.elririx.travel.module.travel.ui.dialog.HbDialog
+import com.elririx.travel.domain.travel.data.HB
+import com.elririx.travel.domain.travel.event.HbAmtEvent
+import com.elririx.travel.ui.travel.ui.dialog.HbDialog
 import com.elririx.travel.module.travel.util.createMediaPlayer
 import com.elririx.travel.module.travel.util.play
 import com.elririx.travel.module.web.ui.WebActivity
@@ -63,9 +63,9 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicBoolean
 import me.jessyan.autosize.utils.ScreenUtils
-import o000oOoO.OooO0o0_2
-import o00O0O0o.OooOOOO_2
-import o00O0oOO.OooO00o
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import logging.AppLogger
 
 class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
 
@@ -287,14 +287,13 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
             }
             binding.tvProfit.text = game.discount
             // 等游戏动画结束后切换UI显示
-            OooOOOO_2.OooOo0o(0).OooOoO0(OooO00o.OooO0O0())
-                .OooOo { while (!isGameAnimEnd.compareAndSet(true, true)) { } }
+            Observable.just(0).subscribeOn(Schedulers.io())
+                .doOnNext { while (!isGameAnimEnd.compareAndSet(true, true)) { } }
                 .lifecycle(this)
-                .OooO00o { changeTopLayoutStatus(game.gameNum > 0) }
+                .subscribe { changeTopLayoutStatus(game.gameNum > 0) }
             if (!TextUtils.isEmpty(game.hbAmount)) {
                 val amt = game.hbAmount!!
-                HbDialog(
-                    requireActivity(),
+                HbDialog.newInstance(
                     HB(
                         title = "Congratulation get cash on select product",
                         desc = "Congratulation get cash on select product",
@@ -326,13 +325,13 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
             with(binding.lottieView) {
                 // Made visible for the coin animation and hidden again by the end listener below.
                 gone(false)
-                OooOOOO()
-                OooO0Oo(object : AnimatorListenerAdapter() {
+                removeAllAnimatorListeners()
+                addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         binding.lottieView.gone()
                     }
                 })
-                OooOOO()
+                playAnimation()
                 coinPlayer?.play(true)
             }
             // 缩放效果动画
@@ -387,7 +386,7 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
         // 关联状态栏布局
         setupStatusView(binding.lytContainer)
 
-        binding.refreshLayout.OooOoo0 {
+        binding.refreshLayout.setOnRefreshListener {
             fetchData()
         }
 
@@ -543,7 +542,7 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
         // The box animation starts at 700 ms, while the flight that began at 100 ms is still
         // running until 1100 ms.
         postDelayedWithLifecycle({
-            boxView.OooOOO()
+            boxView?.playAnimation()
         }, 700, this)
 
         // 设置View位置和大小
@@ -669,7 +668,7 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
             animSet.addAnimation(translateAnim)
             animSet.setAnimationListener(object : AnimationListener() {
                 override fun onAnimationEnd(animation: Animation?) {
-                    OooO0o0_2.OooO0Oo("onAnimationEnd")
+                    AppLogger.d("onAnimationEnd")
                     binding.animView.gone()
                     isGameAnimEnd.set(true)
                 }
@@ -685,10 +684,10 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
         // The spin loop exits only once isGameAnimEnd is true. compareAndSet(true, true) never
         // changes the flag, so it acts as a read, and the fold starts only after the like or
         // dislike flight has ended.
-        OooOOOO_2.OooOo0o(0).OooOoO0(OooO00o.OooO0O0())
-            .OooOo { while (!isGameAnimEnd.compareAndSet(true, true)) { } }
+        Observable.just(0).subscribeOn(Schedulers.io())
+            .doOnNext { while (!isGameAnimEnd.compareAndSet(true, true)) { } }
             .lifecycle(this)
-            .OooO00o {
+            .subscribe {
                 // Collapse, swap the top layout at 800 ms, then expand again 100 ms later.
                 // interceptLayout swallows touches for these 900 ms because isAppBarFoldEnd is
                 // false.

@@ -9,10 +9,10 @@ import com.elririx.travel.common.extension.showInOrder
 import com.elririx.travel.common.util.startStatistics
 import com.elririx.travel.common.util.startStatisticsUv
 import com.elririx.travel.databinding.FragmentXBagParentBinding
-import com.elririx.travel.module.common.vm.ResidentMemoryModel
-import com.elririx.travel.module.travel.event.HbAmtEvent
-import com.elririx.travel.module.travel.ui.dialog.HbDialog
-import com.elririx.travel.module.travel.data.HB
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
+import com.elririx.travel.domain.travel.event.HbAmtEvent
+import com.elririx.travel.ui.travel.ui.dialog.HbDialog
+import com.elririx.travel.domain.travel.data.HB
 import com.elririx.travel.module.xbag.abs.IXBagFragment
 import com.elririx.travel.module.xbag.data.DrawItem
 import com.elririx.travel.module.xbag.event.PaySucceedEvent
@@ -79,8 +79,8 @@ class XBagParentFragment : BaseFragment<FragmentXBagParentBinding, XBagVM>() {
 
         vm.gameData.observe(this){ data ->
             if (!data.hbAmount.isNullOrEmpty()){
-                HbDialog(requireActivity(),
-                    HB("Congratulation get cash on select product", null, "Congratulation get cash on select product", data.hbAmount!!, 0, 7))
+                HbDialog.newInstance(
+                    HB(title = "Congratulation get cash on select product", desc = "Congratulation get cash on select product", amount = data.hbAmount!!, type = 7))
                 {
                     RxBus.post(HbAmtEvent(data.hbAmount!!))
                 }.apply {

@@ -1,0 +1,72 @@
+/*
+ * Abstract binding of layout activity_goods_comment: the views with ids and the layout variables its screen uses, in the
+ * generated form. The Impl passes the views through the constructor in this order.
+ */
+
+package com.elririx.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.merge.moto.idletycoon.rider.R;
+
+public abstract class ActivityGoodsCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView listTag;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  protected ActivityGoodsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refresh,
+      androidx.recyclerview.widget.RecyclerView listTag,
+      androidx.recyclerview.widget.RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.listTag = listTag;
+    this.list = list;
+  }
+
+  @NonNull
+  public static ActivityGoodsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoodsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoodsCommentBinding>inflateInternal(inflater, R.layout.activity_goods_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGoodsCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoodsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoodsCommentBinding>inflateInternal(inflater, R.layout.activity_goods_comment, null, false, component);
+  }
+
+  public static ActivityGoodsCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGoodsCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGoodsCommentBinding)bind(component, view, R.layout.activity_goods_comment);
+  }
+}

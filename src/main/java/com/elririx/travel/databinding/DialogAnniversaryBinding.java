@@ -1,0 +1,57 @@
+/*
+ * Abstract binding of layout dialog_anniversary: the views with ids and the layout variables its screen uses, in the
+ * generated form. The Impl passes the views through the constructor in this order.
+ */
+
+package com.elririx.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.merge.moto.idletycoon.rider.R;
+
+public abstract class DialogAnniversaryBinding extends ViewDataBinding {
+  protected DialogAnniversaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAnniversaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAnniversaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAnniversaryBinding>inflateInternal(inflater, R.layout.dialog_anniversary, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAnniversaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAnniversaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAnniversaryBinding>inflateInternal(inflater, R.layout.dialog_anniversary, null, false, component);
+  }
+
+  public static DialogAnniversaryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAnniversaryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAnniversaryBinding)bind(component, view, R.layout.dialog_anniversary);
+  }
+}
