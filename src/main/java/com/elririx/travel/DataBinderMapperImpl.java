@@ -317,6 +317,12 @@ import com.elririx.travel.databinding.ItemXBagBindingImpl;
 import com.elririx.travel.databinding.ItemXBoxBindingImpl;
 import com.elririx.travel.databinding.ItemXDrawBindingImpl;
 import com.elririx.travel.databinding.ItemXRecommendBindingImpl;
+import com.elririx.travel.databinding.ActivityHbChBindingImpl;
+import com.elririx.travel.databinding.ItemHbCashBindingImpl;
+import com.elririx.travel.databinding.ItemChannelBindingImpl;
+import com.elririx.travel.databinding.FragmentHbBindingImpl;
+import com.elririx.travel.databinding.ItemHbMeassegeBindingImpl;
+import com.elririx.travel.databinding.ItemHbBannerBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -889,6 +895,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEB = 327;
 
+  private static final int LAYOUT_ACTIVITYHBCH = 328;
+
+  private static final int LAYOUT_ITEMHBCASH = 329;
+
+  private static final int LAYOUT_ITEMCHANNEL = 330;
+
+  private static final int LAYOUT_FRAGMENTHB = 331;
+
+  private static final int LAYOUT_ITEMHBMEASSEGE = 332;
+
+  private static final int LAYOUT_ITEMHBBANNER = 333;
+
   private static final int LAYOUT_ACTIVITYADDADDRESS = 501;
 
   private static final int LAYOUT_ACTIVITYCONFIRMORDER = 502;
@@ -1312,6 +1330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_box, LAYOUT_ITEMXBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_draw, LAYOUT_ITEMXDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_x_recommend, LAYOUT_ITEMXRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hb_ch, LAYOUT_ACTIVITYHBCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_cash, LAYOUT_ITEMHBCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel, LAYOUT_ITEMCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_meassege, LAYOUT_ITEMHBMEASSEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_banner, LAYOUT_ITEMHBBANNER);
   }
 
   /**
@@ -2827,6 +2851,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHBCH: {
+          if ("layout/activity_hb_ch_0".equals(tag)) {
+            return new ActivityHbChBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hb_ch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBCASH: {
+          if ("layout/item_hb_cash_0".equals(tag)) {
+            return new ItemHbCashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_cash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHANNEL: {
+          if ("layout/item_channel_0".equals(tag)) {
+            return new ItemChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHB: {
+          if ("layout/fragment_hb_0".equals(tag)) {
+            return new FragmentHbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBMEASSEGE: {
+          if ("layout/item_hb_meassege_0".equals(tag)) {
+            return new ItemHbMeassegeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_meassege is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBBANNER: {
+          if ("layout/item_hb_banner_0".equals(tag)) {
+            return new ItemHbBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_banner is invalid. Received: " + tag);
+        }
       }
       return null;
   }
@@ -3869,6 +3929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_x_box_0", R.layout.item_x_box);
       tagToLayoutId.put("layout/item_x_draw_0", R.layout.item_x_draw);
       tagToLayoutId.put("layout/item_x_recommend_0", R.layout.item_x_recommend);
+      tagToLayoutId.put("layout/activity_hb_ch_0", R.layout.activity_hb_ch);
+      tagToLayoutId.put("layout/item_hb_cash_0", R.layout.item_hb_cash);
+      tagToLayoutId.put("layout/item_channel_0", R.layout.item_channel);
+      tagToLayoutId.put("layout/fragment_hb_0", R.layout.fragment_hb);
+      tagToLayoutId.put("layout/item_hb_meassege_0", R.layout.item_hb_meassege);
+      tagToLayoutId.put("layout/item_hb_banner_0", R.layout.item_hb_banner);
     }
   }
 }

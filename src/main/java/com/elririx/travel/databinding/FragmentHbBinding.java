@@ -3,6 +3,7 @@ package com.elririx.travel.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,9 @@ import ezy.ui.view.BannerView;
  * View references for the Hb layout. It declares no bindable variables.
  */
 public abstract class FragmentHbBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnShare;
+
 
     @NonNull
     public final BannerView banner;
@@ -45,8 +49,9 @@ public abstract class FragmentHbBinding extends ViewDataBinding {
      */
     protected FragmentHbBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BannerView banner, ImageView image, RecyclerView list, FrameLayout adContainer
-        , SmartRefreshLayout refresh, FrameLayout emptyContainer, FontTextView text) {
+        , SmartRefreshLayout refresh, FrameLayout emptyContainer, FontTextView text, TextView btnShare) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnShare = btnShare;
         this.banner = banner;
         this.image = image;
         this.list = list;

@@ -14,4 +14,6 @@ data class User(
 ) {
     /** The shop kind the player sees: 2 the category shop (XBag2Fragment), any other the game shop (XBagFragment). */
     var xBagType: Int = 0
+    /** Whether an Alipay account is bound (the red-packet cash-out screen reads it). */
+    var isBindAliPay: Boolean = false
 }

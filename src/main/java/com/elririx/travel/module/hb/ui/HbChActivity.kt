@@ -22,14 +22,14 @@ class HbChActivity : BindingActivity<ActivityHbChBinding>(R.layout.activity_hb_c
      * The two amount lists share one layout but need separate types so each click handler knows
      * which adapter the tapped row came from.
      */
-    private val newType = BindingType.create<ChItem>(R.layout.item_hb_cash)
-    private val bigAmountType = BindingType.create<ChItem>(R.layout.item_hb_cash)
-    private val channelType = BindingType.create<ChannelItem>(R.layout.item_channel)
+    private val newType = BindingType.create(ChItem::class.java, R.layout.item_hb_cash)
+    private val bigAmountType = BindingType.create(ChItem::class.java, R.layout.item_hb_cash)
+    private val channelType = BindingType.create(ChannelItem::class.java, R.layout.item_channel)
     private var lastAliCertified = false;
 
-    private val newAdapter = SingleTypeAdapter(newType)
-    private val bigAmountAdapter = SingleTypeAdapter(bigAmountType)
-    private val channelAdapter = SingleTypeAdapter(channelType)
+    private val newAdapter = SingleTypeAdapter<ChItem>(newType)
+    private val bigAmountAdapter = SingleTypeAdapter<ChItem>(bigAmountType)
+    private val channelAdapter = SingleTypeAdapter<ChannelItem>(channelType)
 
     /**
      * Selection is exclusive across both amount lists: matching amounts in the tapped list are
@@ -67,13 +67,13 @@ class HbChActivity : BindingActivity<ActivityHbChBinding>(R.layout.activity_hb_c
 
     private fun onSetupClick() {
         newType.setOnItemClick { _, position, _ ->
-            onAmountClick(newAdapter.getItem<ChItem>(position), true)
+            onAmountClick(newAdapter.getItem(position), true)
         }
         bigAmountType.setOnItemClick { view, position, _ ->
-            onAmountClick(bigAmountAdapter.getItem<ChItem>(position))
+            onAmountClick(bigAmountAdapter.getItem(position))
         }
         channelType.setOnItemClick { view, position, item ->
-            onChannelClick(channelAdapter.getItem<ChannelItem>(position))
+            onChannelClick(channelAdapter.getItem(position))
         }
         binding.btnCash.click {
             // The first list checked is the one shown in secondList. onAmountClick clears the

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.elririx.travel.module.hb.extenstion.Glide
+import com.bumptech.glide.Glide
 import com.elririx.travel.common.LiveBus
 import com.elririx.travel.common.binding.BindingType
 import com.elririx.travel.common.util.Router
@@ -21,9 +21,9 @@ import com.elririx.travel.ui.common.ui.dialog.ShareDialog
 import com.elririx.travel.module.hb.base.BindingFragment
 import com.elririx.travel.domain.hb.data.BannerItem
 import com.elririx.travel.module.hb.data.GroupItem
-import com.elririx.travel.domain.hb.data.content
+import com.elririx.travel.module.hb.data.content
 import com.elririx.travel.module.hb.extenstion.avatar
-import com.lqr.ninegridimageview.OooO00o
+import com.lqr.ninegridimageview.NineGridImageViewAdapter
 import com.elririx.travel.module.hb.event.IndexLoopEvent
 import ezy.extension.click
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
@@ -44,7 +44,7 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
             (o as GroupItem).apply {
                 (holder.binding as? ItemHbMeassegeBinding)?.apply {
                     setPosition(R.mipmap.ic_avatar_default)
-                    nineGridImage.setAdapter(object : OooO00o<String>() {
+                    nineGridImage.setAdapter(object : NineGridImageViewAdapter<String>() {
                         override fun onDisplayImage(context: Context, imageView: ImageView, url: String?) {
                             if (url != null) {
                                 imageView.avatar(url)
@@ -71,9 +71,9 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
      */
     private fun notifyDataChanged(list: MutableList<GroupItem>) {
         adapter.items.clear()
-        adapter.items += (list)
+        adapter.items.addAll(list)
         adapter.notifyDataSetChanged()
-        binding.refresh.OooOOo()
+        binding.refresh.finishRefresh()
     }
 
     private fun onSetupObserve() {
@@ -126,7 +126,7 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
             itemAnimator = null
         }
         adapter.notifyDataSetChanged()
-        binding.refresh.OooOoo0 {
+        binding.refresh.setOnRefreshListener {
             onLoadData(true)
         }
         setupBanner()
