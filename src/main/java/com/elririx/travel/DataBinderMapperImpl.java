@@ -323,6 +323,12 @@ import com.elririx.travel.databinding.ItemChannelBindingImpl;
 import com.elririx.travel.databinding.FragmentHbBindingImpl;
 import com.elririx.travel.databinding.ItemHbMeassegeBindingImpl;
 import com.elririx.travel.databinding.ItemHbBannerBindingImpl;
+import com.elririx.travel.databinding.ActivityChatBindingImpl;
+import com.elririx.travel.databinding.ItemHbLeftBindingImpl;
+import com.elririx.travel.databinding.ItemHbRightBindingImpl;
+import com.elririx.travel.databinding.ItemChatLeftBindingImpl;
+import com.elririx.travel.databinding.ItemChatRightBindingImpl;
+import com.elririx.travel.databinding.ItemChatSilentBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -907,6 +913,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHBBANNER = 333;
 
+  private static final int LAYOUT_ACTIVITYCHAT = 334;
+
+  private static final int LAYOUT_ITEMHBLEFT = 335;
+
+  private static final int LAYOUT_ITEMHBRIGHT = 336;
+
+  private static final int LAYOUT_ITEMCHATLEFT = 337;
+
+  private static final int LAYOUT_ITEMCHATRIGHT = 338;
+
+  private static final int LAYOUT_ITEMCHATSILENT = 339;
+
   private static final int LAYOUT_ACTIVITYADDADDRESS = 501;
 
   private static final int LAYOUT_ACTIVITYCONFIRMORDER = 502;
@@ -1336,6 +1354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hb, LAYOUT_FRAGMENTHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_meassege, LAYOUT_ITEMHBMEASSEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_banner, LAYOUT_ITEMHBBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_left, LAYOUT_ITEMHBLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hb_right, LAYOUT_ITEMHBRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_silent, LAYOUT_ITEMCHATSILENT);
   }
 
   /**
@@ -2887,6 +2911,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hb_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHAT: {
+          if ("layout/activity_chat_0".equals(tag)) {
+            return new ActivityChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBLEFT: {
+          if ("layout/item_hb_left_0".equals(tag)) {
+            return new ItemHbLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHBRIGHT: {
+          if ("layout/item_hb_right_0".equals(tag)) {
+            return new ItemHbRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hb_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATLEFT: {
+          if ("layout/item_chat_left_0".equals(tag)) {
+            return new ItemChatLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATRIGHT: {
+          if ("layout/item_chat_right_0".equals(tag)) {
+            return new ItemChatRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATSILENT: {
+          if ("layout/item_chat_silent_0".equals(tag)) {
+            return new ItemChatSilentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_silent is invalid. Received: " + tag);
+        }
       }
       return null;
   }
@@ -3935,6 +3995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_hb_0", R.layout.fragment_hb);
       tagToLayoutId.put("layout/item_hb_meassege_0", R.layout.item_hb_meassege);
       tagToLayoutId.put("layout/item_hb_banner_0", R.layout.item_hb_banner);
+      tagToLayoutId.put("layout/activity_chat_0", R.layout.activity_chat);
+      tagToLayoutId.put("layout/item_hb_left_0", R.layout.item_hb_left);
+      tagToLayoutId.put("layout/item_hb_right_0", R.layout.item_hb_right);
+      tagToLayoutId.put("layout/item_chat_left_0", R.layout.item_chat_left);
+      tagToLayoutId.put("layout/item_chat_right_0", R.layout.item_chat_right);
+      tagToLayoutId.put("layout/item_chat_silent_0", R.layout.item_chat_silent);
     }
   }
 }

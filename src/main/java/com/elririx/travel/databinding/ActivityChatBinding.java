@@ -19,6 +19,13 @@ import ezy.ui.widget.round.RoundText;
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout lytMore;
+  @NonNull
+  public final ImageView icDetails;
+  @NonNull
+  public final ImageView ivInvite;
+
+  @NonNull
   public final RoundText btnSend;
   @NonNull
   public final EditText etInput;
@@ -46,8 +53,11 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivVoice, RoundText btnSend, EditText etInput, ImageView ivEmoji,
       ImageView ivAdd, RecyclerView rvMessages, LinearLayout layoutInput,
-      SmartRefreshLayout refreshLayout, CenteredTitleBar titleBar) {
+      SmartRefreshLayout refreshLayout, CenteredTitleBar titleBar, LinearLayout lytMore, ImageView icDetails, ImageView ivInvite) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lytMore = lytMore;
+    this.icDetails = icDetails;
+    this.ivInvite = ivInvite;
     this.ivBack = ivBack;
     this.ivVoice = ivVoice;
     this.btnSend = btnSend;

@@ -28,8 +28,8 @@ import com.elririx.travel.module.hb.extenstion.reportHbAd
 import com.elririx.travel.module.hb.ui.dialog.HbDialog
 import com.elririx.travel.module.hb.util.SoftKeyBroadManager
 import com.merge.moto.idletycoon.rider.R
-import com.vanniktech.emoji.OooO0Oo_2
-import ezy.assist.device.OooO0O0_2
+import com.vanniktech.emoji.EmojiPopup
+import ezy.assist.device.Keyboard
 import ezy.extension.click
 import ezy.extension.string
 import ezy.extension.toast
@@ -54,8 +54,8 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
 
     private val chatSilentType = BindingType.create(GroupNewsItem::class.java, R.layout.item_chat_silent, 6)
 
-    private val emojiPop: OooO0Oo_2 by lazy {
-        OooO0Oo_2.OooO0oO_2.OooO0O0(binding.root).OooO00o(binding.editInput)
+    private val emojiPop: EmojiPopup by lazy {
+        EmojiPopup.Builder.fromRootView(binding.root).build(binding.etInput)
     }
 
     private var keyboardHeight by PreferenceProperty("keyboardHeight", 0)
@@ -138,7 +138,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
         onSetupClick()
         binding.rvMessages.adapter = adapter
         binding.rvMessages.setOnTouchListener { _, _ ->
-            OooO0O0_2.OooO0Oo(binding.editInput)
+            Keyboard.hide(binding.etInput)
             binding.lytMore.apply {
                 visibility = View.GONE
                 requestLayout()
@@ -146,19 +146,19 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
             // Returning false keeps the list scrollable after the panel is hidden.
             false
         }
-        binding.editInput.setOnTouchListener { _, event ->
+        binding.etInput.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // With lytMore showing, ADJUST_PAN keeps the window from being resized under it;
                 // otherwise ADJUST_RESIZE lets the list shrink above the keyboard.
                 window.setSoftInputMode(if (binding.lytMore.visibility != View.GONE) WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN else WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-                if (emojiPop.OooO0OO()) {
-                    emojiPop.OooO0O0()
+                if (emojiPop.isShowing()) {
+                    emojiPop.dismiss()
                 }
             }
             // Returning false leaves the touch to the EditText for focus and cursor handling.
             false
         }
-        binding.editInput.addTextChangedListener(object : TextWatcher {
+        binding.etInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -170,7 +170,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
 
             override fun afterTextChanged(s: Editable?) {
                 val isEmpty = TextUtils.isEmpty(s?.toString())
-                binding.btnAdd.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                binding.ivAdd.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 binding.btnSend.visibility = if (isEmpty) View.GONE else View.VISIBLE
             }
         })
@@ -180,7 +180,7 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
         if (keyboardHeight != 0) {
             binding.lytMore.layoutParams.height = keyboardHeight
         }
-        binding.refreshLayout.OooOoo0 {
+        binding.refreshLayout.setOnRefreshListener {
             onLoadData(false)
         }
         setupObserve()
@@ -279,9 +279,9 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
                 }
             }
         }
-        binding.btnAdd.click {
+        binding.ivAdd.click {
             if (isSoftOpened) {
-                OooO0O0_2.OooO0Oo(binding.editInput)
+                Keyboard.hide(binding.etInput)
             }
             binding.lytMore.visibility = View.VISIBLE
             scrollToPosition(false, 0)
@@ -292,15 +292,15 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
             bundle.putInt("groupType", groupType)
             Router.go("/hb/chatGroupDetails", bundle)
         }
-        binding.btnEmoji.click {
+        binding.ivEmoji.click {
             binding.lytMore.visibility = View.GONE
-            if (!emojiPop.OooO0OO()) {
-                emojiPop.OooO0Oo()
+            if (!emojiPop.isShowing()) {
+                emojiPop.toggle()
             }
         }
         binding.btnSend.click {
-            sendMsg(binding.editInput.string, "1")
-            binding.editInput.setText("")
+            sendMsg(binding.etInput.string, "1")
+            binding.etInput.setText("")
         }
         binding.ivInvite.click {
             ShareDialog().show(supportFragmentManager, "showShareDialog")
@@ -311,8 +311,8 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
     }
 
     private fun setupObserve() {
-        ResidentMemoryModel.uid.observe(this) { userId ->
-            this.userId = userId ?: ""
+        ResidentMemoryModel.user.observe(this) { user ->
+            this.userId = user?.uid ?: ""
         }
         LiveBus.with(ChatLoopEvent::class.java).observe(this) {
             lifecycleScope.launch {
@@ -374,10 +374,10 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
     }
 
     override fun onBackPressed() {
-        // While isSoftOpened is true, back only calls OooO0O0_2.OooO0Oo and the activity stays
+        // While isSoftOpened is true, back only hides the keyboard and the activity stays
         // open.
         if (isSoftOpened) {
-            OooO0O0_2.OooO0Oo(binding.editInput)
+            Keyboard.hide(binding.etInput)
             return
         }
         super.onBackPressed()
