@@ -1,6 +1,6 @@
 /*
  * Binds layout activity_confirm_order: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 8 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 10 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -33,13 +33,17 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityConfirmOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +56,10 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             );
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -121,6 +129,17 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.module.xbag.data.AddressItem addressItem = this.addressItem;
+        com.elririx.travel.module.xbag.data.GoodsItem goodsItem = this.goodsItem;
+        com.elririx.travel.module.xbag.data.OrderSettle orderSettle = this.orderSettle;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, addressItem != null ? com.elririx.travel.module.xbag.data.AddressItemKtKt.fullAddress(addressItem) : null);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivGoods, goodsItem != null ? goodsItem.getImage() : null, 0, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goodsItem != null ? goodsItem.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, orderSettle != null ? orderSettle.getAmount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFreight, orderSettle != null ? orderSettle.getFreightFee() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, orderSettle != null ? orderSettle.getDiscount() : null);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 /*
  * Binds layout activity_goods_details: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 9 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 12 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -34,13 +34,19 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityGoodsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +60,12 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
             , (android.widget.ImageView) bindings[8]
             , (ezy.ui.widget.round.RoundText) bindings[9]
             );
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -107,6 +119,12 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.module.xbag.data.BoxDetails boxDetails = this.mBoxDetails;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, boxDetails != null ? boxDetails.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, boxDetails != null ? boxDetails.getPrice() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, boxDetails != null ? com.elririx.travel.module.xbag.data.BoxDetailsKtKt.recommendReason(boxDetails) : null);
         }
     }
     // Listener Stub Implementations

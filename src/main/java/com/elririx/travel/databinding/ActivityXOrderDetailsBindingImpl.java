@@ -1,6 +1,6 @@
 /*
  * Binds layout activity_x_order_details: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 8 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 13 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -33,13 +33,23 @@ public class ActivityXOrderDetailsBindingImpl extends ActivityXOrderDetailsBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityXOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityXOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +62,16 @@ public class ActivityXOrderDetailsBindingImpl extends ActivityXOrderDetailsBindi
             , (ezy.ui.widget.round.RoundText) bindings[7]
             , (android.widget.ImageView) bindings[8]
             );
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -113,6 +133,15 @@ public class ActivityXOrderDetailsBindingImpl extends ActivityXOrderDetailsBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer countdown = this.mCountdown;
+        com.elririx.travel.module.xbag.data.OrderDetails orderDetails = this.mOrderDetails;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderDetails != null ? com.elririx.travel.module.xbag.data.OrderDetailsKt.statusText(orderDetails) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderDetails != null ? orderDetails.getRName() + "  " + orderDetails.getRPhone() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, orderDetails != null ? orderDetails.getRAddress() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderDetails != null ? orderDetails.getOrderSn() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderDetails != null ? orderDetails.getTotalAmount() : null);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_draw: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 2 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -27,19 +27,23 @@ public class DialogDrawBindingImpl extends DialogDrawBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogDrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogDrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.elririx.travel.module.xbag.widgets.XDrawView) bindings[1]
             , (ezy.ui.widget.round.RoundText) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -93,6 +97,10 @@ public class DialogDrawBindingImpl extends DialogDrawBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String drawText = this.mDrawText;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, drawText);
         }
     }
     // Listener Stub Implementations

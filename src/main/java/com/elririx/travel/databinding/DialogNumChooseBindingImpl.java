@@ -1,6 +1,6 @@
 /*
  * Binds layout dialog_num_choose: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 5 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 8 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -30,13 +30,19 @@ public class DialogNumChooseBindingImpl extends DialogNumChooseBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogNumChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogNumChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +52,12 @@ public class DialogNumChooseBindingImpl extends DialogNumChooseBinding {
             , (android.widget.ImageView) bindings[4]
             , (ezy.ui.widget.round.RoundText) bindings[5]
             );
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -99,6 +111,12 @@ public class DialogNumChooseBindingImpl extends DialogNumChooseBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.module.xbag.data.GoodsItem goods = this.mGoods;
+        if (dirtyFlags != 0) {
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView6, goods != null ? goods.getImage() : null, 0, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, goods != null ? goods.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, goods != null ? goods.getPrice() : null);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 /*
  * Binds layout fragment_x_bag: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 32 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 35 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -57,13 +57,19 @@ public class FragmentXBagBindingImpl extends FragmentXBagBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView33;
+    @NonNull
+    private final android.widget.TextView mboundView34;
+    @NonNull
+    private final android.widget.TextView mboundView35;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentXBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentXBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -100,6 +106,12 @@ public class FragmentXBagBindingImpl extends FragmentXBagBinding {
             , (android.widget.ImageView) bindings[31]
             , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             );
+        this.mboundView33 = (android.widget.ImageView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (android.widget.TextView) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (android.widget.TextView) bindings[35];
+        this.mboundView35.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -169,6 +181,14 @@ public class FragmentXBagBindingImpl extends FragmentXBagBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.module.xbag.data.Game game = this.mGame;
+        com.elririx.travel.module.xbag.data.GameGoods goods = this.mGoods;
+        java.lang.Boolean isEnabled = this.mIsEnabled;
+        if (dirtyFlags != 0) {
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView33, goods != null ? goods.getImage() : null, 0, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, goods != null ? goods.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, goods != null ? goods.getPrice() : null);
         }
     }
     // Listener Stub Implementations

@@ -96,6 +96,10 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String text = this.mText;
+        if (dirtyFlags != 0) {
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView0, text, 0, null, null, null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -1,6 +1,6 @@
 /*
  * Binds layout item_comment_image: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 1 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 2 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind.
  */
 
@@ -26,18 +26,22 @@ public class ItemCommentImageBindingImpl extends ItemCommentImageBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCommentImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCommentImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,6 +101,10 @@ public class ItemCommentImageBindingImpl extends ItemCommentImageBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.module.xbag.data.CommentImageItem item = this.mItem;
+        if (dirtyFlags != 0) {
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView2, item != null ? item.getPath() : null, 0, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -96,6 +96,10 @@ public class ItemCommentIvBindingImpl extends ItemCommentIvBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String item = this.mItem;
+        if (dirtyFlags != 0) {
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView0, item, 0, null, null, null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -96,6 +96,10 @@ public class ItemCommentTagBindingImpl extends ItemCommentTagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String item = this.mItem;
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, item);
+        }
     }
     // Listener Stub Implementations
     // callback impls
