@@ -48,6 +48,9 @@ class ProductAbilityImpl : IProductAbility {
         MainScope().launch {
             GameUserFetcher(localBack).fetch()
         }
+        MainScope().launch {
+            ProductRuntimeData.loadGameConfig()
+        }
 
         val request = GameCodeRequestLambda.instance
 

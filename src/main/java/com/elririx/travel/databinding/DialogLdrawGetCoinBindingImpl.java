@@ -131,6 +131,12 @@ public class DialogLdrawGetCoinBindingImpl extends DialogLdrawGetCoinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elririx.travel.domain.travel.data.GetCoinItem item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, com.elririx.travel.ui.travel.util.GoldUtil.INSTANCE.format(item.getCoin()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, item.getDesc());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -13,6 +13,9 @@ package com.tallevex.core.gameinfo
 import android.text.TextUtils
 import com.module.net.constant.JSONUtils
 import com.module.plugin.SDKSimpleCallback
+import app.builders.QuickBuilder
+import com.module.net.HttpManager
+import com.module.tw.MapListRequest
 import com.module.tw.ProductJobTask
 import com.module.tw.ProductManager
 import com.module.tw.entity.BouEntity
@@ -22,6 +25,7 @@ import com.module.tw.entity.MaterialItemEntity
 import com.module.tw.entity.ProductGameEntity
 import com.tallevex.core.level.ForegroundOrder
 import app.data.trace.optIntOrZero
+import kotlinx.coroutines.flow.first
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.json.JSONArray
@@ -830,6 +834,15 @@ object ProductRuntimeData {
         }
     }
 
+
+    /**
+     * The map config the game info loads beside the user: the city list, then the player's city with
+     * its coin rate (saveUserCityInfo), by which the ad rewards are scaled.
+     */
+    suspend fun loadGameConfig() {
+        parseCityList(HttpManager.postRequestFlow(MapListRequest).first())
+        saveUserCityInfo(HttpManager.postRequestFlow { QuickBuilder.createBuilder("/service/map/userInfo") }.first(), "loadGameConfig()")
+    }
 
     /**
      * Sends a getSingleAdSite request for the scene to the "Module_AD" module. The answer arrives

@@ -2,6 +2,7 @@ package com.elririx.travel.rewards
 
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.travel.ui.dialog.CoinBoxDialog
 import com.elririx.travel.ui.travel.ui.dialog.GetCoinDialog
 import com.elririx.travel.ui.travel.ui.dialog.HbDialog
@@ -31,6 +32,8 @@ class LuckyWheelTest : ProgramRun() {
         travel.travelTopIconsViewDB.ivLuckDraw.performClick()
         val wheel = awaitDialog(main, LuckyDrawDialog::class.java)
         assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
+        // a coin prize is its coins times the board's speed at the player's city's coin rate (loaded at the start)
+        assertTrue(SdkDataManager.getAdPositionDogSpeed() > 0)
 
         repeat(5) { spin ->
             wheel.binding.btnStart.performClick()
@@ -41,7 +44,11 @@ class LuckyWheelTest : ProgramRun() {
             when (prize) {
                 is HbDialog -> prize.binding.ivClose.performClick()
                 is CoinBoxDialog -> prize.binding.ivClose.performClick()
-                is LDrawGetCoinDialog -> prize.binding.btn.performClick()
+                is LDrawGetCoinDialog -> {
+                    val amount = prize.binding.amountText.text.toString()
+                    prize.binding.btn.performClick()
+                    assertTrue(waitFor(3000) { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
+                }
                 else -> error("no prize dialog: $prize")
             }
             assertTrue(waitFor(3000) { dialogs(main) == listOf(wheel) })
