@@ -329,6 +329,9 @@ import com.elririx.travel.databinding.ItemHbRightBindingImpl;
 import com.elririx.travel.databinding.ItemChatLeftBindingImpl;
 import com.elririx.travel.databinding.ItemChatRightBindingImpl;
 import com.elririx.travel.databinding.ItemChatSilentBindingImpl;
+import com.elririx.travel.databinding.FragmentTbBindingImpl;
+import com.elririx.travel.databinding.FragmentLiveBindingImpl;
+import com.elririx.travel.databinding.FragmentDiscountBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -925,6 +928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCHATSILENT = 339;
 
+  private static final int LAYOUT_FRAGMENTTB = 340;
+
+  private static final int LAYOUT_FRAGMENTLIVE = 341;
+
+  private static final int LAYOUT_FRAGMENTDISCOUNT = 342;
+
   private static final int LAYOUT_ACTIVITYADDADDRESS = 501;
 
   private static final int LAYOUT_ACTIVITYCONFIRMORDER = 502;
@@ -1360,6 +1369,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_silent, LAYOUT_ITEMCHATSILENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tb, LAYOUT_FRAGMENTTB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discount, LAYOUT_FRAGMENTDISCOUNT);
   }
 
   /**
@@ -2947,6 +2959,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_chat_silent is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTB: {
+          if ("layout/fragment_tb_0".equals(tag)) {
+            return new FragmentTbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVE: {
+          if ("layout/fragment_live_0".equals(tag)) {
+            return new FragmentLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOUNT: {
+          if ("layout/fragment_discount_0".equals(tag)) {
+            return new FragmentDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discount is invalid. Received: " + tag);
+        }
       }
       return null;
   }
@@ -4001,6 +4031,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_chat_left_0", R.layout.item_chat_left);
       tagToLayoutId.put("layout/item_chat_right_0", R.layout.item_chat_right);
       tagToLayoutId.put("layout/item_chat_silent_0", R.layout.item_chat_silent);
+      tagToLayoutId.put("layout/fragment_tb_0", R.layout.fragment_tb);
+      tagToLayoutId.put("layout/fragment_live_0", R.layout.fragment_live);
+      tagToLayoutId.put("layout/fragment_discount_0", R.layout.fragment_discount);
     }
   }
 }

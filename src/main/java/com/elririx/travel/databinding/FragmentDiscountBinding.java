@@ -57,5 +57,10 @@ public abstract class FragmentDiscountBinding extends ViewDataBinding {
      */
     public abstract void setCoupons(@Nullable Coupons coupons);
 
+    @Nullable
+    public Coupons getCoupons() {
+        return mCoupons;
+    }
+
 
 }

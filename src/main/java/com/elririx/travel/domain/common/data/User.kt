@@ -16,4 +16,7 @@ data class User(
     var xBagType: Int = 0
     /** Whether an Alipay account is bound (the red-packet cash-out screen reads it). */
     var isBindAliPay: Boolean = false
+    /** The coupon dog's state the live tab reads (1 shows its tab bar) and the page the Taobao tab opens. */
+    var couponDogStatus: Int = 0
+    var tbUrl: String = ""
 }

@@ -17,8 +17,7 @@ import ezy.app.rx.RxBus
  */
 class DiscountFragment : BaseFragment<FragmentDiscountBinding, DiscountVM>(), ILiveFragment {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discount
+    override fun getLayoutId() = R.layout.fragment_discount
 
     override fun providerViewModelClass() = DiscountVM::class.java
 
@@ -27,7 +26,7 @@ class DiscountFragment : BaseFragment<FragmentDiscountBinding, DiscountVM>(), IL
      * binding exists.
      */
     private val webView: WebView by lazy {
-        binding.lytWeb.addWebView(0)
+        binding.flContainer.addWebView(0)
     }
 
     override fun goBack(): Boolean {

@@ -25,8 +25,7 @@ import ezy.extension.click
  */
 class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_live
+    override fun getLayoutId() = R.layout.fragment_live
 
     override fun providerViewModelClass() = LiveVM::class.java
 
@@ -40,8 +39,8 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
     // index: 0-TbFragment, 1-DiscountFragment
     private fun selectTab(index: Int = 0) {
         binding.live = index == 0
-        binding.btnTb.isSelected = index == 0
-        binding.btnDiscount.isSelected = index != 0
+        binding.tvLeft.isSelected = index == 0
+        binding.tvRight.isSelected = index != 0
         curTab = if (index == 0) TB else DISCOUNT
         fragmentSwitcher.showFragment(curTab)
         // Both fragments added in setupView must implement ILiveFragment, or this cast throws.
@@ -67,8 +66,8 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
     }
 
     override fun setupClick() {
-        binding.btnTb.click { selectTab() }
-        binding.btnDiscount.click { selectTab(1) }
+        binding.tvLeft.click { selectTab() }
+        binding.tvRight.click { selectTab(1) }
     }
 
     override fun setupObserver() {
@@ -77,7 +76,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
             .lifecycle(this)
             .subscribe {
                 // Hidden when the tab is not visible or couponDogStatus is 0.
-                binding.lytTab.gone(!it.isVisible || ResidentMemoryModel.user.value?.couponDogStatus == 0)
+                binding.linLayout.gone(!it.isVisible || ResidentMemoryModel.user.value?.couponDogStatus == 0)
             }
         RxBus.of(ScrollChangedEvent::class.java)
             .lifecycle(this)
@@ -92,7 +91,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
 
         ResidentMemoryModel.user.observe(this) {
             // Hidden unless couponDogStatus is exactly 1.
-            binding.lytTab.gone(it.couponDogStatus != 1)
+            binding.linLayout.gone(it.couponDogStatus != 1)
         }
     }
 
@@ -110,7 +109,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding, LiveVM>() {
         postDelayedWithLifecycle({
             // Opaque once scrolled past 100dp, transparent otherwise. It is posted 50 ms later
             // with this fragment as lifecycle owner.
-            binding.lytTab.background?.alpha = if (scrollY > dp2px(100.toFloat())) 255 else 0
+            binding.linLayout.background?.alpha = if (scrollY > dp2px(100.toFloat())) 255 else 0
         }, 50L, this)
     }
 

@@ -1,6 +1,6 @@
 package com.elririx.travel.module.tb.ui.fragment
 
-import transition.Transition
+import com.bumptech.glide.request.transition.Transition
 
 import android.app.Activity
 import android.content.Intent
@@ -53,9 +53,9 @@ import ezy.app.rx.lifecycle
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-import rx.RxStream
+import io.reactivex.Observable
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -66,16 +66,17 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
     var isPageFinished = false
 
     override fun goBack(): Boolean {
-        val canGoBack = binding.web.canGoBack()
+        val canGoBack = binding.webView.canGoBack()
         if (canGoBack) {
-            binding.web.goBack()
+            binding.webView.goBack()
         }
         return canGoBack
     }
 
     override fun getLayoutId() = R.layout.fragment_tb
 
-    override fun getScrollY() = binding.web?.scrollY ?: 0
+    override val scrollY: Int
+        get() = binding.webView?.scrollY ?: 0
 
     override fun providerViewModelClass() = TbVM::class.java
 
@@ -107,8 +108,8 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
     }
 
     override fun setupView() {
-        binding.web.initWebSettings()
-        binding.web.webViewClient = object : WebViewClient() {
+        binding.webView.initWebSettings()
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
                 view: WebView,
                 handler: SslErrorHandler,
@@ -132,15 +133,15 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                 }, 500L, this@TbFragment)
             }
         }
-        binding.web.addJavascriptInterface(
-            TbJsInterface(requireActivity(), binding.web), "Tbk"
+        binding.webView.addJavascriptInterface(
+            TbJsInterface(requireActivity(), binding.webView), "Tbk"
         )
         loadUrl()
     }
 
     private fun loadUrl() {
-        ResidentMemoryModel.getUser(requireActivity() as BaseActivity) {
-            binding.web.loadUrl(it.tbUrl)
+        ResidentMemoryModel.getUser {
+            binding.webView.loadUrl(it.tbUrl)
         }
     }
 
@@ -155,7 +156,7 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
         }
 
         if (clipboardContent != PreferenceRes.clipboardContent) {
-            binding.web.loadUrl("javascript:checkClipboard()")
+            binding.webView.loadUrl("javascript:checkClipboard()")
             PreferenceRes.clipboardContent = clipboardContent
         }
     }
@@ -190,7 +191,7 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                                     bitmap: Bitmap,
                                     transition: Transition<in Bitmap>?
                                 ) {
-                                    RxStream.just(
+                                    Observable.just(
                                         File(
                                             getTempDir(activity),
                                             "lxsj-share.jpeg"
@@ -302,7 +303,7 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
 
         @JavascriptInterface
         fun taobaoAuth() {
-            activity.ensureBcLogin()
+            ensureBcLogin(activity)
         }
 
         @JavascriptInterface
