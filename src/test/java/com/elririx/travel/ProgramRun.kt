@@ -13,6 +13,7 @@ import com.elririx.travel.ui.login.ui.SplashActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import gameserver.GameServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -90,6 +91,14 @@ abstract class ProgramRun {
         waitFor(600) { false } // past the click throttle of the last tap
         view.performClick()
         return open(cls, awaitStarted(cls) ?: error("${cls.simpleName} not started"))
+    }
+
+    /** A player's press on [view] of a screen or dialog: it must be shown and sized; past the click throttle of the last one, the looper then runs. */
+    protected fun press(view: View) {
+        assertTrue("shown: $view", view.isShown && view.width > 0 && view.height > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts a player sees in [view]. */
