@@ -1246,7 +1246,7 @@ public final class GameServer {
             }
             case "TaskAchievement": {
                 List<JsonObject> list = new ArrayList<>();
-                int[] targets = {5, 10, 20};
+                int[] targets = {2, 5, 10};
                 for (int i = 0; i < targets.length; i++) {
                     String code = "TaskAchievement_" + (i + 1);
                     list.add(obj("order", i + 1, "summary", "Reach level " + targets[i], "status",

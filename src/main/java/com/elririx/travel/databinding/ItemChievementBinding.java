@@ -45,6 +45,12 @@ public abstract class ItemChievementBinding extends ViewDataBinding {
   @NonNull
   public final com.elririx.travel.common.widget.TvRubikBold tvValue;
 
+  /** The row's claim button (shown while the achievement is claimable) and advance button (while in progress). */
+  @NonNull
+  public final com.elririx.travel.common.widget.TvRubikBold tvClaim;
+  @NonNull
+  public final com.elririx.travel.common.widget.TvRubikBold tvAdvance;
+
   @Bindable
   protected com.elririx.travel.domain.travel.data.AchievementItemEntity item;
 
@@ -68,6 +74,8 @@ public abstract class ItemChievementBinding extends ViewDataBinding {
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
     this.tvValue = tvValue;
+    this.tvClaim = tvDesc;
+    this.tvAdvance = tvTitle;
   }
 
   public abstract void setEntity(@Nullable com.elririx.travel.domain.travel.data.AchievementItemEntity entity);

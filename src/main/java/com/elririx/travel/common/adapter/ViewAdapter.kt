@@ -138,6 +138,7 @@ object ViewAdapter {
     @BindingAdapter("showBoxGuide")
     fun showBoxGuide(view: SVGAImageView, show: Boolean) {
         if (show) {
+            view.visibility = View.VISIBLE
             view.loadResId(JSONObject().put("name", "task_box_guide.svga").toString())
         } else {
             view.stopAnimation()
@@ -153,6 +154,7 @@ object ViewAdapter {
             view.stopAnimation()
             view.visibility = View.GONE
         } else {
+            view.visibility = View.VISIBLE
             view.loadResId(JSONObject().put("name", "task_center_icon.svga").toString())
         }
     }

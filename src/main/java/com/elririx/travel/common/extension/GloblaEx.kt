@@ -46,7 +46,7 @@ fun getStringEx(@StringRes id: Int, vararg args: Any?): String =
     if (args.isEmpty()) AppContext.getString(id) else AppContext.getString(id, *formatArgs(args))
 
 @JvmName("getStringExOf")
-fun Int.getStringEx(vararg args: Any?): String = getStringEx(this, *args)
+fun Int.getStringEx(vararg args: Any?): String = com.elririx.travel.common.extension.getStringEx(this, *args)
 
 /** Like getStringEx, but from the activity on top, which carries the language the user chose. */
 fun getActStringEx(@StringRes id: Int, vararg args: Any?): String {

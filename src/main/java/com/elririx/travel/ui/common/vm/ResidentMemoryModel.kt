@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elririx.travel.domain.common.data.User
 import com.elririx.travel.domain.group.GroupSdkDataManager
 import com.elririx.travel.ui.merge.MergeLogicHelper
+import com.tallevex.core.OETAManager
 import logging.AppLogger
 
 object ResidentMemoryModel {
@@ -48,9 +49,16 @@ object ResidentMemoryModel {
         })
     }
 
-    /** Adds coins earned on the device to the shown balance; 0 just shows the balance again. */
+    /**
+     * Adds coins earned on the device to the shown balance; 0 just shows the balance again. A reward
+     * (source 4: a point box, a spin's coins, a mail's gold) is credited to the SDK's gold first and
+     * its new total shown, so the next game-info refresh keeps it.
+     */
     fun refreshCoin(coins: Double, coinIncomeSource: Int, tag: String) {
         AppLogger.d("refreshCoin $coins source:$coinIncomeSource from:$tag")
+        if (coinIncomeSource == 4) {
+            OETAManager.adAddGold(coins).toDoubleOrNull()?.let { coin.postValue(it); return }
+        }
         val now = coin.value ?: MergeLogicHelper._mSdkUserGameInfo?.gold?.toDoubleOrNull() ?: 0.0
         coin.postValue(now + coins)
     }

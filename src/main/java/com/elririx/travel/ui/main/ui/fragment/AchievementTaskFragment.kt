@@ -155,7 +155,7 @@ class AchievementTaskFragment : BaseFragment<FragmentAchievementtaskBinding, Bas
         // so routing and logging still take effect, and dismiss only runs when the parent is a
         // BaseDialogFragment.
         try {
-            (requireParentFragment() as? BaseDialogFragment)?.dismiss()
+            (requireParentFragment() as? BaseDialogFragment<*, *>)?.dismiss()
         }catch (_:Exception){
 
         }

@@ -252,8 +252,8 @@ class TasksCenterDialog : BaseDialogFragment<DialogTasksCenterBinding, BaseDialo
 
     private fun updateTabAppearance(tab: TabLayout.Tab, position: Int, show: Boolean) {
         val customView = tab.customView ?: return
-        val tabTitle = customView.findViewById<TextView>(R.id.tabTitle)
-        val iv_dot = customView.findViewById<ImageView>(R.id.iv_dot)
+        val tabTitle = customView.findViewById<TextView>(R.id.tabTitle)!!
+        val iv_dot = customView.findViewById<ImageView>(R.id.iv_dot)!!
         tabTitle.text = mTabMsgList[position]
         // The last tab gets 11sp text and all others 12sp.
         if (position == mTabMsgList.size - 1) {

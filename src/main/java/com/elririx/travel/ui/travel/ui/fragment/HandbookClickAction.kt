@@ -10,7 +10,7 @@ import com.elririx.travel.common.util.Router
  * Click handler that navigates to the handbook route and records a handbook page-start event. The
  * clicked view is unused.
  */
-private object HandbookClickAction : (View) -> Unit {
+internal object HandbookClickAction : (View) -> Unit {
     override fun invoke(v: View) {
         Router.go("/travel/handbook")
         // A new CollectHelper is created for each click.

@@ -6,7 +6,7 @@ package com.elririx.travel.ui.travel.ui.fragment
 
 import com.elririx.travel.domain.common.sdk_data.TaskIdKey
 
-private class TaskCenterAction(private val fragment: TravelFragment) : (Int) -> Unit {
+internal class TaskCenterAction(private val fragment: TravelFragment) : (Int) -> Unit {
     override fun invoke(taskId: Int) {
         if (taskId == TaskIdKey.SPIN.taskId) {
             fragment.vm.luckPool()

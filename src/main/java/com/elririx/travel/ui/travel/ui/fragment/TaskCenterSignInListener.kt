@@ -28,7 +28,7 @@ internal class TaskCenterSignInListener(private val fragment: TravelFragment) :
 
         TasksCenterDialog.newInstance(
             sign, (fragment.vm as TravelVM).taskCenterStateBean.value!! as TaskIconState,
-            TaskCenterCallback(fragment)
+            TaskCenterAction(fragment)
         ).show(fragment.dialogManager, "TasksCenterDialog")
     }
 

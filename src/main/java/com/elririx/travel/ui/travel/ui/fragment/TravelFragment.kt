@@ -767,8 +767,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             }
         }
 
-        binding.tvHandbook.click {
-        }
+        binding.tvHandbook.click(action = HandbookClickAction)
 
         travelTopIconsViewDB.ivLuckDraw.click {
             vm.luckPool()
@@ -777,8 +776,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         travelTopIconsViewDB.ivTask.click {
             AppLogger.w("clickIcon task")
             TaskCenterStateManage.clickTaskCenterIcon()
-            vm.getSignData {
-            }
+            vm.getSignData(TaskCenterSignInListener(this))
         }
 
         // The action depends on the id stored by showWalkLottiePutTag. For 1010, TempBouDialog

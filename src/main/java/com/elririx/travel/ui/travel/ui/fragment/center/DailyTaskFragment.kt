@@ -152,22 +152,22 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
                 }
             }
         }
-        binding.taskRecycler.adapter = mAdapter
+        binding.rcTask.adapter = mAdapter
         // The five box views map to indexes 0 to 4 of boxData, in the same order initData binds
         // them.
-        binding.incBox1.root.click {
+        binding.layoutBox1.root.click {
             showBox(it, 0)
         }
-        binding.incBox2.root.click {
+        binding.layoutBox2.root.click {
             showBox(it, 1)
         }
-        binding.incBox3.root.click {
+        binding.layoutBox3.root.click {
             showBox(it, 2)
         }
-        binding.incBox4.root.click {
+        binding.layoutBox4.root.click {
             showBox(it, 3)
         }
-        binding.incBox5.root.click {
+        binding.layoutBox5.root.click {
             showBox(it, 4)
         }
     }
@@ -188,8 +188,8 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
             }
         }
         AppLogger.debug("initData currentPoint:${currentPoint}")
-        binding.progress = currentPoint
-        binding.titleText = currentPoint.toString()
+        binding.progress = currentPoint.toFloat()
+        binding.text = currentPoint.toString()
         mAdapter.setItems(sortedWith)
         mAdapter.notifyDataSetChanged()
         //刷新宝箱
@@ -198,11 +198,11 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
         // The box bindings assume exactly five boxes. Any other size stops here, so box state,
         // animations, the guide and the red dot are left unchanged.
         if (boxData.size != 5) return
-        binding.firstBox = boxData[0]
-        binding.secondBox = boxData[1]
-        binding.thirdBox = boxData[2]
-        binding.fourthBox = boxData[3]
-        binding.fifthBox = boxData[4]
+        binding.box1 = boxData[0]
+        binding.box2 = boxData[1]
+        binding.box3 = boxData[2]
+        binding.box4 = boxData[3]
+        binding.box5 = boxData[4]
         // Stops and resets every tracked shake before re-evaluating the boxes, so repeated
         // refreshes never stack animators on one view.
         if (viewAnimatorMap.isNotEmpty()){
@@ -217,11 +217,11 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
             }
             viewAnimatorMap.clear()
         }
-        continuousShake(binding.incBox1.ivBox, boxData[0])
-        continuousShake(binding.incBox2.ivBox, boxData[1])
-        continuousShake(binding.incBox3.ivBox, boxData[2])
-        continuousShake(binding.incBox4.ivBox, boxData[3])
-        continuousShake(binding.incBox5.ivBox, boxData[4])
+        continuousShake(binding.layoutBox1.defaultIcon, boxData[0])
+        continuousShake(binding.layoutBox2.defaultIcon, boxData[1])
+        continuousShake(binding.layoutBox3.defaultIcon, boxData[2])
+        continuousShake(binding.layoutBox4.defaultIcon, boxData[3])
+        continuousShake(binding.layoutBox5.defaultIcon, boxData[4])
         // The guide appears only while the first box claim is still pending and at least one box
         // has enough points but is unopened.
         var showGuide = false
@@ -233,14 +233,14 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
                 }
             }
         }
-        binding.showGuide = showGuide
+        binding.guide = showGuide
         updateRedDot()
     }
 
     private fun goneGuide(){
         // Records that the first box claim happened, so later refreshes no longer show the guide.
         DailyTasksManger.saveClaimBoxRwd()
-        binding.showGuide = false
+        binding.guide = false
     }
 
     private fun continuousShake(view: View, itemBox: ItemBox){
@@ -299,8 +299,8 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
         var goodNum = 0.0; var fastNum = 0.0
         itemBox.rwdList.forEach {
             when {
-                it.isGoodRwd -> goodNum += it.rwd
-                it.isFastRwd -> fastNum += it.rwd
+                it.isGoodRwd() -> goodNum += it.rwd
+                it.isFastRwd() -> fastNum += it.rwd
             }
         }
         if (goodNum > 0) {
@@ -328,12 +328,12 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
     }
 
     internal fun addChRwd(isAd: Boolean, itemBox: ItemBox) {
-        showLoading(true, false)
+        showLoading()
         // An ad claim uses the box's adSceneCode and a plain claim uses sceneCode. The box is
         // marked open locally only after the server answers with code 0; other codes show the
         // mapped message and leave the box closed.
         val id = if (isAd) itemBox.adSceneCode else itemBox.sceneCode
-        GroupSdkDataManager.getSignRwd("$id").lifecycle(binding.root).observe {
+        GroupSdkDataManager.getSignRwd("$id").lifecycle(binding.root).subscribe {
             dismissLoading()
             if (it.code == 0) {
                 DailyTasksManger.openBox(itemBox.boxId)
@@ -351,7 +351,7 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
     internal fun boxHasChRwd(itemBox: ItemBox): Double {
         var chNum = 0.0
         itemBox.rwdList.forEach {
-            if (it.isChRwd) {
+            if (it.isChRwd()) {
                 chNum += it.rwd
             }
         }
@@ -403,7 +403,7 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
         countdownJob = CoroutineScope(Dispatchers.Main).launch {
             var seconds = time
             while (0 <= seconds) {
-                binding.pointText = formatSeconds(seconds)
+                binding.point = formatSeconds(seconds)
                 seconds--
                 delay(1000)
             }

@@ -87,26 +87,26 @@ class SignInFragment(
      */
     private fun initClick() {
         //点击事件
-        binding.incDay1.linClick.click {
-            clickClaim(binding.incDay1.day)
+        binding.incDay1.rootLayout.click {
+            clickClaim(binding.incDay1.signInDay)
         }
-        binding.incDay2.linClick.click {
-            clickClaim(binding.incDay2.day)
+        binding.incDay2.rootLayout.click {
+            clickClaim(binding.incDay2.signInDay)
         }
-        binding.incDay3.linClick.click {
-            clickClaim(binding.incDay3.day)
+        binding.incDay3.rootLayout.click {
+            clickClaim(binding.incDay3.signInDay)
         }
-        binding.incDay4.linClick.click {
-            clickClaim(binding.incDay4.day)
+        binding.incDay4.rootLayout.click {
+            clickClaim(binding.incDay4.signInDay)
         }
-        binding.incDay5.linClick.click {
-            clickClaim(binding.incDay5.day)
+        binding.incDay5.rootLayout.click {
+            clickClaim(binding.incDay5.signInDay)
         }
-        binding.incDay6.linClick.click {
-            clickClaim(binding.incDay6.day)
+        binding.incDay6.rootLayout.click {
+            clickClaim(binding.incDay6.signInDay)
         }
-        binding.incDay6.linClick.click {
-            clickClaim(binding.incDay6.day)
+        binding.incDay6.rootLayout.click {
+            clickClaim(binding.incDay6.signInDay)
         }
         //第七天
         binding.linClickLast.click {
@@ -181,7 +181,7 @@ class SignInFragment(
      * bound to the root view's lifecycle.
      */
     internal fun signApi(item: SignInDay) {
-      showLoading(true,false)
+      showLoading()
         GroupSdkDataManager.getSignRwd(item.sceneCode).lifecycle(binding.root)
             .subscribe {
                 if (it.code == 0) {
@@ -332,18 +332,18 @@ class SignInFragment(
                 when (it.accountType) {
                     "CH" -> {
                         it.canCheck = lastList[0].canCheck
-                        binding.lastDayBinding1.reward = it
-                        binding.lastDayBinding1.root.visibility = View.VISIBLE
+                        binding.layoutLastLeft.setRwd(it)
+                        binding.layoutLastLeft.root.visibility = View.VISIBLE
                     }
                     "TICKET" -> {
                         it.canCheck = lastList[0].canCheck
-                        binding.lastDayBinding2.reward = it
-                        binding.lastDayBinding2.root.visibility = View.VISIBLE
+                        binding.layoutLastCenter.setRwd(it)
+                        binding.layoutLastCenter.root.visibility = View.VISIBLE
                     }
                     "FAST_MATERIAL" -> {
                         it.canCheck = lastList[0].canCheck
-                        binding.lastDayBinding3.reward = it
-                        binding.lastDayBinding3.root.visibility = View.VISIBLE
+                        binding.layoutLastRight.setRwd(it)
+                        binding.layoutLastRight.root.visibility = View.VISIBLE
                     }
                 }
 

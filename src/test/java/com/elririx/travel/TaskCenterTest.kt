@@ -1,0 +1,104 @@
+package com.elririx.travel
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.elririx.travel.board.TravelTabRun
+import com.elririx.travel.common.widget.LoadingDialogFragment
+import com.elririx.travel.databinding.ItemChievementBinding
+import com.elririx.travel.databinding.ItemDailyTaskBinding
+import com.elririx.travel.domain.travel.data.ItemTask
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.main.ui.dialog.ClaimAchRwdDialog
+import com.elririx.travel.ui.main.ui.dialog.ClaimTaskRwdDialog
+import com.elririx.travel.ui.main.ui.fragment.AchievementTaskFragment
+import com.elririx.travel.ui.manager.DailyTasksManger
+import com.elririx.travel.ui.travel.ui.dialog.TasksCenterDialog
+import com.elririx.travel.ui.travel.ui.fragment.center.DailyTaskFragment
+import com.elririx.travel.ui.travel.ui.fragment.center.SignInFragment
+import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Travel tab's task icon -> TasksCenterDialog: sign in for today, claim daily tasks, open a point box, claim an achievement. */
+@RunWith(RobolectricTestRunner::class)
+class TaskCenterTest : TravelTabRun() {
+
+    /** The row of the daily task [id], scrolled into view as a player would. */
+    private fun RecyclerView.task(id: Int): ItemDailyTaskBinding? {
+        val items = (adapter as SingleTypeAdapter<*>).items
+        val position = items.indexOfFirst { (it as ItemTask).taskId == id }
+        if (position < 0) return null
+        scrollToPosition(position)
+        waitFor(200) { false }
+        for (i in 0 until childCount) {
+            val holder = getChildViewHolder(getChildAt(i))
+            if (holder.adapterPosition == position) return DataBindingUtil.getBinding(holder.itemView)
+        }
+        return null
+    }
+
+    @Test
+    fun signInDailyTasksPointBoxAndAchievement() {
+        val travel = startTravel()
+        finishGuide()
+        val icon = travel.travelTopIconsViewDB.ivTask
+        // a merge of the two level-1 vehicles reaches level 2, the first achievement's target
+        val board = travel.binding.mergeLayout
+        drag(board.childList[0], board.childList[1])
+        assertTrue("merged", waitFor { board.childList.any { it.item.dogId == 2 } })
+        assertTrue("task icon shown", waitFor { icon.isShown })
+        // the app-start task counts 5 s after the start
+        assertTrue(waitFor { DailyTasksManger.getTaskRecord().tasksData.any { it.taskId == 4 && it.currentNum == 1 } })
+        tap(icon)
+        var center: TasksCenterDialog? = null
+        assertTrue("task centre opens", waitFor {
+            center = travel.dialogManager.fragments.filterIsInstance<TasksCenterDialog>().firstOrNull(); center?.isResumed == true })
+        val pages = center!!.childFragmentManager
+        assertTrue("no loading left", waitFor(3000) { travel.dialogManager.fragments.none { it is LoadingDialogFragment } })
+
+        // sign-in: day 1 is today's; the server records it and the page redraws it as checked in
+        val sign = pages.fragments.filterIsInstance<SignInFragment>().first()
+        assertTrue(waitFor { sign.binding.incDay1.signInDay?.canCheck == true })
+        press(sign.binding.incDay1.rootLayout)
+        assertTrue("day 1 checked in", waitFor { sign.binding.incDay1.signInDay?.checkIn == true })
+        assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast().toString().startsWith("Congratulations"))
+
+        // daily tasks: claiming the app-start task gives its 10 points
+        press(center!!.binding.tabLayout.getTabAt(1)!!.view)
+        val daily = pages.fragments.filterIsInstance<DailyTaskFragment>().first()
+        val list = daily.binding.rcTask
+        fun state() = "${daily.binding.text} " + (list.adapter as SingleTypeAdapter<*>).items
+            .map { it as ItemTask }.map { "${it.taskId}:${it.currentNum}/${it.taskNum}${it.taskFinish}" } + " rows ${list.childCount}"
+        press(list.task(4)!!.txImg)
+        assertTrue(state(), daily.binding.text == "10")
+        // five ads watched from the ad task's row finish it: 30 points reach the first box (20)
+        repeat(5) { press(list.task(2)!!.actionLayout) }
+        assertTrue(waitFor { list.task(2)!!.txImg.isShown })
+        press(list.task(2)!!.txImg)
+        assertTrue(waitFor { daily.binding.text == "30" })
+        press(daily.binding.layoutBox1.root)
+        var claim: ClaimTaskRwdDialog? = null
+        assertTrue(waitFor { claim = daily.dialogManager.fragments.filterIsInstance<ClaimTaskRwdDialog>().firstOrNull(); claim?.isResumed == true })
+        val coins = ResidentMemoryModel.coin.value!!
+        press(claim!!.binding.tvClaim)
+        assertTrue("box 1 opened", waitFor { daily.binding.box1?.boxOpen == true })
+        assertTrue("its 5000 coins: $coins -> ${ResidentMemoryModel.coin.value} ${travel.binding.tvCoin.text}",
+            waitFor { ResidentMemoryModel.coin.value!! >= coins + 5000 })
+
+        // achievements: "Reach level 2" is claimable; its reward is claimed on the server and the row shows it done
+        press(center!!.binding.tabLayout.getTabAt(2)!!.view)
+        val ach = pages.fragments.filterIsInstance<AchievementTaskFragment>().first()
+        var first: ItemChievementBinding? = null
+        assertTrue("achievement claimable", waitFor {
+            first = ach.binding.list.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemChievementBinding>(it) }
+            first?.tvClaim?.isShown == true })
+        press(first!!.tvClaim)
+        var achClaim: ClaimAchRwdDialog? = null
+        assertTrue(waitFor { achClaim = ach.childFragmentManager.fragments.filterIsInstance<ClaimAchRwdDialog>().firstOrNull(); achClaim?.isResumed == true })
+        press(achClaim!!.binding.tvClaim)
+        assertTrue("achievement claimed", waitFor { !first!!.tvClaim.isShown && !first!!.tvAdvance.isShown })
+    }
+}
