@@ -1,7 +1,8 @@
 /*
  * Binds layout activity_bou_detail: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 17 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. The texts show the detail: the player's bonus
+ * vehicles, their price, total and daily earnings, the progress to the next one, its tips and rule.
  */
 
 package com.elririx.travel.databinding;
@@ -124,6 +125,18 @@ public class ActivityBouDetailBindingImpl extends ActivityBouDetailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.me.data.BouDetailRsp detail = mDetail;
+        if ((dirtyFlags & 0x3L) != 0 && detail != null) {
+            android.content.res.Resources res = this.textOne.getResources();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, res.getString(R.string.bou_detail_num, detail.getBouNum()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, res.getString(R.string.bou_detail_price, detail.getBouPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, res.getString(R.string.bou_detail_total, detail.getBouTotalAmt()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, res.getString(R.string.bou_detail_daily, detail.getBouDailyAmt()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive,
+                    res.getString(R.string.bou_detail_progress, util.AmountFormatter.roundHalfUp(detail.getProgress()) + "%"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, detail.getTips());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, detail.getRule());
         }
     }
     // Listener Stub Implementations

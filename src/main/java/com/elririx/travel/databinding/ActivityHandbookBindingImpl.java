@@ -35,7 +35,7 @@ public class ActivityHandbookBindingImpl extends ActivityHandbookBinding {
     // Inverse Binding Event Handlers
 
     public ActivityHandbookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityHandbookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +46,8 @@ public class ActivityHandbookBindingImpl extends ActivityHandbookBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.levelText = (android.widget.TextView) bindings[5];
+        this.levelText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -117,7 +119,15 @@ public class ActivityHandbookBindingImpl extends ActivityHandbookBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the player's highest level and its progress towards the last one
+        if ((dirtyFlags & 0x7L) != 0) {
+            java.lang.String progress = mProgress == null ? "" : com.elririx.travel.domain.me.data.DogProgressRspKt.progress(mProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText,
+                    mLevel == null ? null : levelText.getResources().getString(R.string.handbook_level, mLevel, progress));
+        }
     }
+    @NonNull
+    private final android.widget.TextView levelText;
     // Listener Stub Implementations
     // callback impls
     // dirty flag

@@ -18,8 +18,17 @@ import androidx.databinding.ViewDataBinding;
 import com.merge.moto.idletycoon.rider.R;
 
 public abstract class ActivityRankingListBinding extends ViewDataBinding {
-  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout pages;
+
+  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout tabLayout, android.widget.FrameLayout pages) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.pages = pages;
   }
 
   @NonNull

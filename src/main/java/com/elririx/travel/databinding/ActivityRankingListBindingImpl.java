@@ -1,6 +1,6 @@
 /*
  * Binds layout activity_ranking_list: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
+ * mapBindings fills slot 0 with the root and slots 1 to 2 with the views sViewsWithIds names; each setter
  * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
  */
 
@@ -21,6 +21,8 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.pages, 2);
     }
     // views
     @NonNull
@@ -31,10 +33,12 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     // Inverse Binding Event Handlers
 
     public ActivityRankingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityRankingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,7 +1,7 @@
 /*
  * Binds layout item_handbook2: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 6 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. The row shows the item's picture, name and description.
  */
 
 package com.elririx.travel.databinding;
@@ -107,6 +107,12 @@ public class ItemHandbook2BindingImpl extends ItemHandbook2Binding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.HandbookItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, item.getDesc());
+            if (item.getImage() != 0) this.ivCover.setImageResource(item.getImage());
         }
     }
     // Listener Stub Implementations

@@ -1,7 +1,8 @@
 /*
  * Binds layout item_handbook: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 8 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. The row shows the item's picture, name and
+ * description; the holder (variable 72, its click listener) takes the row's clicks.
  */
 
 package com.elririx.travel.databinding;
@@ -83,6 +84,9 @@ public class ItemHandbookBindingImpl extends ItemHandbookBinding {
         if (47 == variableId) {
             setItem((com.elririx.travel.domain.travel.data.HandbookItem) variable);
         }
+        else if (72 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -118,6 +122,15 @@ public class ItemHandbookBindingImpl extends ItemHandbookBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.HandbookItem item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, item.getDesc());
+            if (item.getImage() != 0) this.ivCover.setImageResource(item.getImage());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(mListener);
         }
     }
     // Listener Stub Implementations

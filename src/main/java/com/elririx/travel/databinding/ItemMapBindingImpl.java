@@ -1,7 +1,7 @@
 /*
  * Binds layout item_map: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * A reward box of the map's list (variable 47, a RwdItem): its gift icon (grey unless claimable) and its
+ * "+x%" share; the holder (variable 72, its click listener) takes the row's clicks.
  */
 
 package com.elririx.travel.databinding;
@@ -25,19 +25,29 @@ public class ItemMapBindingImpl extends ItemMapBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView iconView;
+    @NonNull
+    private final android.widget.TextView percentText;
     // variables
+    private com.elririx.travel.domain.group.data.RwdItem mItem;
+    private View.OnClickListener mListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.iconView = (android.widget.ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.percentText = (android.widget.TextView) bindings[2];
+        this.percentText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +56,7 @@ public class ItemMapBindingImpl extends ItemMapBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,7 +74,22 @@ public class ItemMapBindingImpl extends ItemMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            this.mItem = (com.elririx.travel.domain.group.data.RwdItem) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+        }
+        else if (72 == variableId) {
+            this.mListener = (View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+        }
+        else {
+            variableSet = false;
+        }
+        if (variableSet) super.requestRebind();
             return variableSet;
     }
 
@@ -83,13 +108,24 @@ public class ItemMapBindingImpl extends ItemMapBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elririx.travel.domain.group.data.RwdItem item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            this.iconView.setImageResource(item.getIcon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText,
+                    com.elririx.travel.domain.group.data.RwdItemKt.formatPercent(item));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(mListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
