@@ -332,6 +332,9 @@ import com.elririx.travel.databinding.ItemChatSilentBindingImpl;
 import com.elririx.travel.databinding.FragmentTbBindingImpl;
 import com.elririx.travel.databinding.FragmentLiveBindingImpl;
 import com.elririx.travel.databinding.FragmentDiscountBindingImpl;
+import com.elririx.travel.databinding.FragmentOrderBindingImpl;
+import com.elririx.travel.databinding.ItemGoodsDetailsBindingImpl;
+import com.elririx.travel.databinding.ItemOrderBindingImpl;
 import com.merge.moto.idletycoon.rider.R;
 
 import java.util.ArrayList;
@@ -1034,6 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMXRECOMMEND = 550;
 
+  private static final int LAYOUT_FRAGMENTORDER = 551;
+
+  private static final int LAYOUT_ITEMGOODSDETAILS = 552;
+
+  private static final int LAYOUT_ITEMORDER = 553;
+
   /**
    * Keyed by the resource id from R.layout, with the local number as the value. The initial
    * capacity of 201 equals the number of entries. Because the field is static final and filled by
@@ -1372,6 +1381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tb, LAYOUT_FRAGMENTTB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discount, LAYOUT_FRAGMENTDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details, LAYOUT_ITEMGOODSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, LAYOUT_ITEMORDER);
   }
 
   /**
@@ -3080,6 +3092,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10: {
           return createBindingsPart11(component, view, localizedLayoutId, tag);
         }
+        case 11: {
+          return createBindingsPart12(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Reached for ids missing from the table. It would also be reached for a quotient above 4,
@@ -3697,6 +3712,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Handles local numbers 551 to 600, the same way as createBindingsPart1.
+   */
+  private final ViewDataBinding createBindingsPart12(DataBindingComponent component, View view,
+        int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTORDER: {
+          if ("layout/fragment_order_0".equals(tag)) {
+            return new FragmentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODSDETAILS: {
+          if ("layout/item_goods_details_0".equals(tag)) {
+            return new ItemGoodsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
+      }
+    return null;
+  }
+
+  /**
    * Reverse table from root-view tag to R.layout id, used only by getLayoutId. Each key is the
    * same literal that the matching case in a createBindingsPart method accepts, so a tag that
    * passes the check there maps back here to the same layout.
@@ -4034,6 +4077,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_tb_0", R.layout.fragment_tb);
       tagToLayoutId.put("layout/fragment_live_0", R.layout.fragment_live);
       tagToLayoutId.put("layout/fragment_discount_0", R.layout.fragment_discount);
+      tagToLayoutId.put("layout/fragment_order_0", R.layout.fragment_order);
+      tagToLayoutId.put("layout/item_goods_details_0", R.layout.item_goods_details);
+      tagToLayoutId.put("layout/item_order_0", R.layout.item_order);
     }
   }
 }

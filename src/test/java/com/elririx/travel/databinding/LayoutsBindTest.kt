@@ -100,13 +100,13 @@ class LayoutsBindTest {
             "dialog_box_draw", "dialog_draw", "dialog_draw_nothing", "dialog_draw_result",
             "dialog_draw_result_anim", "dialog_exit_comment", "dialog_give_up_hint",
             "dialog_num_choose", "dialog_pay", "dialog_pay_succeed", "dialog_set_address",
-            "dialog_template", "dialog_x_bag_explain", "fragment_order_category", "fragment_x_bag",
-            "fragment_x_bag2", "fragment_x_bag_parent", "item_banner", "item_box_draw",
-            "item_category_title", "item_comment_add", "item_comment_image", "item_comment_iv",
-            "item_comment_tag", "item_delivery_address", "item_discount_goods", "item_game_box",
-            "item_goods_comment", "item_logistics_info", "item_order_category", "item_order_empty",
-            "item_pay", "item_reason", "item_x_bag", "item_x_bag3", "item_x_box", "item_x_draw",
-            "item_x_recommend"
+            "dialog_template", "dialog_x_bag_explain", "fragment_order", "fragment_order_category",
+            "fragment_x_bag", "fragment_x_bag2", "fragment_x_bag_parent", "item_banner",
+            "item_box_draw", "item_category_title", "item_comment_add", "item_comment_image",
+            "item_comment_iv", "item_comment_tag", "item_delivery_address", "item_discount_goods",
+            "item_game_box", "item_goods_comment", "item_goods_details", "item_logistics_info",
+            "item_order", "item_order_category", "item_order_empty", "item_pay", "item_reason",
+            "item_x_bag", "item_x_bag3", "item_x_box", "item_x_draw", "item_x_recommend"
         )
         for (name in shop) {
             val id = R.layout::class.java.getField(name).getInt(null)
