@@ -701,7 +701,7 @@ public final class GameServer {
             // ---- ads
             case "/ad/getConfig": {
                 JsonArray providers = new JsonArray();
-                for (String t : new String[]{"rewarded_1", "inter_1", "banner_1", "native_1", "mrec_1"}) {
+                for (String t : new String[]{"rewarded_1", "interstitial_1", "banner_1", "native_1", "mrec_1"}) {
                     providers.add(obj("adType", t, "provider", List.of(obj("access", "unit-" + t, "width", 0,
                             "height", 0, "adLevel", 1, "priority", 1))));
                 }
@@ -713,13 +713,15 @@ public final class GameServer {
             case "/ad/getFryConfig": {
                 List<JsonObject> rv = new ArrayList<>();
                 for (int i = 1; i <= 12; i++) rv.add(obj("adSite", String.format("ad_%02d", i), "count", 20, "cd", 0));
-                return obj("rvAdSiteConfigs", rv, "intAdSiteConfigs", List.of(), "intAdCount", 20, "intAdCd", 60,
+                // interstitial sites are named after their ad type (AdvertAbilityImpl.loadAdInt matches adSite to it)
+                return obj("rvAdSiteConfigs", rv, "intAdSiteConfigs", List.of(obj("adSite", "interstitial_1", "count", 20, "cd", 0)),
+                        "intAdCount", 20, "intAdCd", 60,
                         "rvNormalConfigs", List.of(obj("ecStart", 0, "ecEnd", 1000, "count", 50, "cd", 0)));
             }
             case "/service/user/getAdConfig": {
                 String[][] scenes = {{"def_rwd", "rewarded_1", "rwd"}, {"ufo_icon", "rewarded_1", "rwd"},
-                        {"coin_short", "inter_1", "inter"}, {"main_int", "inter_1", "inter"},
-                        {"other_int", "inter_1", "inter"}, {"draw_banner", "banner_1", "banner"},
+                        {"coin_short", "interstitial_1", "inter"}, {"main_int", "interstitial_1", "inter"},
+                        {"other_int", "interstitial_1", "inter"}, {"draw_banner", "banner_1", "banner"},
                         {"def_banner", "banner_1", "banner"}, {"uplevel_hb", "rewarded_1", "rwd"},
                         {"draw_native", "native_1", "native"}, {"main_icon", "mrec_1", "mrec"},
                         {"kky_icon", "mrec_1", "mrec"}, {"limit_native", "native_1", "native"}};
@@ -935,7 +937,8 @@ public final class GameServer {
                 List<JsonObject> gears = new ArrayList<>();
                 for (String amt : new String[]{"0.5", "1", "5", "20"}) {
                     gears.add(obj("value", amt, "amt", amt, "canKky", 1, "kkyCardAmt", 0, "needKkyCardAmt", 0,
-                            "fee", 0.0, "noFeeId", 0, "noFeeAmt", 0, "nowFeeAmt", 0, "isAdBtn", 0));
+                            "fee", 0.0, "noFeeId", 0, "noFeeAmt", 0, "nowFeeAmt", 0, "isAdBtn", 0,
+                            "type", List.of("UPI", "BUK")));
                 }
                 return obj("gearList", gears);
             }
@@ -955,20 +958,21 @@ public final class GameServer {
             case "/service/kky/send": {
                 BigDecimal amt = dec(p, "amt");
                 if (amt.signum() <= 0) throw new Fail(5008, "no such gear");
+                // an order waits in review as status 3, the state the client offers to cancel
                 for (JsonObject o : orders) {
-                    if (o.get("status").getAsInt() == 0) throw new Fail(5002, "an order is in progress");
+                    if (o.get("status").getAsInt() == 3) throw new Fail(5002, "an order is in progress");
                 }
-                spend("CH", amt, "KKY");
+                spend("CH", amt, "REDEEM");
                 orders.add(0, obj("orderNo", "K" + (nextId++), "amt", money(amt), "created", String.valueOf(now()),
-                        "kkyboxType", str(p, "kkyboxType", "UPI"), "cardNo", str(p, "cardNo", ""), "status", 0));
+                        "kkyboxType", str(p, "kkyboxType", "UPI"), "cardNo", str(p, "cardNo", ""), "status", 3));
                 return obj("cards", List.of());
             }
             case "/service/kky/cancel": {
                 String no = str(p, "orderNo", "");
                 for (JsonObject o : orders) {
-                    if (o.get("orderNo").getAsString().equals(no) && o.get("status").getAsInt() == 0) {
-                        o.addProperty("status", 3);
-                        addAsset("CH", o.get("amt").getAsBigDecimal(), "KKY_CANCEL");
+                    if (o.get("orderNo").getAsString().equals(no) && o.get("status").getAsInt() == 3) {
+                        o.addProperty("status", 4);
+                        addAsset("CH", o.get("amt").getAsBigDecimal(), "REVERT");
                         return obj();
                     }
                 }

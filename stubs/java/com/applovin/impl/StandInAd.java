@@ -11,11 +11,13 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 
 /**
- * The stand-in's fill: every request is filled by the network "AppLovin" at once (no server, no
- * creative); callbacks arrive on the main thread, as the SDK delivers them.
+ * The stand-in's fill: every request is filled at once (no server, no creative) by the network
+ * "AppLovin", MREC requests by AppLovin's direct-sold campaigns (the only fill the app's MREC slots
+ * take); callbacks arrive on the main thread, as the SDK delivers them.
  */
 public final class StandInAd implements MaxAd {
     public static final String NETWORK = "AppLovin";
+    public static final String DIRECT_SOLD = "APPLOVIN_DIRECTSOLD";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final MaxAdFormat format;
@@ -34,14 +36,14 @@ public final class StandInAd implements MaxAd {
 
     @Override public MaxAdFormat getFormat() { return format; }
     @Override public String getAdUnitId() { return adUnitId; }
-    @Override public String getNetworkName() { return NETWORK; }
+    @Override public String getNetworkName() { return format == MaxAdFormat.MREC ? DIRECT_SOLD : NETWORK; }
     @Override public String getNetworkPlacement() { return adUnitId; }
     @Override public String getPlacement() { return placement; }
     @Override public double getRevenue() { return 0.0; }
     @Override public MaxNativeAd getNativeAd() { return nativeAd; }
 
     @Override
-    public String toString() { return "MaxAd{adUnitId=" + adUnitId + ", format=" + format.getLabel() + ", network=" + NETWORK + "}"; }
+    public String toString() { return "MaxAd{adUnitId=" + adUnitId + ", format=" + format.getLabel() + ", network=" + getNetworkName() + "}"; }
 
     public static MaxError error(final int code, final String message) {
         return new MaxError() {

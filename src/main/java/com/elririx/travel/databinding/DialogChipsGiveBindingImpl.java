@@ -33,7 +33,6 @@ public class DialogChipsGiveBindingImpl extends DialogChipsGiveBinding  {
         sViewsWithIds.put(R.id.bt_add, 12);
         sViewsWithIds.put(R.id.bt_max, 13);
         sViewsWithIds.put(R.id.tv_doing, 14);
-        sViewsWithIds.put(R.id.tv_curr_num, 15);
     }
     // views
     @NonNull
@@ -50,7 +49,7 @@ public class DialogChipsGiveBindingImpl extends DialogChipsGiveBinding  {
     private final com.elririx.travel.common.widget.TvRubikMedium mboundView6;
 
     public DialogChipsGiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private DialogChipsGiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,7 +62,8 @@ public class DialogChipsGiveBindingImpl extends DialogChipsGiveBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.elririx.travel.common.widget.FontEditTextView) bindings[4]
             , (com.elririx.travel.common.widget.TvRubikBold) bindings[14]
-            , (android.widget.EditText) bindings[15]);
+            // the count field the dialog reads as tvCurrNum is the bound etHint (slot 4), which shows hintText
+            , (android.widget.EditText) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];

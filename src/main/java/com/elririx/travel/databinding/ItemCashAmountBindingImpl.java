@@ -80,9 +80,9 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 and 68 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
-        // return false.
-        if (49 == variableId) {
+        // 47 (the item id BindingType.bind sets) and 68 must match the ids the setters pass to
+        // notifyPropertyChanged. Unknown ids return false.
+        if (47 == variableId) {
             setItem((com.elririx.travel.domain.assets.data.ChItem) variable);
         }
         else if (68 == variableId) {
@@ -99,7 +99,7 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {

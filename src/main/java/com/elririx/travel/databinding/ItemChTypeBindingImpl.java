@@ -1,7 +1,7 @@
 /*
  * Binds layout item_ch_type: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root and slot 1 with the type's text; setItem (variable 47, the item
+ * BindingType.bind sets) stores the payout type, and executeBindings writes its name and selected state.
  */
 
 package com.elririx.travel.databinding;
@@ -25,19 +25,25 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView typeText;
     // variables
+    @Nullable
+    private com.elririx.travel.domain.assets.data.KkyItem mItem;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemChTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.typeText = (android.widget.TextView) bindings[1];
+        this.typeText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +52,7 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +70,22 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            setItem((com.elririx.travel.domain.assets.data.KkyItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.elririx.travel.domain.assets.data.KkyItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
 
@@ -83,13 +103,19 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elririx.travel.domain.assets.data.KkyItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            com.elririx.travel.common.adapter.TextViewAdapter.kkyTypeName(this.typeText, item.getKkyboxType());
+            com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.typeText, item.isSelected());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -1,7 +1,7 @@
 /*
  * Binds layout item_market_check_create: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 0 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root and slot 1 with the row's text; setItem (variable 47, the item
+ * BindingType.bind sets) stores the market good, and executeBindings writes its chip's name and count.
  */
 
 package com.elririx.travel.databinding;
@@ -25,19 +25,25 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView goodText;
     // variables
+    @Nullable
+    private com.elririx.travel.domain.assets.data.sdk.MarketGoodItem mItem;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMarketCheckCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMarketCheckCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.goodText = (android.widget.TextView) bindings[1];
+        this.goodText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +52,7 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +70,22 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            setItem((com.elririx.travel.domain.assets.data.sdk.MarketGoodItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.elririx.travel.domain.assets.data.sdk.MarketGoodItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
 
@@ -83,13 +103,18 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elririx.travel.domain.assets.data.sdk.MarketGoodItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodText, item.getName() + " x" + item.getGoodNum());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -17,7 +17,8 @@ class NumberInputFilter(
     private val maxIntegerDigits: Int = 8,  // 最大整数位数
     private val maxDecimalDigits: Int = 2,  // 最大小数位数
     private val allowNegative: Boolean = false,  // 是否允许负数
-    private val allowDecimal: Boolean = true    // 是否允许小数
+    private val allowDecimal: Boolean = true,    // 是否允许小数
+    private val decimalLessThanInt: Boolean = false  // a decimal part only below 1 ("0.5" but not "1.5")
 ) : InputFilter {
 
     override fun filter(
@@ -55,7 +56,8 @@ class NumberInputFilter(
             }
         }
         if (hasDecimal) {
-            if (!allowDecimal || maxDecimalDigits <= 0 || dotIndex[1].length > maxDecimalDigits) {
+            if (!allowDecimal || maxDecimalDigits <= 0 || dotIndex[1].length > maxDecimalDigits
+                || decimalLessThanInt && integerPart.isNotEmpty() && integerPart != "0") {
                 return ""
             }
         }

@@ -95,7 +95,7 @@ class AddBukCaActivity : BaseActivity<ActivityAddBukCdBinding, AddBukCaVM>() {
                 // getErrorMsgByCode.
                 when (it) {
                     0 -> {
-                        toast(getString(com.merge.moto.idletycoon.rider.R.string.share_success))
+                        toast(getString(com.merge.moto.idletycoon.rider.R.string.saved_successfully))
                         dismissLoading()
                         finish()
                     }

@@ -1,14 +1,18 @@
 /*
- * Shows the activity_cash_result layout bound to ChResultVM.
+ * Shows the activity_cash_result layout bound to ChResultVM: the result page KkyFragment opens after
+ * a withdrawal that returns no gift codes; OK closes it.
  */
 package com.elririx.travel.ui.assets.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.databinding.ActivityCashResultBinding
 import com.elririx.travel.ui.assets.vm.ChResultVM
 import com.merge.moto.idletycoon.rider.R
+import ezy.extension.click
 
+@Route(path = "/assets/chResult")
 class ChResultActivity : BaseActivity<ActivityCashResultBinding, ChResultVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_cash_result
@@ -19,7 +23,8 @@ class ChResultActivity : BaseActivity<ActivityCashResultBinding, ChResultVM>() {
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        // The only setup step is showing the back control through the binding.
-        binding.setBackVisible(true)
+        // KkyFragment opens this page only for a successful withdrawal (code 0).
+        binding.setSuccess(true)
+        binding.button.click { finish() }
     }
 }

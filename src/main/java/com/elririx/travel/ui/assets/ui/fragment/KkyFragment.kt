@@ -248,7 +248,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
             for (i in cashData.indices) {
                 if (cashData[i].canKky == 1) {
                     cashData[i].isSelected = true
-                    currentKky = 1
+                    currentKky = i
                     break
                 }
             }

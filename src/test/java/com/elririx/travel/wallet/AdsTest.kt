@@ -1,0 +1,37 @@
+package com.elririx.travel.wallet
+
+import android.view.ViewGroup
+import com.elririx.travel.ui.travel.ui.dialog.GetMaxLevelDogDialog
+import com.module.ad.AdvertMainManager
+import com.module.ad.constant.ADErrorCode
+import com.merge.moto.idletycoon.rider.R
+import com.tallevex.core.advert.AdSiteConfig
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The ads on the main screen against the MAX stand-in: the MREC preloaded at the start fills, a tab
+ * change soon after another shows an interstitial (the site's count is spent), and the max-level dialog's limit_native
+ * slot shows a native ad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest : WalletRun() {
+
+    @Test
+    fun mrecFillsInterstitialShowsOnATabChangeNativeShowsInItsDialog() {
+        val main = startMain()
+        assertTrue("MREC filled", waitFor { AdvertMainManager.checkAdType(false, "mrec_1") == ADErrorCode.SUCCESS.code })
+
+        // a page change within a minute of the last one shows the other-pages interstitial (AppAdManager.showOtherInt)
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor(1000) { false }
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        assertTrue("interstitial shown", waitFor { AdSiteConfig.spAdSiteCg?.optInt("intTCount") == 1 })
+
+        GetMaxLevelDogDialog.newInstance("Dog", 1009, "").show(main.supportFragmentManager, "GetMaxLevelDogDialog")
+        val dialog = main.await<GetMaxLevelDogDialog>()
+        assertTrue("native ad", waitFor { dialog.binding.adView.findViewById<ViewGroup>(R.id.layoutNatView)!!.childCount > 0 })
+    }
+}

@@ -1,0 +1,77 @@
+package com.elririx.travel.wallet
+
+import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
+import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
+import com.elririx.travel.ui.assets.ui.activity.ChResultActivity
+import com.elririx.travel.ui.assets.ui.activity.KkyIndexActivity
+import com.elririx.travel.ui.assets.ui.fragment.ChKkyLogsFragment
+import com.elririx.travel.ui.assets.ui.fragment.ChLogsFragment
+import com.elririx.travel.ui.assets.ui.fragment.KkyFragment
+import com.elririx.travel.ui.me.ui.dialog.KkyConfirmHintDialog
+import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
+import com.merge.moto.idletycoon.rider.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A device-login player opens the wallet from the Me tab, is sent to bind a phone, binds it with
+ * the server's code, withdraws 0.5 by UPI (result page), is refused a second order for its balance,
+ * and cancels the order from the records, which show the withdrawal and its return.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashOutTest : WalletRun() {
+
+    @Test
+    fun bindPhoneCashOutAndCancelFromTheRecords() {
+        val main = startMain()
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        val me = main.await<MeNewFragment>()
+        tap(me.binding.assetsLayout)
+        val wallet = next(KkyIndexActivity::class.java)
+        val kky = wallet.await<KkyFragment>()
+        assertTrue("amount rows", waitFor { texts(kky.binding.listAmount).contains("0.5") })
+        assertTrue(texts(kky.binding.listAmount).toString(), texts(kky.binding.listAmount).contains("Fees free"))
+        assertEquals(listOf("UPI", "Bank card"), texts(kky.binding.listType))
+
+        // no phone yet: the bind-phone screen
+        tap(kky.binding.btnCash)
+        assertEquals("Please bind you phone number", ShadowToast.getTextOfLatestToast())
+        bindPhone()
+
+        // 0.5 by UPI: confirm, the help link, Now -> the result page
+        tap(kky.binding.btnCash)
+        val confirm = wallet.await<KkyConfirmHintDialog>()
+        tap(confirm.binding.tvHint)
+        next(AmaHelpActivity::class.java).let { assertTrue(texts(it.binding.root).contains("Gift card usage guide")) }
+        tap(confirm.binding.btnNow)
+        val result = next(ChResultActivity::class.java)
+        assertTrue(texts(result.binding.root).toString(), texts(result.binding.root).contains("Withdrawal succeeded"))
+        tap(result.binding.button)
+        assertTrue(result.isFinishing)
+
+        // a second order with the balance now 0: its own message
+        assertTrue("balance refreshed", waitFor { kky.vm.balAssData.value == 0.0 })
+        tap(kky.binding.btnCash)
+        assertEquals(wallet.getString(R.string.code_err_5001), ShadowToast.getTextOfLatestToast())
+
+        // the records: the withdrawal under review, cancelled; the asset records show it and its return
+        tap(wallet.binding.titleText)
+        val logs = next(ChLogsActivity::class.java)
+        logs.binding.viewPager.currentItem = 1
+        val orders = logs.await<ChKkyLogsFragment>()
+        assertTrue("order row", waitFor { texts(orders.binding.list).contains("Under review") })
+        tap(orders.binding.list.findViewById<android.view.View>(R.id.tv_kky_cancel)!!)
+        assertTrue("cancelled", waitFor { texts(orders.binding.list).contains("Cancelled") })
+        assertEquals("Cancel success", ShadowToast.getTextOfLatestToast())
+        logs.binding.viewPager.currentItem = 0
+        val assets = logs.await<ChLogsFragment>()
+        assets.fetchData(true)
+        assertTrue(texts(assets.binding.list).toString(), waitFor {
+            texts(assets.binding.list).containsAll(listOf("Withdrawal", "-₹0.5", "Withdrawal returned", "+₹0.5"))
+        })
+    }
+}
