@@ -25,7 +25,8 @@ abstract class WalletRun : ProgramRun() {
         assertTrue("code sent", waitFor { server.lastSmsCode() != null })
         phone.binding.editCode.setText(server.lastSmsCode())
         tap(phone.binding.tvRubikSubmit)
-        assertTrue("bound", waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
+        assertTrue("bound (" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")",
+            waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
     }
 
     protected inline fun <reified F : Fragment> FragmentActivity.find(): F? =
