@@ -990,7 +990,8 @@ public final class GameServer {
             // ---- chip market
             case "/service/market/goodsList": {
                 List<JsonObject> goods = new ArrayList<>();
-                for (int id = 1; id <= 5; id++) {
+                // a good for each chip of the game's first vehicles (chip n is vehicle 1000+n's)
+                for (int id = 1; id <= 12; id++) {
                     goods.add(obj("goodsId", id, "type", "CHIP", "targetId", String.valueOf(id), "minPrice", 0.01,
                             "maxPrice", 10.0, "fee", 0.05));
                 }

@@ -80,12 +80,12 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 47 (the item id BindingType.bind sets) and 68 must match the ids the setters pass to
-        // notifyPropertyChanged. Unknown ids return false.
+        // 47 (the item id BindingType.bind sets) and 72 (the listener ClickableBindingHolder sets)
+        // must match the ids the setters pass to notifyPropertyChanged. Unknown ids return false.
         if (47 == variableId) {
             setItem((com.elririx.travel.domain.assets.data.ChItem) variable);
         }
-        else if (68 == variableId) {
+        else if (72 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemCashAmountBindingImpl extends ItemCashAmountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(72);
         super.requestRebind();
     }
 

@@ -1,7 +1,8 @@
 /*
  * Binds layout item_ch_type: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slot 1 with the type's text; setItem (variable 47, the item
- * BindingType.bind sets) stores the payout type, and executeBindings writes its name and selected state.
+ * BindingType.bind sets) and setListener (72, the holder ClickableBindingHolder sets) store
+ * the payout type, and executeBindings writes its name and selected state.
  */
 
 package com.elririx.travel.databinding;
@@ -30,6 +31,8 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     // variables
     @Nullable
     private com.elririx.travel.domain.assets.data.KkyItem mItem;
+    @Nullable
+    private android.view.View.OnClickListener mListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -52,7 +55,7 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,6 +76,9 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
         if (47 == variableId) {
             setItem((com.elririx.travel.domain.assets.data.KkyItem) variable);
         }
+        else if (72 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -85,6 +91,15 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable android.view.View.OnClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(72);
         super.requestRebind();
     }
 
@@ -104,7 +119,10 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
             mDirtyFlags = 0;
         }
         com.elririx.travel.domain.assets.data.KkyItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.elririx.travel.common.adapter.ViewAdapter.adaptClick(this.typeText, mListener, null);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
             com.elririx.travel.common.adapter.TextViewAdapter.kkyTypeName(this.typeText, item.getKkyboxType());
             com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.typeText, item.isSelected());
         }
@@ -115,7 +133,8 @@ public class ItemChTypeBindingImpl extends ItemChTypeBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -1,7 +1,8 @@
 /*
  * Binds layout item_market_check_create: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slot 1 with the row's text; setItem (variable 47, the item
- * BindingType.bind sets) stores the market good, and executeBindings writes its chip's name and count.
+ * BindingType.bind sets) and setListener (72, the holder ClickableBindingHolder sets) store
+ * the market good, and executeBindings writes its chip's name and count.
  */
 
 package com.elririx.travel.databinding;
@@ -30,6 +31,8 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     // variables
     @Nullable
     private com.elririx.travel.domain.assets.data.sdk.MarketGoodItem mItem;
+    @Nullable
+    private android.view.View.OnClickListener mListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -52,7 +55,7 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,6 +76,9 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
         if (47 == variableId) {
             setItem((com.elririx.travel.domain.assets.data.sdk.MarketGoodItem) variable);
         }
+        else if (72 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -85,6 +91,15 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable android.view.View.OnClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(72);
         super.requestRebind();
     }
 
@@ -104,7 +119,10 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
             mDirtyFlags = 0;
         }
         com.elririx.travel.domain.assets.data.sdk.MarketGoodItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.elririx.travel.common.adapter.ViewAdapter.adaptClick(this.goodText, mListener, null);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodText, item.getName() + " x" + item.getGoodNum());
         }
     }
@@ -114,7 +132,8 @@ public class ItemMarketCheckCreateBindingImpl extends ItemMarketCheckCreateBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -1,5 +1,6 @@
 package com.elririx.travel.wallet
 
+import android.view.ViewGroup
 import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
 import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
 import com.elririx.travel.ui.assets.ui.activity.ChResultActivity
@@ -15,15 +16,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * A device-login player opens the wallet from the Me tab, is sent to bind a phone, binds it with
- * the server's code, withdraws 0.5 by UPI (result page), is refused a second order for its balance,
- * and cancels the order from the records, which show the withdrawal and its return.
+ * the server's code, withdraws 0.5 by UPI (result page), is refused an order over its balance and a
+ * second while the first is in review, and cancels the order from the records, which show the
+ * withdrawal and its return.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest : WalletRun() {
+
+    private fun amountRow(kky: KkyFragment, amount: String) =
+        (0 until kky.binding.listAmount.childCount).map { kky.binding.listAmount.getChildAt(it) as ViewGroup }
+            .first { amount in texts(it) }.getChildAt(0)
 
     @Test
     fun bindPhoneCashOutAndCancelFromTheRecords() {
@@ -39,7 +44,7 @@ class CashOutTest : WalletRun() {
 
         // no phone yet: the bind-phone screen
         tap(kky.binding.btnCash)
-        assertEquals("Please bind you phone number", ShadowToast.getTextOfLatestToast())
+        assertToast("Please bind you phone number")
         bindPhone()
 
         // 0.5 by UPI: confirm, the help link, Now -> the result page
@@ -53,10 +58,15 @@ class CashOutTest : WalletRun() {
         tap(result.binding.button)
         assertTrue(result.isFinishing)
 
-        // a second order with the balance now 0: its own message
-        assertTrue("balance refreshed", waitFor { kky.vm.balAssData.value == 0.0 })
+        // more than the balance (0.5 left): its own message; a second order while the first is in review: its own
+        assertTrue("balance refreshed", waitFor(40_000) { kky.vm.balAssData.value == 0.5 })
+        tap(amountRow(kky, "1"))
         tap(kky.binding.btnCash)
-        assertEquals(wallet.getString(R.string.code_err_5001), ShadowToast.getTextOfLatestToast())
+        assertToast(wallet.getString(R.string.code_err_5001))
+        tap(amountRow(kky, "0.5"))
+        tap(kky.binding.btnCash)
+        tap(wallet.await<KkyConfirmHintDialog>().binding.btnNow)
+        assertToast(wallet.getString(R.string.code_err_5002))
 
         // the records: the withdrawal under review, cancelled; the asset records show it and its return
         tap(wallet.binding.titleText)
@@ -66,7 +76,7 @@ class CashOutTest : WalletRun() {
         assertTrue("order row", waitFor { texts(orders.binding.list).contains("Under review") })
         tap(orders.binding.list.findViewById<android.view.View>(R.id.tv_kky_cancel)!!)
         assertTrue("cancelled", waitFor { texts(orders.binding.list).contains("Cancelled") })
-        assertEquals("Cancel success", ShadowToast.getTextOfLatestToast())
+        assertToast("Cancel success")
         logs.binding.viewPager.currentItem = 0
         val assets = logs.await<ChLogsFragment>()
         assets.fetchData(true)

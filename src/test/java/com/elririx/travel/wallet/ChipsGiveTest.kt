@@ -19,7 +19,9 @@ class ChipsGiveTest : WalletRun() {
     fun giveOneChipFromTheBackpack() {
         val main = startMain()
         val travel = main.await<TravelFragment>()
-        travel.binding.mergeLayout.onOpenBackpackListener!!.invoke()
+        val board = travel.binding.mergeLayout
+        assertTrue("board", waitFor { board.childList.any { it.item.dogId == 1 } })
+        tap(board.backpackView)
         val chips = main.await<ChipsListDialog>()
         assertTrue(waitFor { chips.binding.recList.childCount > 0 })
         tap(chips.binding.recList.getChildAt(0).findViewById(R.id.bt_giving)!!)

@@ -9,6 +9,7 @@ import com.elririx.travel.ProgramRun
 import com.elririx.travel.domain.common.usecase.AppUserInfoManage
 import com.elririx.travel.ui.me.ui.activity.PhoneActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 
 /** A player's taps on the screens the wallet jobs open. */
 abstract class WalletRun : ProgramRun() {
@@ -25,8 +26,7 @@ abstract class WalletRun : ProgramRun() {
         assertTrue("code sent", waitFor { server.lastSmsCode() != null })
         phone.binding.editCode.setText(server.lastSmsCode())
         tap(phone.binding.tvRubikSubmit)
-        assertTrue("bound (" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")",
-            waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
+        assertTrue("bound (${ShadowToast.getTextOfLatestToast()})", waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
     }
 
     protected inline fun <reified F : Fragment> FragmentActivity.find(): F? =
@@ -40,6 +40,10 @@ abstract class WalletRun : ProgramRun() {
 
     protected fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The message the player is shown next. */
+    protected fun assertToast(text: String) =
+        assertTrue("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})", waitFor(5_000) { ShadowToast.getTextOfLatestToast() == text })
 
     /** A player's tap: the view must be on screen with a size. */
     protected fun tap(view: View) {
