@@ -7,6 +7,8 @@
  * memory, so answers follow from the requests: the device login hands out a token, getAsset and
  * getUser give the player's coins (TICKET), cash (CH) and board; the asset/buy reports, merges,
  * claims, mail, tasks, spins, withdrawals and market orders change that state and are listed back.
+ * The Me screens' own calls (privacy, social contacts, voice prompt, closing the account) keep their
+ * settings here too.
  * Requests are read as the SDK sends them: JSON body, multipart form, or query string.
  *
  * Start: GameServer.start() (free port) or startForApp() (also sets the system property
@@ -107,6 +109,21 @@ public final class GameServer {
     /** The code the last sendSms "sent" (a real server texts it to the phone). */
     public synchronized String lastSmsCode() {
         return smsCode;
+    }
+
+    /** How many times the player closed their account. */
+    public synchronized int closedAccounts() {
+        return closedAccounts;
+    }
+
+    /** The player's social contacts as saved (facebook, whatsapp, telegram). */
+    public synchronized JsonObject contact() {
+        return contact;
+    }
+
+    /** The player's privacy switches (parent: sharing, children: tracking; 1 on). */
+    public synchronized JsonObject privacy() {
+        return privacy;
     }
 
     /** The fields of the last feedback the player submitted (null before any). */
@@ -351,6 +368,12 @@ public final class GameServer {
         return java.time.Instant.now().getEpochSecond();
     }
 
+    /** A friend the player invited (the friend lists' row). */
+    private static JsonObject friend(int userId, String nickname, String headIdx, double yesterdayRwd, double totalRwd) {
+        return obj("userId", userId, "nickname", nickname, "headIdx", headIdx, "yesterdayRwd", yesterdayRwd,
+                "totalRwd", totalRwd, "createTime", "1700000000000", "lv", 3);
+    }
+
     private static BigDecimal money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_DOWN);
     }
@@ -369,6 +392,10 @@ public final class GameServer {
     private long lastLogin;
     private String smsCode = "";
     private JsonObject feedback;
+    private int closedAccounts;
+    private int voice = 1;
+    private final JsonObject privacy = obj("parent", 1, "children", 0);
+    private JsonObject contact = new JsonObject();
     private String smsMobile = "";
 
     /** Balances and lifetime totals by asset type: TICKET (coins), CH (cash), SCORE, FAST_MATERIAL. */
@@ -678,6 +705,28 @@ public final class GameServer {
                                 "Vehicles on the board earn coins every second; merge them to earn more.",
                                 "summaryIn", "Kendaraan menghasilkan koin setiap detik.", "icon", "", "order", 1,
                                 "parentId", 1)))));
+            case "/service/user/close":
+                closedAccounts++;
+                tokens.clear();
+                return obj();
+            case "/service/user/privacy":
+                return privacy;
+            case "/service/user/editPrivacy":
+                for (String k : new String[]{"parent", "children"}) {
+                    if (num(p, k, -1) >= 0) privacy.addProperty(k, num(p, k, -1));
+                }
+                return obj();
+            case "/service/user/contact":
+                return contact;
+            case "/service/user/editContact":
+                contact = obj("facebook", str(p, "facebook", ""), "whatsapp", str(p, "whatsapp", ""),
+                        "telegram", str(p, "telegram", ""));
+                return obj();
+            case "/service/user/voice":
+                return obj("status", voice);
+            case "/service/user/editVoice":
+                voice = num(p, "status", voice);
+                return obj();
             case "/service/feedback/submit":
                 feedback = p;
                 return obj();
@@ -746,7 +795,7 @@ public final class GameServer {
             case "/service/user/getBindUser":
                 return parent == null ? obj() : parent;
             case "/service/share/myFriendsCount":
-                return obj("friendsLevel1Count", 0, "friendsLevel2Count", 0);
+                return obj("friendsLevel1Count", 2, "friendsLevel2Count", 1);
             case "/service/share/bindByCode": {
                 String code = str(p, "parentCode", "");
                 if (parent != null) throw new Fail(5105, "already bound");
@@ -764,9 +813,11 @@ public final class GameServer {
                 }
                 return obj("userId", 20000 + Math.abs(code.hashCode() % 1000), "name", "Friend " + code, "headId", "2");
             }
-            case "/service/user/getFriendInfoList":
             case "/service/share/myFriendsLevel1":
+                return page(List.of(friend(20011, "Asha", "3", 1.5, 12.25), friend(20012, "Ravi", "5", 0.75, 4.5)), p);
             case "/service/share/myFriendsLevel2":
+                return page(List.of(friend(20021, "Meera", "2", 0.1, 0.8)), p);
+            case "/service/user/getFriendInfoList":
             case "/service/share/myBindFriend":
             case "/service/share/myFriendsDetail":
                 return page(List.of(), p);
@@ -912,7 +963,8 @@ public final class GameServer {
                         "headId", headIdx, "totalBle", totalBle.getOrDefault(type, BigDecimal.ZERO))));
             }
             case "/service/userAsset/scoreAnalysis":
-                return obj("level", String.valueOf(level), "activities", obj());
+                return obj("level", String.valueOf(level), "activities", obj("GAME",
+                        obj("status", 1, "percent", level * 100 / 38)));
             case "/service/userAsset/getRecord": {
                 String type = str(p, "assetType", "");
                 List<JsonObject> list = new ArrayList<>();

@@ -906,6 +906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBUILDFRIENDS = 326;
 
   private static final int LAYOUT_ACTIVITYWEB = 327;
+  /** Layouts of the screens joined from the other version (channel partner, building income), 231 on. */
+  private static final int LAYOUT_ACTIVITYBUILDINCOME = 231;
+  private static final int LAYOUT_ACTIVITYBUILDTODAY = 232;
+  private static final int LAYOUT_ACTIVITYCHANNELPARTNER = 233;
+  private static final int LAYOUT_ACTIVITYCHANNELPARTNERLOGS = 234;
+  private static final int LAYOUT_ITEMBUILDTODAY = 235;
 
   private static final int LAYOUT_ACTIVITYHBCH = 328;
 
@@ -1384,6 +1390,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_details, LAYOUT_ITEMGOODSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_income, LAYOUT_ACTIVITYBUILDINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_build_today, LAYOUT_ACTIVITYBUILDTODAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_partner, LAYOUT_ACTIVITYCHANNELPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_channel_partner_logs, LAYOUT_ACTIVITYCHANNELPARTNERLOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_build_today, LAYOUT_ITEMBUILDTODAY);
   }
 
   /**
@@ -2728,6 +2739,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The same exact-tag rule applies here: a mismatching tag throws rather than returning
           // null.
           throw new IllegalArgumentException("The tag for view_travel_top_icons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUILDINCOME: {
+          if ("layout/activity_build_income_0".equals(tag)) {
+            return new com.elririx.travel.databinding.ActivityBuildIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_build_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUILDTODAY: {
+          if ("layout/activity_build_today_0".equals(tag)) {
+            return new com.elririx.travel.databinding.ActivityBuildTodayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_build_today is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNELPARTNER: {
+          if ("layout/activity_channel_partner_0".equals(tag)) {
+            return new com.elririx.travel.databinding.ActivityChannelPartnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_partner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANNELPARTNERLOGS: {
+          if ("layout/activity_channel_partner_logs_0".equals(tag)) {
+            return new com.elririx.travel.databinding.ActivityChannelPartnerLogsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_partner_logs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUILDTODAY: {
+          if ("layout/item_build_today_0".equals(tag)) {
+            return new com.elririx.travel.databinding.ItemBuildTodayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_build_today is invalid. Received: " + tag);
         }
       }
     // Reached only if a number other than 201 were dispatched here.
@@ -4080,6 +4121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_order_0", R.layout.fragment_order);
       tagToLayoutId.put("layout/item_goods_details_0", R.layout.item_goods_details);
       tagToLayoutId.put("layout/item_order_0", R.layout.item_order);
+      tagToLayoutId.put("layout/activity_build_income_0", R.layout.activity_build_income);
+      tagToLayoutId.put("layout/activity_build_today_0", R.layout.activity_build_today);
+      tagToLayoutId.put("layout/activity_channel_partner_0", R.layout.activity_channel_partner);
+      tagToLayoutId.put("layout/activity_channel_partner_logs_0", R.layout.activity_channel_partner_logs);
+      tagToLayoutId.put("layout/item_build_today_0", R.layout.item_build_today);
     }
   }
 }

@@ -124,4 +124,15 @@ abstract class ProgramRun {
         waitFor(millis) { dialogs(activity).any { cls.isInstance(it) } }
         return cls.cast(dialogs(activity).firstOrNull { cls.isInstance(it) } ?: error("no ${cls.simpleName}: ${dialogs(activity)}"))
     }
+
+    /** The text the player reads, to tap it: the text if it takes taps, else its row (the parent). */
+    protected fun rowOf(view: View, text: String): View {
+        if (view is TextView && view.isShown && view.text.toString() == text) {
+            return if (view.hasOnClickListeners()) view else view.parent as View
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) {
+            runCatching { return rowOf(view.getChildAt(i), text) }
+        }
+        throw AssertionError("no '$text' shown")
+    }
 }

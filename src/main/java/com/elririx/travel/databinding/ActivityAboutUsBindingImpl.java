@@ -1,7 +1,8 @@
 /*
  * Binds layout activity_about_us: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 1 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root, slot 1 with the view sViewsWithIds names and slots 2 and 3 with the
+ * tagged logo and version text; each setter stores its variable, marks it dirty and requests a rebind, and
+ * executeBindings shows the logo and the version name.
  */
 
 package com.elririx.travel.databinding;
@@ -26,13 +27,17 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityAboutUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAboutUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -100,6 +109,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mAppLogo != 0) {
+            this.mboundView2.setImageResource(mAppLogo);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mVersionName);
         }
     }
     // Listener Stub Implementations

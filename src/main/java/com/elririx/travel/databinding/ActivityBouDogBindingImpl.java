@@ -1,7 +1,7 @@
 /*
  * Binds layout activity_bou_dog: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 13 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. executeBindings shows the analysis' level and progress.
  */
 
 package com.elririx.travel.databinding;
@@ -116,6 +116,13 @@ public class ActivityBouDogBindingImpl extends ActivityBouDogBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.me.data.DogAnalysisRsp dogAnalysis = mDogAnalysis;
+        // the level and the overall progress (0 to 100) of the forever vehicle
+        if ((dirtyFlags & 0x3L) != 0 && dogAnalysis != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediumTextFirst, "Lv." + dogAnalysis.getLevel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boldTextFirst, Math.round(dogAnalysis.getPercent()) + "%");
+            com.elririx.travel.common.adapter.CustomAdapter.adapt(this.progressBar, dogAnalysis.getPercent());
         }
     }
     // Listener Stub Implementations

@@ -30,16 +30,16 @@ public abstract class ActivityBuildIncomeBinding extends ViewDataBinding {
   protected String mTitle;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout lytToday;
 
   @NonNull
-  public final RoundText roundText;
+  public final RoundText btnCash;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final CenteredTitleBar titleBar;
@@ -52,9 +52,9 @@ public abstract class ActivityBuildIncomeBinding extends ViewDataBinding {
       RoundText roundText, LinearLayout linearLayout, SmartRefreshLayout refreshLayout,
       NestedScrollView scrollView, CenteredTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roundText = roundText;
-    this.linearLayout = linearLayout;
-    this.refreshLayout = refreshLayout;
+    this.btnCash = roundText;
+    this.lytToday = linearLayout;
+    this.refresh = refreshLayout;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
   }
@@ -70,4 +70,9 @@ public abstract class ActivityBuildIncomeBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(@Nullable String Title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

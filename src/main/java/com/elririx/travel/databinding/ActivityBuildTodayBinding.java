@@ -32,7 +32,7 @@ public abstract class ActivityBuildTodayBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -44,7 +44,7 @@ public abstract class ActivityBuildTodayBinding extends ViewDataBinding {
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refreshLayout;
     this.scrollView = scrollView;
   }
 
@@ -59,5 +59,9 @@ public abstract class ActivityBuildTodayBinding extends ViewDataBinding {
   }
 
   public abstract void setShowEmpty(boolean ShowEmpty);
+
+  public boolean getShowEmpty() {
+    return mShowEmpty;
+  }
 
 }

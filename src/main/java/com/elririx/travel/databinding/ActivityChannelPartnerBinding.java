@@ -19,7 +19,7 @@ import ezy.ui.widget.round.RoundText;
  */
 public abstract class ActivityChannelPartnerBinding extends ViewDataBinding {
   @NonNull
-  public final RoundText button;
+  public final RoundText btnContact;
 
   @NonNull
   public final ConstraintLayout partnerLayout;
@@ -31,7 +31,7 @@ public abstract class ActivityChannelPartnerBinding extends ViewDataBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSubmit;
 
   @NonNull
   public final LinearLayout levelLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityChannelPartnerBinding extends ViewDataBinding {
   public final LinearLayout inviteLayout;
 
   @NonNull
-  public final FontTextView totalText;
+  public final FontTextView tvTitle;
 
   @NonNull
   public final FontTextView countText;
@@ -71,17 +71,17 @@ public abstract class ActivityChannelPartnerBinding extends ViewDataBinding {
       LinearLayout shareLayout, LinearLayout inviteLayout, FontTextView totalText,
       FontTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnContact = button;
     this.partnerLayout = partnerLayout;
     this.rewardLayout = rewardLayout;
     this.arrowImage = arrowImage;
-    this.iconImage = iconImage;
+    this.ivSubmit = iconImage;
     this.levelLayout = levelLayout;
     this.teamLayout = teamLayout;
     this.incomeLayout = incomeLayout;
     this.shareLayout = shareLayout;
     this.inviteLayout = inviteLayout;
-    this.totalText = totalText;
+    this.tvTitle = totalText;
     this.countText = countText;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elririx.travel.common.widget.FontTextView;
 import com.elririx.travel.common.widget.RndCornerProgressBar;
-import com.elririx.travel.module.group.data.ChannelData;
+import com.elririx.travel.domain.group.data.ChannelData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,7 +26,7 @@ import ezy.ui.widget.round.RoundText;
  */
 public abstract class ActivityChannelPartnerLogsBinding extends ViewDataBinding {
   @NonNull
-  public final RoundText actionButton;
+  public final RoundText btnContact;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -50,13 +50,13 @@ public abstract class ActivityChannelPartnerLogsBinding extends ViewDataBinding 
   public final CenteredTitleBar titleBar;
 
   @NonNull
-  public final FontTextView amountText;
+  public final FontTextView tvAmount;
 
   @NonNull
-  public final FontTextView nameText;
+  public final FontTextView tvRankText;
 
   @NonNull
-  public final FontTextView rankText;
+  public final FontTextView tvTotalProfit;
 
   /**
    * May be null, because the setter accepts null, so anything reading it must handle missing data.
@@ -74,7 +74,7 @@ public abstract class ActivityChannelPartnerLogsBinding extends ViewDataBinding 
       SmartRefreshLayout refreshLayout, NestedScrollView scrollView, CenteredTitleBar titleBar,
       FontTextView amountText, FontTextView nameText, FontTextView rankText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnContact = actionButton;
     this.avatarImage = avatarImage;
     this.iconImage = iconImage;
     this.contentLayout = contentLayout;
@@ -82,10 +82,15 @@ public abstract class ActivityChannelPartnerLogsBinding extends ViewDataBinding 
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
-    this.amountText = amountText;
-    this.nameText = nameText;
-    this.rankText = rankText;
+    this.tvAmount = amountText;
+    this.tvRankText = nameText;
+    this.tvTotalProfit = rankText;
   }
 
   public abstract void setChannelData(@Nullable ChannelData channelData);
+
+  @Nullable
+  public ChannelData getChannelData() {
+    return mChannelData;
+  }
 }

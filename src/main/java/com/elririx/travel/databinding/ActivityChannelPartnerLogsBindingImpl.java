@@ -153,7 +153,7 @@ public class ActivityChannelPartnerLogsBindingImpl extends ActivityChannelPartne
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            setChannelData((com.elririx.travel.module.group.data.ChannelData) variable);
+            setChannelData((com.elririx.travel.domain.group.data.ChannelData) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class ActivityChannelPartnerLogsBindingImpl extends ActivityChannelPartne
      * Null is accepted. The next pass then binds null texts, a null avatar and a progress of 0.
      */
     @Override
-    public void setChannelData(@Nullable com.elririx.travel.module.group.data.ChannelData ChannelData) {
+    public void setChannelData(@Nullable com.elririx.travel.domain.group.data.ChannelData ChannelData) {
         this.mChannelData = ChannelData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -192,19 +192,19 @@ public class ActivityChannelPartnerLogsBindingImpl extends ActivityChannelPartne
             mDirtyFlags = 0;
         }
         float float_ = 0.0f;
-        com.elririx.travel.module.group.data.ChannelData channelData = mChannelData;
+        com.elririx.travel.domain.group.data.ChannelData channelData = mChannelData;
         java.lang.String avatarImageAvatar = null;
         java.lang.String tvCompletedDescChannelDataPercentTvCompletedDescResourcesGetStringRString = null;
         java.lang.String tvTodayProfitChannelDataTodayProfit = null;
         java.lang.String tvTodayFriendsNumChannelDataTodayFriendsNum = null;
         java.lang.String tvMonthProfitChannelDataMonthProfit = null;
         java.lang.String tvMonthFriendsNumChannelDataMonthFriendsNum = null;
-        com.elririx.travel.module.group.data.Today channelDataToday = null;
+        com.elririx.travel.domain.group.data.Today channelDataToday = null;
         java.lang.String tvHistoryProfitChannelDataHistoryProfit = null;
         java.lang.String tvHistoryFriendsNumChannelDataHistoryFriendsNum = null;
-        com.elririx.travel.module.group.data.History channelDataHistory = null;
+        com.elririx.travel.domain.group.data.History channelDataHistory = null;
         java.lang.String channelDataProfitRate = null;
-        com.elririx.travel.module.group.data.Month channelDataMonth = null;
+        com.elririx.travel.domain.group.data.Month channelDataMonth = null;
         java.lang.String channelDataProfitRateTvIncomeLabelResourcesGetStringRString = null;
         java.lang.String channelDataNowProfit = null;
         String channelDataTargetProfit = null;

@@ -1,7 +1,9 @@
 /*
  * Binds layout dialog_my_inviter_new: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 4 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root, slots 1 to 4 with the views sViewsWithIds names and slots 5 to 9
+ * with the tagged texts and copy buttons; each setter stores its variable, marks it dirty and requests a
+ * rebind. executeBindings shows the item's avatar, nickname, telegram and mobile, and the copy buttons copy
+ * the telegram and the mobile.
  */
 
 package com.elririx.travel.databinding;
@@ -29,13 +31,23 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView nicknameText;
+    @NonNull
+    private final android.widget.TextView telegramText;
+    @NonNull
+    private final android.view.View copyTelegram;
+    @NonNull
+    private final android.widget.TextView mobileText;
+    @NonNull
+    private final android.view.View copyMobile;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogMyInviterNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogMyInviterNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +58,16 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.nicknameText = (android.widget.TextView) bindings[5];
+        this.nicknameText.setTag(null);
+        this.telegramText = (android.widget.TextView) bindings[6];
+        this.telegramText.setTag(null);
+        this.copyTelegram = (android.view.View) bindings[7];
+        this.copyTelegram.setTag(null);
+        this.mobileText = (android.widget.TextView) bindings[8];
+        this.mobileText.setTag(null);
+        this.copyMobile = (android.view.View) bindings[9];
+        this.copyMobile.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -116,6 +138,15 @@ public class DialogMyInviterNewBindingImpl extends DialogMyInviterNewBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.elririx.travel.domain.common.data.ParentRsp item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            com.elririx.travel.common.adapter.ImageAdapter.localAvatar(this.avatarImage, item.getHeadIdx());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, item.getNickname());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telegramText, item.getTelegram());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, item.getMobile());
+            this.copyTelegram.setOnClickListener(v -> com.elririx.travel.common.util.ClipboardUtilKt.copyToClipboard(v.getContext(), item.getTelegram(), true, null));
+            this.copyMobile.setOnClickListener(v -> com.elririx.travel.common.util.ClipboardUtilKt.copyToClipboard(v.getContext(), item.getMobile(), true, null));
         }
     }
     // Listener Stub Implementations

@@ -456,11 +456,14 @@ public class FragmentTourGroupBindingImpl extends FragmentTourGroupBinding  {
             // is empty.
             accelerationText = targetText + "x" + profitRate + "\n"
                     + tvUnlockedTitle.getResources().getString(R.string.acceleration);
+            // With no star in the index (the SDK's reply names none) the star's line stays empty.
+            if (star != null) {
             String starInviteText = mboundView21.getResources().getString(R.string.he_invited) + " " + starInviteNum + " "
                     + mboundView21.getResources().getString(R.string.getting_incomes);
             // A currency sign is appended to the history profit before the grey and red formatting
             // is applied.
             starIncomeHtml = mboundView21.getResources().getString(R.string.grey99_and_red, starInviteText, starHistoryProfit + "\u20b9");
+            }
         }
 
         String channelToday = null;

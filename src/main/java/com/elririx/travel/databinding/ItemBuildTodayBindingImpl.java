@@ -73,9 +73,9 @@ public class ItemBuildTodayBindingImpl extends ItemBuildTodayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 must stay equal to the id setItem passes to notifyPropertyChanged. Unknown ids return
+        // 47 (the item, as BindingType sets it) must stay equal to the id setItem passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((com.elririx.travel.module.tb.data.BuildingTodayItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemBuildTodayBindingImpl extends ItemBuildTodayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 

@@ -1,17 +1,35 @@
 package com.elririx.travel.me
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.ProgramRun
+import com.elririx.travel.module.me.ui.SocialInformationActivity
+import com.elririx.travel.ui.common.vm.ResidentMemoryModel
+import com.elririx.travel.ui.login.ui.LoginActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.me.ui.activity.AboutUsActivity
+import com.elririx.travel.ui.me.ui.activity.BouDogActivity
 import com.elririx.travel.ui.me.ui.activity.FeedbackActivity
 import com.elririx.travel.ui.me.ui.activity.HelpCenterActivity
+import com.elririx.travel.ui.me.ui.activity.InviteCodeActivity
+import com.elririx.travel.ui.me.ui.activity.InviteLogsActivity
+import com.elririx.travel.ui.me.ui.activity.NicknameActivity
+import com.elririx.travel.ui.me.ui.activity.PrivateActivity
+import com.elririx.travel.ui.me.ui.activity.SettingActivity
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The Me tab's screens, from the start by the player's taps, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +42,33 @@ class MeScreensTest : ProgramRun() {
         return me
     }
 
+    private fun settings(me: MeNewFragment): SettingActivity = tapOpens(me.binding.settingLayout, SettingActivity::class.java)
+
     private fun row(list: RecyclerView, position: Int): View {
         assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Each job from the Me tab in turn, in one start (the program starts once a JVM). */
     @Test
-    fun helpCentreQuestionSendsFeedbackWithItsTopicAndQuestion() {
-        val help = tapOpens(meTab(startMain()).binding.helpLayout, HelpCenterActivity::class.java)
+    fun meTabScreensByThePlayersTaps() {
+        val me = meTab(startMain())
+        helpCentreQuestionSendsFeedbackWithItsTopicAndQuestion(me)
+        invitePageShowsAndCopiesTheCodeAndListsTheInvitedFriends(me)
+        foreverVehicleProgressBelowFullOpensItsAnalysis(me)
+        nicknameIsRequiredThenSavedOnTheServer(me)
+        privacySwitchesAndSocialInformationAreSavedOnTheServer(me)
+        aboutShowsTheVersionAndChecksForUpdates(me)
+        settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me)
+    }
+
+    private fun confirm() {
+        waitFor(600) { false }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun helpCentreQuestionSendsFeedbackWithItsTopicAndQuestion(me: MeNewFragment) {
+        val help = tapOpens(me.binding.helpLayout, HelpCenterActivity::class.java)
         row(help.binding.msgList, 1).performClick() // the server's topic (id 1)
         row(help.binding.msgList, 3).performClick() // its question (id 2)
         val feedback = tapOpens(row(help.binding.msgList, 4), FeedbackActivity::class.java)
@@ -41,5 +78,67 @@ class MeScreensTest : ProgramRun() {
         assertTrue("feedback sent", waitFor { server.lastFeedback() != null })
         assertEquals("1", server.lastFeedback()!!.get("issueType").asString)
         assertEquals("2", server.lastFeedback()!!.get("question").asString)
+    }
+
+    private fun invitePageShowsAndCopiesTheCodeAndListsTheInvitedFriends(me: MeNewFragment) {
+        val invite = tapOpens(me.binding.inviteLayout, InviteCodeActivity::class.java)
+        assertEquals("TRV10001", invite.binding.inviteCodeText.text.toString())
+        invite.binding.btnCopy.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("TRV10001", clipboard.text.toString())
+        val logs = tapOpens(rowOf(invite.binding.root, "Invitation record"), InviteLogsActivity::class.java)
+        assertTrue(waitFor { texts(logs.binding.root).containsAll(listOf("Asha", "Ravi")) })
+        logs.binding.logsPager.currentItem = 1
+        assertTrue(waitFor { texts(logs.binding.root).contains("Meera") })
+    }
+
+    private fun foreverVehicleProgressBelowFullOpensItsAnalysis(me: MeNewFragment) {
+        val bouDog = tapOpens(me.binding.lytProgress, BouDogActivity::class.java)
+        assertTrue(waitFor { texts(bouDog.binding.root).contains("Lv.1") })
+    }
+
+    private fun nicknameIsRequiredThenSavedOnTheServer(me: MeNewFragment) {
+        val nickname = tapOpens(rowOf(settings(me).binding.root, "Name"), NicknameActivity::class.java)
+        nickname.binding.ivClear.performClick()
+        nickname.binding.tvTip.performClick()
+        assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast())
+        nickname.binding.etNickname.setText("Rider")
+        waitFor(600) { false }
+        nickname.binding.tvTip.performClick()
+        assertTrue("saved", waitFor { nickname.isFinishing })
+        assertTrue(waitFor { ResidentMemoryModel.user.value?.nickname == "Rider" })
+    }
+
+    private fun privacySwitchesAndSocialInformationAreSavedOnTheServer(me: MeNewFragment) {
+        val private = tapOpens(rowOf(settings(me).binding.root, "Privacy"), PrivateActivity::class.java)
+        assertTrue("sharing on as the server has it", waitFor { private.binding.switchSharing.isChecked })
+        private.binding.switchTracking.performClick()
+        assertTrue(waitFor { server.privacy().get("children").asInt == 1 })
+        val social = tapOpens(rowOf(private.binding.root, "Social information"), SocialInformationActivity::class.java)
+        social.binding.editFacebook.setText("rider.fb")
+        social.binding.editWhatsapp.setText("9876543210")
+        social.binding.editTelegram.setText("@rider")
+        social.binding.btnSave.performClick()
+        assertTrue(waitFor { social.isFinishing })
+        assertEquals("@rider", server.contact().get("telegram").asString)
+    }
+
+    private fun settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me: MeNewFragment) {
+        val settings = settings(me)
+        assertTrue(texts(settings.binding.root).contains("v1.1.0"))
+        settings.binding.llIndia.performClick()
+        assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") != null })
+        settings.binding.tvClose.performClick()
+        confirm()
+        confirm()
+        assertTrue("account closed", waitFor { server.closedAccounts() == 1 })
+        assertNotNull(awaitStarted(LoginActivity::class.java))
+    }
+
+    private fun aboutShowsTheVersionAndChecksForUpdates(me: MeNewFragment) {
+        val about = tapOpens(settings(me).binding.llAbout, AboutUsActivity::class.java)
+        assertTrue(texts(about.binding.root).contains("1.1.0"))
+        about.binding.lytUpgrade.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Already the latest version" })
     }
 }

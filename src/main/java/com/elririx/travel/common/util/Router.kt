@@ -48,8 +48,9 @@ object Router {
             if (TextUtils.isEmpty(url)) {
                 return
             }
-            val postcard = ARouter.getInstance().build(url)
-            bundle?.let {
+            // the query of a link ("/tb/buildIncome?type=3") goes into the extras
+            val postcard = ARouter.getInstance().build(url.substringBefore('?'))
+            parseParams(url, bundle)?.let {
                 postcard.with(it)
             }
             flags?.let {

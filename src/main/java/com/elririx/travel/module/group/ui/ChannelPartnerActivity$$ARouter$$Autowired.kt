@@ -12,7 +12,7 @@ class `ChannelPartnerActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if it is given anything other than ChannelPartnerActivity.
         val activity: ChannelPartnerActivity = `object` as ChannelPartnerActivity
-        activity.level = activity.intent.getStringExtra("level")
-        activity.isChannel = activity.intent.getStringExtra("isChannel")
+        activity.level = activity.intent.getStringExtra("level") ?: activity.level
+        activity.isChannel = activity.intent.getStringExtra("isChannel") ?: activity.isChannel
     }
 }

@@ -8,13 +8,12 @@ import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.extension.setEnable
 import com.elririx.travel.common.extension.isEmpty
 import com.elririx.travel.databinding.ActivitySocialInformationBinding
-import com.elririx.travel.module.me.vm.SocialInformationVM
+import com.elririx.travel.ui.me.vm.SocialInformationVM
 import com.merge.moto.idletycoon.rider.R
-import ezy.assist.device.OooO0O0_2
 import ezy.extension.click
 import ezy.extension.string
 import ezy.extension.toast
-import o0000O.OooO00o
+import androidx.core.widget.doAfterTextChanged
 
 @Route(path = "/me/socialInfo")
 class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding, SocialInformationVM>() {
@@ -29,21 +28,21 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
 
     override fun setupStatusBar() {
 
-        immersionBar.OooOO0(true).OooooOo(true).Oooo000()
+        setDarkStatusText(false)
     }
 
     @SuppressLint("CheckResult")
     override fun setupView(savedInstanceState: Bundle?) {
 
-        OooO00o.OooO00o(binding.editFacebook).Oooo000 {
+        binding.editFacebook.doAfterTextChanged {
 
             setEnable()
         }
-        OooO00o.OooO00o(binding.editWhatsapp).Oooo000 {
+        binding.editWhatsapp.doAfterTextChanged {
 
             setEnable()
         }
-        OooO00o.OooO00o(binding.editTelegram).Oooo000 {
+        binding.editTelegram.doAfterTextChanged {
 
             setEnable()
         }
@@ -99,7 +98,7 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
                 mTGAccount = it
             }
 
-            OooO0O0_2.OooO0o0(binding.editFacebook)
+            binding.editFacebook.requestFocus()
         }
 
         // Fires after vm.edit succeeds; the screen closes only then.
@@ -120,7 +119,7 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
     private fun setEnable() {
 
         // setEnable() is the only path here that changes the button's state.
-        binding.btnSave.setEnable(!(binding.editFacebook.isEmpty() && binding.editWhatsapp.isEmpty() && binding.editTelegram.isEmpty()))
+        binding.btnSave.setEnable(!(binding.editFacebook.isEmpty && binding.editWhatsapp.isEmpty && binding.editTelegram.isEmpty))
     }
 
     /**
@@ -130,7 +129,7 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
      */
     private fun verifyInput(): Boolean {
 
-        if (binding.editFacebook.isEmpty()) {
+        if (binding.editFacebook.isEmpty) {
 
             toast(getStringEx(R.string.facebook_hint))
             return false
@@ -142,7 +141,7 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
             return false
         }
 
-        if (binding.editWhatsapp.isEmpty()) {
+        if (binding.editWhatsapp.isEmpty) {
 
             toast(getStringEx(R.string.whatsapp_hint))
             return false
@@ -154,7 +153,7 @@ class SocialInformationActivity : BaseActivity<ActivitySocialInformationBinding,
             return false
         }
 
-        if (binding.editTelegram.isEmpty()) {
+        if (binding.editTelegram.isEmpty) {
 
             toast(getStringEx(R.string.telegram_hint))
             return false

@@ -6,7 +6,7 @@ import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.extension.argument
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityBuildIncomeBinding
-import com.elririx.travel.module.assets.event.ChEvent
+import com.elririx.travel.domain.assets.event.ChEvent
 import com.elririx.travel.module.tb.vm.BuildIncomeVM
 import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.RxBus
@@ -51,7 +51,7 @@ class BuildIncomeActivity : BaseActivity<ActivityBuildIncomeBinding, BuildIncome
             .lifecycle(this)
             .subscribe {
                 // Reloads only for events whose isTb() returns 1.
-                if (it.isTb() == 1) fetchData()
+                if (it.isTb == 1) fetchData()
             }
     }
 

@@ -8,7 +8,10 @@ import android.annotation.SuppressLint
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
 import com.elririx.travel.domain.common.data.UserPrivacyRsp
+import com.elririx.travel.domain.me.postMeRequest
+import com.module.net.constant.JSONUtils
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @SuppressLint("CheckResult")
 class PrivateVM : BaseViewModel() {
@@ -18,7 +21,7 @@ class PrivateVM : BaseViewModel() {
     val editData = BaseSingleLiveData<ResponseBody>()
 
     fun info() {
-
+        postMeRequest("/service/user/privacy") { infoData.postValue(JSONUtils.fromJson(it, UserPrivacyRsp::class.java)) }
     }
 
     /**
@@ -28,6 +31,9 @@ class PrivateVM : BaseViewModel() {
         parent: Int = -1,
         children: Int = -1,
     ) {
-
+        // -1 leaves that switch as the server has it
+        postMeRequest("/service/user/editPrivacy", "parent" to parent, "children" to children) {
+            editData.postValue(it.toResponseBody())
+        }
     }
 }

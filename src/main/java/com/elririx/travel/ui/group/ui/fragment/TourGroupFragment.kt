@@ -124,6 +124,7 @@ class TourGroupFragment: BaseFragment<FragmentTourGroupBinding, TourGroupVM>() {
         }
 
         binding.tvNotifyFriend.click {
+            ShareDialog().show(dialogManager, "showShareDialog")
         }
 
         binding.tvContactInviter.click{

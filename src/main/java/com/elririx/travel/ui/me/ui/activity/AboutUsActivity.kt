@@ -46,9 +46,8 @@ class AboutUsActivity: BaseActivity<ActivityAboutUsBinding, AboutUsVM>() {
 
     override fun setupView(savedInstanceState: Bundle?) {
         setDarkStatusText(false)
-        // The displayed version is this fixed text, while the check uses the installed version
-        // name read at tap time.
-        binding.versionName = "1.1.0"
+        // The installed version name, which the update check sends too.
+        binding.versionName = AppVersionUtil.getVerName(this)
         binding.appLogo = R.mipmap.ic_app_logo
         CollectHelper().uploadEvent(EventKey.UPDATE_CHECK_SHOW, from)
     }

@@ -14,6 +14,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elririx.travel.App
 import com.elririx.travel.common.base.BaseActivity
+import com.elririx.travel.common.util.AppVersionUtil
 import com.elririx.travel.common.collect.CollectHelper
 import com.elririx.travel.common.preference.PreferenceRes
 import com.elririx.travel.common.util.ActivityRecreator
@@ -51,7 +52,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingVM>() {
         binding.refresh.setOnRefreshListener {
             ResidentMemoryModel.refreshUser()//下拉刷新时，拉取最新个人信息
         }
-        binding.text = "v1.1.0"
+        binding.text = "v" + AppVersionUtil.getVerName(this)
         binding.language = LocalSPUtil.getInstance(App.INSTANCE.applicationContext).getLanguageSelect()
         binding.selected = PreferenceRes.isPlayerEnable
     }
@@ -112,6 +113,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingVM>() {
             }.show(dialogManager,"showLanguageDialog")
         }
         binding.llIndia.click {
+            LanguageDialog.newInstance {
+            }.show(dialogManager,"showLanguageDialog")
         }
     }
 

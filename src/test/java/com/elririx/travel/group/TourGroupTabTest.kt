@@ -1,0 +1,105 @@
+package com.elririx.travel.group
+
+import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import com.elririx.travel.ProgramRun
+import com.elririx.travel.module.group.ui.ChannelPartnerActivity
+import com.elririx.travel.module.group.ui.ChannelPartnerLogsActivity
+import com.elririx.travel.module.tb.ui.BuildIncomeActivity
+import com.elririx.travel.module.tb.ui.BuildTodayActivity
+import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
+import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.travel.ui.activity.HelpPageActivity
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Tab 1 (the tour group): its explanations, contacts, channel partner and building income, and tab 0's rules page, by the player's taps. */
+@RunWith(RobolectricTestRunner::class)
+class TourGroupTabTest : ProgramRun() {
+
+    private fun groupTab(): TourGroupFragment {
+        val main = startMain()
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        val group = main.supportFragmentManager.fragments.filterIsInstance<TourGroupFragment>().first()
+        assertTrue(waitFor { group.binding.groupIndex != null })
+        return group
+    }
+
+    /** Each job from the tab in turn, in one start (the program starts once a JVM). */
+    @Test
+    fun tourGroupTabJobsByThePlayersTaps() {
+        val group = groupTab()
+        targetExplainsItselfAndNotifyFriendsShares(group)
+        contactMyInviterShowsAndCopiesTheContacts(group)
+        channelPartnerPageAndItsRecords(group)
+        channelIncomeAndItsDayList(group)
+        helpIconOfTheTravelTabShowsTheGameRules(group)
+    }
+
+    private fun TourGroupFragment.shown(tag: String): Dialog {
+        assertTrue(tag, waitFor { (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true })
+        return (childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
+    }
+
+    private fun latestDialog(): Dialog {
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun targetExplainsItselfAndNotifyFriendsShares(group: TourGroupFragment) {
+        waitFor { group.binding.parent != null }
+        val nulls = texts(group.requireView()).filter { "null" in it }
+        assertTrue("no star: no 'null' on the tab: $nulls", nulls.isEmpty())
+        group.binding.linTarget.performClick()
+        assertTrue(texts(group.shown("TargetExplainDialog").window!!.decorView).contains("Stage target"))
+        group.binding.tvNotifyFriend.performClick()
+        group.shown("showShareDialog")
+    }
+
+    private fun contactMyInviterShowsAndCopiesTheContacts(group: TourGroupFragment) {
+        group.binding.tvContactInviter.performClick()
+        val dialog = group.shown("showMyInviterDialog").window!!.decorView
+        assertTrue(texts(dialog).containsAll(listOf("GUEST", "@GUEST", "+911234059527")))
+        rowOf(dialog, "@GUEST").let { (it as android.view.ViewGroup).getChildAt(1) }.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("@GUEST", clipboard.text.toString())
+    }
+
+    private fun channelPartnerPageAndItsRecords(group: TourGroupFragment) {
+        val partner = tapOpens(group.binding.channelPartner, ChannelPartnerActivity::class.java)
+        assertEquals("the tab's channel level reaches the page", "16", partner.level)
+        partner.binding.ivSubmit.performClick()
+        assertTrue(texts(latestDialog().window!!.decorView).contains("Telegram"))
+        partner.finish()
+        val logs = tapOpens(rowOf(group.requireView(), "Partner records"), ChannelPartnerLogsActivity::class.java)
+        assertTrue(waitFor { texts(logs.binding.root).containsAll(listOf("nickname2", "101")) })
+        logs.binding.tvTotalProfit.performClick()
+        assertTrue(texts(latestDialog().window!!.decorView).contains("OK"))
+    }
+
+    private fun channelIncomeAndItsDayList(group: TourGroupFragment) {
+        val income = tapOpens(group.binding.lytBuildChannel, BuildIncomeActivity::class.java)
+        assertTrue(waitFor { texts(income.binding.root).contains("0.66") })
+        val today = tapOpens(income.binding.lytToday, BuildTodayActivity::class.java)
+        assertTrue(waitFor { texts(today.binding.root).contains("200") })
+        // the tab's income link carries its type in the link's query
+        val linked = tapOpens(rowOf(group.requireView(), "Income"), BuildIncomeActivity::class.java)
+        assertEquals("3", linked.binding.title)
+    }
+
+    private fun helpIconOfTheTravelTabShowsTheGameRules(group: TourGroupFragment) {
+        val main = group.requireActivity() as MainNewActivity
+        main.binding.tabLayout.getTabAt(0)!!.select()
+        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        val help = tapOpens(travel.binding.topIconsView.mBinding.helpIcon, HelpPageActivity::class.java)
+        assertTrue(texts(help.binding.root).contains("How to play"))
+    }
+}
