@@ -43,8 +43,8 @@ public class MockDataFactory {
         DataPage<BuildingMonthItem> dataPage = new DataPage<>();
         // The next cursor is the year passed in, and hasMore is always true, so a pager reading
         // this page keeps asking for more.
-        dataPage.next = year;
-        dataPage.hasMore = true;
+        dataPage.setNext(year);
+        dataPage.setHasMore(true);
         dataPage.setRefresh(refresh);
         List<BuildingMonthItem> items = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
@@ -53,7 +53,7 @@ public class MockDataFactory {
             // each number.
             items.add(new BuildingMonthItem("2024-12-03 16:55:1" + i, new Random().nextInt(10000000) + 1 + "", new Random().nextInt(1000) + 1  + ""));
         }
-        dataPage.items = items;
+        dataPage.setItems(items);
         return dataPage;
     }
 
@@ -62,15 +62,15 @@ public class MockDataFactory {
      */
     public static BuildingToday createBuildingToday(String next, String month, boolean refresh) {
         BuildingToday data = new BuildingToday("11", "12", "13");
-        data.next = next;
-        data.hasMore = true;
+        data.setNext(next);
+        data.setHasMore(true);
         data.setRefresh(refresh);
         List<BuildingTodayItem> l = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             // Fields are the prefix plus the index, so item 3 gets "203", "213" and "223".
             l.add(new BuildingTodayItem("20" + i, "21" + i, "22" + i));
         }
-        data.items = l;
+        data.setItems(l);
         return data;
     }
 
