@@ -1,9 +1,8 @@
 package com.elririx.travel.rewards
 
-import com.elririx.travel.ProgramRun
+import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.ui.assets.ui.activity.LuckyDrawActivity
 import com.elririx.travel.ui.assets.ui.dialog.LDrawResultDialog
-import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,7 @@ import java.math.BigDecimal
 
 /** The blind box (/assets/LuckyDraw) from the Travel tab's top link, paid with the player's cash. */
 @RunWith(RobolectricTestRunner::class)
-class BlindBoxTest : ProgramRun() {
+class BlindBoxTest : TravelTabRun() {
 
     private fun balance(box: LuckyDrawActivity) = box.binding.priceText.text.toString()
 
@@ -23,9 +22,7 @@ class BlindBoxTest : ProgramRun() {
 
     @Test
     fun drawWithTheWholeBalanceShowsThePrizesAndTheNewBalance() {
-        val main = startMain()
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
-        assertTrue("board", waitFor { travel.binding.mergeLayout.childList.any { it.item.dogId == 1 } })
+        val travel = startTravel()
         val box = tapOpens(travel.travelTopIconsViewDB.assetsLayout, LuckyDrawActivity::class.java)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(BigDecimal.ONE) == 0 })
         assertEquals("1x1=", box.binding.pointsText.text.toString())

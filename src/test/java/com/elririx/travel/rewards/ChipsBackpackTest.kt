@@ -2,10 +2,9 @@ package com.elririx.travel.rewards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.elririx.travel.ProgramRun
+import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.ui.market.dialog.ChipsListDialog
-import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The chips backpack on the Travel board: five chips of a vehicle combine into it. */
 @RunWith(RobolectricTestRunner::class)
-class ChipsBackpackTest : ProgramRun() {
+class ChipsBackpackTest : TravelTabRun() {
 
     private fun row(list: RecyclerView, position: Int): View {
         assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
@@ -25,10 +24,8 @@ class ChipsBackpackTest : ProgramRun() {
 
     @Test
     fun fiveChipsCombineIntoTheirVehicleOnTheBoardThreeDoNot() {
-        val main = startMain()
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        val travel = startTravel()
         val board = travel.binding.mergeLayout
-        assertTrue("board", waitFor { board.childList.any { it.item.dogId == 1 } })
         assertTrue("backpack shown", board.backpackView.isShown && board.backpackView.width > 0)
         board.backpackView.performClick()
         val backpack = awaitDialog(main, ChipsListDialog::class.java)

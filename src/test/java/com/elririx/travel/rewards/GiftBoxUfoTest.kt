@@ -3,10 +3,9 @@ package com.elririx.travel.rewards
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.elririx.travel.ProgramRun
+import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.ui.travel.ui.dialog.ClaimGiftBoxDialog
 import com.elririx.travel.ui.travel.ui.dialog.GetFastMaterialDialog
-import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,16 +19,14 @@ import java.time.Duration
  * above the suggested buy, which the board then shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class GiftBoxUfoTest : ProgramRun() {
+class GiftBoxUfoTest : TravelTabRun() {
 
     private fun passSeconds(s: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
 
     @Test
     fun ufoAndGiftBoxAdsPutTheirVehiclesOnTheBoard() {
-        val main = startMain()
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        val travel = startTravel()
         val board = travel.binding.mergeLayout
-        assertTrue("board", waitFor { board.childList.any { it.item.dogId == 1 } })
         fun onBoard() = board.childList.count { it.item.dogId in 1..37 } // the vehicles
         assertTrue(onBoard() == 2)
 

@@ -1,6 +1,6 @@
 package com.elririx.travel.rewards
 
-import com.elririx.travel.ProgramRun
+import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.travel.ui.dialog.CoinBoxDialog
@@ -9,7 +9,6 @@ import com.elririx.travel.ui.travel.ui.dialog.HbDialog
 import com.elririx.travel.ui.travel.ui.dialog.LDrawGetCoinDialog
 import com.elririx.travel.ui.travel.ui.dialog.LuckTicketDialog
 import com.elririx.travel.ui.travel.ui.dialog.LuckyDrawDialog
-import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,13 +19,11 @@ import org.robolectric.shadows.ShadowToast
 
 /** The Travel tab's free coins and lucky wheel, tapped from the README's start: each ends its loading. */
 @RunWith(RobolectricTestRunner::class)
-class LuckyWheelTest : ProgramRun() {
+class LuckyWheelTest : TravelTabRun() {
 
     @Test
     fun wheelSpinsEveryTicketIntoItsPrizeThenAnAdGivesMore() {
-        val main = startMain()
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
-        assertTrue("board", waitFor { travel.binding.mergeLayout.childList.any { it.item.dogId == 1 } })
+        val travel = startTravel()
         travel.travelTopIconsViewDB.lytFreeCoin.performClick()
         awaitDialog(main, GetCoinDialog::class.java).dismiss()
         travel.travelTopIconsViewDB.ivLuckDraw.performClick()
