@@ -88,7 +88,7 @@ class LayoutsBindTest {
     }
 
     @Test
-    fun shopLayoutsBindThroughTheirOwnBindings() {
+    fun otherVersionLayoutsBindThroughTheirOwnBindings() {
         // the shop's (module/xbag) screens, dialogs and rows, and the pay, template and gallery
         // screens it opens: each is in the mapper and binds through the Binding of its own name
         val shop = listOf(
@@ -108,7 +108,21 @@ class LayoutsBindTest {
             "item_order", "item_order_category", "item_order_empty", "item_pay", "item_reason",
             "item_x_bag", "item_x_bag3", "item_x_box", "item_x_draw", "item_x_recommend"
         )
-        for (name in shop) {
+        // the red-packet (module/hb), building and live (module/tb), web and answer screens, dialogs and rows
+        val hbTb = listOf(
+            "activity_answer", "activity_answer_result", "activity_build_friends", "activity_build_month",
+            "activity_chat", "activity_chat_group_details", "activity_group_member", "activity_hb_ch",
+            "activity_hb_ch_result", "activity_hb_details", "activity_hb_notice", "activity_score_logs",
+            "activity_silent_member", "activity_silent_time", "activity_web", "dialog_group_hb",
+            "dialog_member_info", "dialog_silent_time", "fragment_discount", "fragment_hb",
+            "fragment_income_notice", "fragment_live", "fragment_tb", "item_add_member",
+            "item_build_friends", "item_build_month", "item_channel", "item_chat_left",
+            "item_chat_member", "item_chat_right", "item_chat_silent", "item_coin_hb_details",
+            "item_hb_banner", "item_hb_cash", "item_hb_details", "item_hb_left", "item_hb_meassege",
+            "item_hb_right", "item_income_notice", "item_score_logs", "item_silent_member",
+            "item_slient_time"
+        )
+        for (name in shop + hbTb) {
             val id = R.layout::class.java.getField(name).getInt(null)
             val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, id, parent, false)
             val own = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
