@@ -13,6 +13,12 @@
  *
  * Start: GameServer.start() (free port) or startForApp() (also sets the system property
  * game.server.url to getUrl()); main() runs it standalone.
+ * Settings (system properties): game.server.tempSeconds, the lifetime of the temporary vehicle that
+ * every other new level hands out (default 600); game.server.items, more items the new player starts
+ * with (levels, comma-separated, e.g. the couple 1007,1008); game.server.coins, the new player's
+ * coins (default 2000); game.server.update, "optional" or "force" to offer a new version
+ * of the app (default: none); game.server.awaySeconds, how long the player has been away before
+ * the first login (default 0).
  */
 package gameserver;
 
@@ -437,12 +443,15 @@ public final class GameServer {
     private final Set<String> redeemed = new HashSet<>();
 
     private void seed() {
-        ble.put("TICKET", new BigDecimal("2000.00"));
+        ble.put("TICKET", new BigDecimal(System.getProperty("game.server.coins", "2000.00")));
         ble.put("CH", new BigDecimal("1.00"));
         ble.put("SCORE", new BigDecimal("0"));
         ble.put("FAST_MATERIAL", new BigDecimal("0"));
         totalBle.putAll(ble);
         materials.put(1, 2);
+        for (String id : System.getProperty("game.server.items", "").split(",")) {
+            if (!id.isBlank()) addMaterial(Integer.parseInt(id.trim()), 1);
+        }
         chips.put(9, 5);
         chips.put(10, 3);
         mails.add(obj("mailId", nextId++, "isRwd", true, "title", "Welcome aboard",
@@ -577,8 +586,14 @@ public final class GameServer {
         JsonObject p = r.p;
         switch (r.path) {
             // ---- start, login, user
-            case "/service/appUpdate/getConfig":
-                return obj("isUpdate", false, "isForce", false, "showCount", 0, "contentList", "", "url", "");
+            case "/service/appUpdate/getConfig": {
+                // the setting game.server.update: "optional" or "force" offers a new version
+                String update = System.getProperty("game.server.update", "");
+                boolean offer = update.equals("optional") || update.equals("force");
+                return obj("isUpdate", offer, "isForce", update.equals("force"), "showCount", offer ? 3 : 0,
+                        "contentList", offer ? "New vehicles;Faster merges" : "",
+                        "url", offer ? "market://details?id=com.merge.moto.idletycoon.rider" : "");
+            }
             case "/service/user/sendSms": {
                 smsMobile = digits(str(p, "mobile", ""));
                 smsCode = String.format("%04d", random.nextInt(10000));
@@ -619,7 +634,7 @@ public final class GameServer {
                 return obj("assetList", list);
             }
             case "/service/user/getAdditionalInfo": {
-                long last = lastLogin == 0 ? now() : lastLogin;
+                long last = lastLogin == 0 ? now() - Long.getLong("game.server.awaySeconds", 0) : lastLogin;
                 lastLogin = now();
                 return obj("loginTime", lastLogin, "offlineTime", last, "adCount", 15);
             }
@@ -887,6 +902,15 @@ public final class GameServer {
                 playedNum = Math.max(playedNum, num(p, "playedNum", 0));
                 if (lv <= level) return obj("level", level, "giftLevel", 0);
                 level = Math.min(lv, 38);
+                if (level % 2 == 1 && level < 38) {
+                    // every other new level brings the temporary vehicle (giftLevel 1010, its lifetime and bonus)
+                    JsonObject b = obj("countdown", Integer.getInteger("game.server.tempSeconds", 600),
+                            "activeTime", now(), "amt", "0.05");
+                    bou.add(b);
+                    JsonObject out = obj("level", level, "accountType", "TICKET", "giftLevel", 1010);
+                    for (String k : b.keySet()) out.add(k, b.get(k));
+                    return out;
+                }
                 return obj("level", level, "accountType", "CH",
                         "amt", rwd("CH", new BigDecimal("0.01").multiply(BigDecimal.valueOf(level)), "LEVEL_UP")
                                 .get("rwd"));
@@ -1158,7 +1182,7 @@ public final class GameServer {
     private JsonObject gameUser() {
         List<JsonObject> mats = new ArrayList<>();
         materials.forEach((lv, n) -> {
-            if (lv >= level && lv < 1000) mats.add(obj("level", lv, "num", n));
+            if (lv >= level && lv != 1010) mats.add(obj("level", lv, "num", n));
         });
         List<JsonObject> buyList = new ArrayList<>();
         bought.forEach((lv, n) -> buyList.add(obj("level", lv, "num", n)));

@@ -17,9 +17,8 @@ internal class SpaceUpdateAction(
         val jsonStr = result as String?
         val serverSpace = JsonOptUtils.optIntOrZero(JSONObject(jsonStr ?: ""), "warehouseCapacityNum")
         val gameEntity = ProductRuntimeData.productGame
-        // Space only ever shrinks here: local 30 with server 20 becomes 20, but local 10 with
-        // server 20 stays 10.
-        if (gameEntity.space >= serverSpace) {
+        // The server's capacity is taken: local 15 with server 16 (a slot just bought) becomes 16.
+        if (gameEntity.space != serverSpace) {
             gameEntity.space = serverSpace
         }
         ProductRuntimeData.updateGold(false, assetSource)

@@ -42,11 +42,13 @@ public class MaxRewardedAd {
     public void setExtraParameter(String key, String value) {}
     public boolean isReady() { return ready != null; }
 
+    /** The ad is ready at once (a second ad right after one closes can show); the load is reported next. */
     public void loadAd() {
         if (requestListener != null) requestListener.onAdRequestStarted(adUnitId);
+        final StandInAd ad = new StandInAd(MaxAdFormat.REWARDED, adUnitId, null);
+        ready = ad;
         StandInAd.post(() -> {
-            ready = new StandInAd(MaxAdFormat.REWARDED, adUnitId, null);
-            if (listener != null) listener.onAdLoaded(ready);
+            if (listener != null && ready == ad) listener.onAdLoaded(ad);
         });
     }
 

@@ -25,7 +25,7 @@ class FirstRunGuideTest : TravelTabRun() {
         val b = travel.binding
         val top = travel.travelTopIconsViewDB
         val shown = mapOf<String, View>(
-            "buy" to b.lytAdd, "warehouse" to b.tvWarehouse, "handbook" to b.tvHandbook,
+            "buy" to b.lytAdd, "warehouse" to b.tvWarehouse, "handbook" to b.tvHandbook, "walking vehicle" to b.walkLottieView,
             "free coins" to top.lytFreeCoin, "spin" to top.ivLuckDraw, "redeem" to top.flRedeem,
             "help" to top.helpIcon, "rank" to top.rankingIcon, "bonus" to top.bouLayout,
         )

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
@@ -11,8 +13,8 @@ import org.junit.Assert.assertTrue
 
 /**
  * The Travel tab reached from the README's start (App -> SplashActivity -> MainNewActivity), and a
- * player's finger on its window: taps and drags are touch events the window hands to whatever lies
- * on top at that point, as a screen would.
+ * player's finger: taps and drags are touch events on the window that shows the view (the main
+ * screen's, or a dialog's), which hands them to whatever lies on top at that point.
  */
 abstract class TravelTabRun : ProgramRun() {
     protected lateinit var main: MainNewActivity
@@ -32,19 +34,25 @@ abstract class TravelTabRun : ProgramRun() {
         return floatArrayOf(at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
-    private fun touch(action: Int, x: Float, y: Float, down: Long) {
+    private fun touch(window: View, action: Int, x: Float, y: Float, down: Long) {
         val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-        main.window.decorView.dispatchTouchEvent(event)
+        window.dispatchTouchEvent(event)
         event.recycle()
         waitFor(100) { false }
     }
 
-    /** A tap in the middle of [view]. */
+    /** A tap in the middle of [view] (a dialog's view: a click on it). */
     protected fun tap(view: View) {
+        if (view.rootView !== main.window.decorView) {
+            waitFor(600) { false }
+            view.performClick()
+            waitFor(100) { false }
+            return
+        }
         val (x, y) = center(view)
         val down = SystemClock.uptimeMillis()
-        touch(MotionEvent.ACTION_DOWN, x, y, down)
-        touch(MotionEvent.ACTION_UP, x, y, down)
+        touch(view.rootView, MotionEvent.ACTION_DOWN, x, y, down)
+        touch(view.rootView, MotionEvent.ACTION_UP, x, y, down)
     }
 
     /** A finger put on [from], moved in steps and lifted over [to]. */
@@ -52,10 +60,37 @@ abstract class TravelTabRun : ProgramRun() {
         val (x0, y0) = center(from)
         val (x1, y1) = center(to)
         val down = SystemClock.uptimeMillis()
-        touch(MotionEvent.ACTION_DOWN, x0, y0, down)
-        for (i in 1..5) touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, down)
-        touch(MotionEvent.ACTION_UP, x1, y1, down)
+        val window = from.rootView
+        touch(window, MotionEvent.ACTION_DOWN, x0, y0, down)
+        for (i in 1..5) touch(window, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, down)
+        touch(window, MotionEvent.ACTION_UP, x1, y1, down)
     }
+
+    /**
+     * Plays the board until [done]: two vehicles of one level are merged (each merge brings the
+     * server's gift item), else one is bought.
+     */
+    protected fun playUntil(done: () -> Boolean): Boolean {
+        val board = travel.binding.mergeLayout
+        for (i in 0 until 60) {
+            if (done()) return true
+            val pair = board.childList.filter { it.item.dogId in 1..36 }.groupBy { it.item.dogId }.values.firstOrNull { it.size > 1 }
+            if (pair != null) {
+                val before = board.childList.count { it.item.hasEffective() }
+                drag(pair[0], pair[1])
+                waitFor(3000) { board.childList.count { it.item.hasEffective() } != before || done() }
+            } else if (!board.isFull()) {
+                tap(travel.binding.lytAdd)
+                waitFor(600) { false }
+            }
+        }
+        return done()
+    }
+
+    /** The slot showing [dogId] on the board. */
+    protected fun slotOf(dogId: Int) = travel.binding.mergeLayout.childList.first { it.item.dogId == dogId }
+
+    protected fun onBoard(dogId: Int) = travel.binding.mergeLayout.childList.any { it.item.dogId == dogId }
 
     /** The first-run guide by the player's taps: the two vehicles, the buy button, the garbage can. */
     protected fun finishGuide() {
@@ -74,13 +109,17 @@ abstract class TravelTabRun : ProgramRun() {
         return (0 until content.childCount).map { content.getChildAt(it) }.firstOrNull { it.javaClass.simpleName == "GuideLayout" }
     }
 
+    /** Every fragment on the screen, those shown by fragments included. */
+    private fun shown(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
     /** The dialog of [cls] the program shows on the main screen, once it is up. */
     protected fun <T : DialogFragment> dialog(cls: Class<T>): T? {
-        var found: T? = null
-        waitFor {
-            found = main.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }
-            found != null
-        }
-        return found
+        waitFor { showing(cls) != null }
+        return showing(cls)
     }
+
+    /** The dialog of [cls] on the screen now, if any. */
+    protected fun <T : DialogFragment> showing(cls: Class<T>): T? =
+        shown(main.supportFragmentManager).filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }
 }

@@ -276,7 +276,7 @@ class TravelVM : BaseViewModel() {
     fun dogInBag(position: Int) {
         SdkDataManager.addDogToBag(position)
             .doOnError { toast(it.message!!) }
-            .subscribe {}
+            .subscribe { postValue(dogInBagData, position) }
     }
 
     fun dogOutBag(dogId: Int) {
@@ -320,7 +320,7 @@ class TravelVM : BaseViewModel() {
         if (isFirstInit) {
             registerMergeBvListener()
             // Game config is initialised before the user game info is reloaded below.
-            SdkDataManager.initGameConfigData()
+            SdkDataManager.initGameConfigData().subscribe()
             updateAllData()
         }
     }
@@ -625,11 +625,12 @@ class TravelVM : BaseViewModel() {
     }
 
     /**
-     * Runs through throttle under the key "shop" with 1000, and is called both from
-     * onGameInfoUpdate and from the first updateAllData pass.
+     * Runs through throttle under the key "shop" plus isShowDialog with 1000 (a list refresh
+     * just before does not swallow the shop dialog), and is called both from onGameInfoUpdate and
+     * from the first updateAllData pass.
      */
     fun shop(isShowDialog: Boolean = false) {
-        throttle("shop", 1000) {
+        throttle("shop$isShowDialog", 1000) {
             SdkDataManager.SdkDogShopItems()
                 .subscribe {
                     // The cache is filled before posting, so _mShopData matches the list

@@ -42,15 +42,16 @@ class DogShopDialog : BaseDialogFragment<DialogDogShopBinding, BaseDialogViewMod
         bindType.setOnItemClick { _, position, _ ->
             val item = adapter.getItem(position) ?: return@setOnItemClick
             if (item.itemIsLock()) return@setOnItemClick
-            SdkDataManager.SdkBuyDogRsp(item.dogId, AdScene.AD_SCENE_02).lifecycle(binding.root).subscribe({
+            SdkDataManager.SdkBuyDogRsp(item.dogId, AdScene.AD_SCENE_02).lifecycle(this).subscribe({
                 RxBus.post(it)
                 ResidentMemoryModel.refreshUser()
             }, {
                 toast(it.message ?: "")
             })
         }
-        SdkDataManager.SdkDogShopItems().lifecycle(binding.root).subscribe({
+        SdkDataManager.SdkDogShopItems().lifecycle(this).subscribe({
             adapter.setItems(it)
+            adapter.notifyDataSetChanged()
         }, {
             toast(it.message ?: "")
         })

@@ -72,6 +72,8 @@ class OfflineProfitDialog : BaseDialogFragment<DialogOfflineProfitBinding, BaseD
     private fun setupClick() {
         binding.ivClose.click {
             CollectHelper().saveEvent(CollectPageEventEnum.OFFLINE_PROFIT_DIALOG_CLOSE)
+            // Closing claims the plain amount; the ad button claims it doubled.
+            SdkDataManager.jsutOneGetOfflineGold()
             dismiss()
         }
         binding.btnShare.click {

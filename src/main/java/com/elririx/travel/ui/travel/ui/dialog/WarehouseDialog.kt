@@ -1,7 +1,7 @@
 /*
  * The warehouse: the vehicles put away (BagInfo items) with the used and total slots. Tapping a
  * vehicle closes the dialog and hands its id to the caller, which takes it out onto the board; the
- * expand button buys one more slot.
+ * expand button buys one more slot, with coins or, when they do not cover it, by watching an ad.
  */
 package com.elririx.travel.ui.travel.ui.dialog
 
@@ -13,14 +13,20 @@ import com.elririx.travel.common.extension.gone
 import com.elririx.travel.common.extension.putBundleParams
 import com.elririx.travel.common.extension.screenWidth
 import com.elririx.travel.common.extension.toast
+import com.elririx.travel.common.extension.toastAdPlace
 import com.elririx.travel.databinding.DialogWarehouseBinding
 import com.elririx.travel.domain.travel.data.BagInfo
 import com.elririx.travel.domain.travel.data.BagItem
+import com.elririx.travel.domain.common.sdk_data.AdScene
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import com.elririx.travel.ui.travel.util.checkAdPlaceLogic
+import com.module.net.callback.SDKInfoCallback
+import com.tallevex.core.OETAManager
 import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter
+import org.json.JSONObject
 
 class WarehouseDialog : BaseDialogFragment<DialogWarehouseBinding, BaseDialogViewModel>() {
 
@@ -60,7 +66,21 @@ class WarehouseDialog : BaseDialogFragment<DialogWarehouseBinding, BaseDialogVie
         }
         binding.tvSell.click {
             SdkDataManager.bagAppend().lifecycle(binding.root).subscribe({
-                binding.tvCapacity.text = "${info?.useNum ?: 0}/${it.maxNum}"
+                // Without the coins for the slot (adInfo set), a watched ad buys it instead.
+                if (it.adInfo == null) binding.tvCapacity.text = "${info?.useNum ?: 0}/${it.maxNum}"
+                else checkAdPlaceLogic(AdScene.AD_SCENE_03) { result ->
+                    if (result.isFailure) toastAdPlace(result.exceptionOrNull()?.message ?: "2001")
+                    else OETAManager.buyStorage("0", object : SDKInfoCallback {
+                        override fun onSuccess(data: String?) {
+                            val space = JSONObject(data ?: "{}").optInt("storage_space")
+                            binding.tvCapacity.text = "${info?.useNum ?: 0}/$space"
+                        }
+
+                        override fun onFail(code: Int, msg: String?) {
+                            toast(SdkDataManager.getErrorMsg("buyStorage$code"))
+                        }
+                    })
+                }
             }, {
                 toast(it.message ?: "")
             })

@@ -498,6 +498,8 @@ fun TravelFragment.showXFCDownTime(time: Int) {
         mergeLayout.showXFCDownTime(time) { ext, downTime ->
             if (ext.logId == logId) {
                 bonusCountdownView.text = downTime
+                // The walking vehicle's tap reads the shown temporary vehicle (its expiry) here.
+                tempDogView.setTag(R.id.tag, ext)
                 // The tag holds the logId whose rise animation has started, so the animation
                 // begins once per logId. For example, with expire 30 it runs for 30000 ms toward
                 // ext.amount.

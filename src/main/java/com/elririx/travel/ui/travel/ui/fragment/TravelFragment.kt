@@ -237,16 +237,17 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
      * toast, so layout gestures never change game data directly.
      */
     private fun initMergeLayoutListener() {
-        // A lovers merge opens an HbDialog of type 2; the dialog settles the reward itself.
-        binding.mergeLayout.setOnLoversMergeListener { _, _ ->
+        binding.mergeLayout.storageRect = warehouseLocation
+        binding.mergeLayout.mapRect = walkDogLocation
+        // A lovers merge opens an HbDialog of type 2; opening it merges the two slots.
+        binding.mergeLayout.setOnLoversMergeListener { first, second ->
             HbDialog.newInstance(
                 HB(
                     desc = getStringEx(R.string.congratulations_on_getting_a_couple_dog_shagun),
                     rule = getStringEx(R.string.congratulations_on_synthetic_couple_dog_get),
                     type = 2
-                )
-            ) { _ ->
-            }.show(dialogManager, "initMergeLayoutListener_HbDialog")
+                ), LoversMergeAction(this, first, second)
+            ).show(dialogManager, "initMergeLayoutListener_HbDialog")
         }
         // The level of the item at startIndex picks the request: 38 or higher goes to mergeDial,
         // exactly 37 goes to mergeDog with true, and any lower level goes to mergeDog with false.
@@ -368,6 +369,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                         // back and asks vm to reset its position from both the raw index and the
                         // valid index.
                         vm.walkDogId(view._currentItem.dogId)
+                        view.releaseReturnAnim { setWalkLottie(-1) }
                     } else {
                         view.releaseReturnAnim()
                         vm.moveDog(index, getValidIndex(index))
@@ -1020,8 +1022,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         }
 
         vm.loversMergeData.observe(this) { resource ->
-            resource?.action({
-            })
+            resource?.action(LoversMergeResultAction(resource, this))
         }
 
         vm.bagInfoData.observe(this) {
@@ -1217,6 +1218,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                     binding.walkLottieView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     //遛狗图标的位置
                     binding.walkLottieView.getGlobalVisibleRect(walkDogLocation)
+                    binding.tvWarehouse.getGlobalVisibleRect(warehouseLocation)
                 }
             })
         }

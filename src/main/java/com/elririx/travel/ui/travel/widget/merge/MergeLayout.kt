@@ -1,11 +1,16 @@
 /*
  * The merge board of the Travel tab: twelve slots (four columns, three rows), one MergeChild each,
- * keyed like SdkDataManager.positionsInfo (0 to 11), and a garbage can under the last column.
+ * keyed like SdkDataManager.positionsInfo (0 to 11), the chips backpack under the first
+ * column, the shop under the second (a tap opens it: onOpenShopListener) and a garbage can under the last column.
  * A vehicle is dragged with the finger. Dropped on the same level it merges (onMergeListener gets
- * the target view, the target slot and the dragged slot); dropped on another slot the two swap
- * (onMoveChangeListener); dropped anywhere else the board reports the release (onReleaseListener)
- * and the fragment decides: recycle over the garbage can, or back to its slot. The board itself
- * changes no game data; TravelFragment routes every gesture to TravelVM and redraws with setData.
+ * the target view, the target slot and the dragged slot); one of the couple (1007, 1008) dropped on
+ * the other is the lovers merge (onLoversMergeListener: target slot, dragged slot); one of the five
+ * (1001 to 1005) dropped on another of them is the super merge (onSuperMergeListener); dropped on
+ * another slot the two swap (onMoveChangeListener); dropped anywhere else the board reports the
+ * release (onReleaseListener) and the fragment decides: recycle over the garbage can, store over
+ * the warehouse (storageRect), walk over the walking area (mapRect), or back to its slot. The
+ * board itself changes no game data; TravelFragment routes every gesture to TravelVM and redraws
+ * with setData.
  */
 package com.elririx.travel.ui.travel.widget.merge
 
@@ -13,15 +18,18 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import com.elririx.travel.common.extension.dp2px
 import com.elririx.travel.domain.travel.data.PositionExtra
 import com.elririx.travel.domain.travel.data.PositionItem
 import com.elririx.travel.domain.travel.data.createEmptyPosition
 import com.elririx.travel.domain.travel.data.isProp
 import com.merge.moto.idletycoon.rider.R
+import ezy.extension.click
 
 class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -37,6 +45,19 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val garbageCanView = GarbageCanView(context)
 
     val garbageCanTop: Int get() = garbageCanView.top
+
+    /** The shop's button: a tap opens the shop (onOpenShopListener). */
+    val shopView = TextView(context).apply {
+        text = "Shop"
+        gravity = Gravity.CENTER
+        setTextColor(context.getColor(R.color.text_main))
+        setBackgroundResource(R.drawable.ph_button)
+        click { onOpenShopListener?.invoke() }
+    }
+
+    /** The warehouse's and the walking area's places on the screen, kept by the fragment. */
+    var storageRect: Rect? = null
+    var mapRect: Rect? = null
 
     private val profitMap: MutableMap<Int, Double> = mutableMapOf()
     val _profitMap: Map<Int, Double> get() = profitMap
@@ -98,6 +119,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         if (garbageCanView.parent == null) addView(garbageCanView)
         if (backpackView.parent == null) addView(backpackView)
+        if (shopView.parent == null) addView(shopView)
     }
 
     /** The vehicle being dragged (an empty item when none is). */
@@ -132,9 +154,10 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    /** Empties slot index. */
+    /** Empties slot index (a vehicle dragged away from it comes home empty). */
     fun removeChild(index: Int) {
         if (index !in 0 until childList.size) return
+        if (dragging === childList[index]) releaseReturnAnim()
         childList[index].item = createEmptyPosition(index)
         childList[index].notifyDataChange()
         onChildChangeListener?.invoke()
@@ -193,11 +216,17 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return rect.contains(x, y)
     }
 
-    /** The warehouse is outside the board: a drop is never stored from here. */
-    fun canStorage(x: Int, y: Int): Boolean = false
+    /** Whether board point (x, y) lies over the warehouse (outside the board, on the screen). */
+    fun canStorage(x: Int, y: Int): Boolean = onScreen(storageRect, x, y)
 
-    /** Nor is the walking area. */
-    fun inMap(x: Int, y: Int): Boolean = false
+    /** Whether board point (x, y) lies over the walking area. */
+    fun inMap(x: Int, y: Int): Boolean = onScreen(mapRect, x, y)
+
+    private fun onScreen(rect: Rect?, x: Int, y: Int): Boolean {
+        val at = IntArray(2)
+        getLocationOnScreen(at)
+        return rect?.contains(at[0] + x, at[1] + y) == true
+    }
 
     /** Sends the dragged vehicle back to its slot, then runs pr. */
     fun releaseReturnAnim(pr: (() -> Unit)? = null) {
@@ -228,6 +257,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val canSpec = MeasureSpec.makeMeasureSpec(cell * 2 / 3, MeasureSpec.EXACTLY)
         garbageCanView.measure(canSpec, canSpec)
         backpackView.measure(canSpec, canSpec)
+        shopView.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY), canSpec)
         val height = paddingTop + paddingBottom + rows * cell + (rows - 1) * space.toInt() +
             space.toInt() + garbageCanView.measuredHeight
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec))
@@ -245,6 +275,8 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         garbageCanView.layout(canLeft, canTop, canLeft + garbageCanView.measuredWidth,
             canTop + garbageCanView.measuredHeight)
         backpackView.layout(paddingLeft, canTop, paddingLeft + backpackView.measuredWidth, canTop + backpackView.measuredHeight)
+        val shopLeft = paddingLeft + slotSize(right - left) + space.toInt()
+        shopView.layout(shopLeft, canTop, shopLeft + shopView.measuredWidth, canTop + shopView.measuredHeight)
     }
 
     private fun slotSize(width: Int): Int =
@@ -300,7 +332,12 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         child.translationY = 0f
         child.translationZ = 0f
         dragging = null
-        if (target.item.isSame(child.item) && child.item.dogId < MAX_LEVEL && !child.item.isProp()) {
+        val pair = setOf(child.item.dogId, target.item.dogId)
+        if (pair == setOf(1007, 1008)) {
+            onLoversMergeListener?.invoke(to, from)
+        } else if (pair.size == 2 && pair.all { it in 1001..1005 }) {
+            onSuperMergeListener?.invoke()
+        } else if (target.item.isSame(child.item) && child.item.dogId < MAX_LEVEL && !child.item.isProp()) {
             onMergeListener?.invoke(target, to, from)
         } else {
             val moved = child.item.copy(position = to)

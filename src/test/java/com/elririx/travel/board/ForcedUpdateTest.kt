@@ -1,0 +1,43 @@
+package com.elririx.travel.board
+
+import android.content.Intent
+import android.view.View
+import com.elririx.travel.ProgramRun
+import com.elririx.travel.ui.login.ui.SplashActivity
+import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.travel.ui.dialog.AppUpgradeDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 9, job 8: a forced update (the server's game.server.update=force) holds the start at its dialog, whose one button opens the store. */
+@RunWith(RobolectricTestRunner::class)
+class ForcedUpdateTest : ProgramRun() {
+
+    @After
+    fun noUpdate() {
+        System.clearProperty("game.server.update")
+    }
+
+    @Test
+    fun forcedUpdateOnlyOffersTheStore() {
+        System.setProperty("game.server.update", "force")
+        val splash = open(SplashActivity::class.java)
+        var dialog: AppUpgradeDialog? = null
+        waitFor { dialog = splash.supportFragmentManager.fragments.filterIsInstance<AppUpgradeDialog>().firstOrNull(); dialog != null }
+        assertNotNull("update dialog", dialog)
+        assertEquals("no way to close it", View.GONE, dialog!!.binding.ivClose.visibility)
+        assertEquals("Update", dialog!!.binding.update.text.toString())
+        dialog!!.binding.update.performClick()
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store?.action)
+        assertEquals("market://details?id=com.merge.moto.idletycoon.rider", store?.dataString)
+        assertNull("the start waits", awaitStarted(MainNewActivity::class.java))
+    }
+}

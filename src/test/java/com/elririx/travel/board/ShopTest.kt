@@ -1,0 +1,48 @@
+package com.elririx.travel.board
+
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import com.elririx.travel.ui.travel.ui.dialog.CoinShortDialog
+import com.elririx.travel.ui.travel.ui.dialog.DogShopDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 9, job 2: the shop opens from its button with its rows; a player short of coins (in debt here:
+ * game.server.coins, as the board earns while the start runs) who buys from it is offered coins for
+ * an ad, and the ad pays them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest : TravelTabRun() {
+
+    init {
+        // read when the server seeds its new player
+        System.setProperty("game.server.coins", "-5000")
+    }
+
+    @After
+    fun coins() {
+        System.clearProperty("game.server.coins")
+    }
+
+    @Test
+    fun shopOpensAndCoinShortAdAddsCoins() {
+        startTravel()
+        finishGuide()
+        tap(travel.binding.mergeLayout.shopView)
+        val shop = dialog(DogShopDialog::class.java)
+        assertNotNull("shop open", shop)
+        assertTrue("shop rows", waitFor { shop!!.binding.list.childCount > 0 })
+        tap(shop!!.binding.list.getChildAt(0))
+        val short = dialog(CoinShortDialog::class.java)
+        assertNotNull("coins short", short)
+        val before = SdkDataManager.getUserAllGold()
+        tap(short!!.binding.btn)
+        assertTrue("the ad's coins", waitFor { SdkDataManager.getUserAllGold() > before + 10 })
+        assertEquals(2, travel.binding.mergeLayout.childList.count { it.item.dogId == 1 })
+    }
+}

@@ -1,0 +1,39 @@
+package com.elririx.travel.board
+
+import com.elririx.travel.ui.travel.ui.dialog.TempBouDialog
+import com.merge.moto.idletycoon.rider.R
+import com.elririx.travel.ui.travel.ui.dialog.TempBouProfitDialog
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 9, job 7: a new level brings the temporary vehicle; it walks, its tap shows it, and when
+ * its time (game.server.tempSeconds) is up it leaves with its bonus.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TempVehicleTest : TravelTabRun() {
+
+    @After
+    fun noSetting() {
+        System.clearProperty("game.server.tempSeconds")
+    }
+
+    @Test
+    fun temporaryVehicleWalksAndLeavesWithItsBonus() {
+        System.setProperty("game.server.tempSeconds", "60")
+        startTravel()
+        finishGuide()
+        assertTrue("the temporary vehicle came with level 3", playUntil { onBoard(1010) })
+        val walking = travel.binding.walkLottieView
+        assertTrue("it walks", waitFor { walking.isShown && walking.width > 0 && walking.getTag(R.id.tag) == 1010 })
+        assertTrue("its time shows", waitFor { travel.binding.tempDogView.getTag(R.id.tag) != null })
+        walking.performClick()
+        assertNotNull("its card", dialog(TempBouDialog::class.java))
+        assertTrue("its bonus when it leaves", waitFor(60_000) { showing(TempBouProfitDialog::class.java) != null })
+        assertTrue("gone from the board", waitFor { !onBoard(1010) })
+    }
+}

@@ -1,0 +1,37 @@
+package com.elririx.travel.board
+
+import com.elririx.travel.ui.travel.ui.dialog.WarehouseDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 9, job 4: a vehicle dropped on the warehouse is stored, taken out again, and the warehouse grows by an ad. */
+@RunWith(RobolectricTestRunner::class)
+class WarehouseTest : TravelTabRun() {
+
+    @Test
+    fun storeTakeOutAndExpand() {
+        startTravel()
+        finishGuide()
+        val board = travel.binding.mergeLayout
+        drag(slotOf(1), travel.binding.tvWarehouse)
+        assertTrue("stored", waitFor { board.childList.count { it.item.dogId == 1 } == 1 })
+
+        tap(travel.binding.tvWarehouse)
+        val warehouse = dialog(WarehouseDialog::class.java)
+        assertNotNull(warehouse)
+        assertEquals("1/15", warehouse!!.binding.tvCapacity.text.toString())
+        assertTrue("its row", waitFor { warehouse.binding.list.childCount == 1 })
+        tap(warehouse.binding.list.getChildAt(0))
+        assertTrue("taken out", waitFor { board.childList.count { it.item.dogId == 1 } == 2 })
+
+        tap(travel.binding.tvWarehouse)
+        val again = dialog(WarehouseDialog::class.java)!!
+        assertEquals("0/15", again.binding.tvCapacity.text.toString())
+        tap(again.binding.tvSell)
+        assertTrue("one more slot by an ad", waitFor { again.binding.tvCapacity.text.toString() == "0/16" })
+    }
+}
