@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, job 8: a forced update (the server's game.server.update=force) holds the start at its dialog, whose one button opens the store. */
+/** Issue 9, job 8: a forced update (the server's game.server.update=force) holds the start at its dialog, which the back key leaves up (issue 19) and whose one button opens the store. */
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpdateTest : ProgramRun() {
 
@@ -34,6 +34,9 @@ class ForcedUpdateTest : ProgramRun() {
         assertNotNull("update dialog", dialog)
         assertEquals("no way to close it", View.GONE, dialog!!.binding.ivClose.visibility)
         assertEquals("Update", dialog!!.binding.update.text.toString())
+        dialog!!.requireDialog().onBackPressed() // the back key
+        waitFor(500) { false }
+        assertEquals("the back key leaves it", true, dialog!!.dialog?.isShowing)
         dialog!!.binding.update.performClick()
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store?.action)

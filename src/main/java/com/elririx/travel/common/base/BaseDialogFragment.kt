@@ -142,8 +142,8 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseDialogViewModel
         val dialog = super.onCreateDialog(savedInstanceState)
         // 设置点击外部是否可取消
         dialog.setCanceledOnTouchOutside(shouldCancelOnTouchOutside())
-        // 设置是否可取消
-        dialog.setCancelable(shouldCancelable())
+        // 设置是否可取消 (the fragment's flag: DialogFragment sets it on the dialog again when it shows)
+        isCancelable = shouldCancelable()
         return dialog
     }
 
