@@ -1277,10 +1277,13 @@ public final class GameServer {
             }
             return obj("accountType", "TICKET", "amt", "0", "level", lv + 1);
         }
-        // "love" (1007 + 1008) and "five" (1001..1005): the rare merges
+        // "love" (1007 + 1008) pays cash; "five" (1001..1005) makes the permanent vehicle 1009 (mergeFiveDog)
         for (int lv : levels) addMaterial(lv, -1);
-        BigDecimal amt = "love".equals(type) ? new BigDecimal("0.50") : new BigDecimal("2.00");
-        return obj("accountType", "CH", "amt", rwd("CH", amt, "RARE_MERGE").get("rwd"), "type", type);
+        if ("five".equals(type)) {
+            addMaterial(1009, 1);
+            return obj("accountType", "MATERIAL", "giftLevel", 1009, "type", type);
+        }
+        return obj("accountType", "CH", "amt", rwd("CH", new BigDecimal("0.50"), "RARE_MERGE").get("rwd"), "type", type);
     }
 
     /** TurntableConfig's defaultNum free spins each day. */

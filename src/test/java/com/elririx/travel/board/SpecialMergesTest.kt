@@ -1,5 +1,6 @@
 package com.elririx.travel.board
 
+import com.elririx.travel.ui.travel.ui.dialog.GetMaxLevelDogDialog
 import com.elririx.travel.ui.travel.ui.dialog.HbDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -11,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 9, job 3: the couple dropped on each other opens the cash envelope; the five dropped on each
- * other merge into the super vehicle. The player holds them from the start (game.server.items).
+ * other merge into the super vehicle (the permanent 1009, whose dialog shows). The player holds them
+ * from the start (game.server.items).
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialMergesTest : TravelTabRun() {
@@ -43,5 +45,7 @@ class SpecialMergesTest : TravelTabRun() {
         drag(slotOf(1001), slotOf(1002))
         assertTrue("the five merged", waitFor { (1001..1005).none { onBoard(it) } })
         assertFalse(onBoard(1001))
+        assertNotNull("the permanent vehicle shown", dialog(GetMaxLevelDogDialog::class.java))
+        assertTrue("and on the board", onBoard(1009))
     }
 }
