@@ -1,6 +1,7 @@
 package com.elririx.travel.board
 
 import com.elririx.travel.ui.travel.ui.dialog.WarehouseDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -8,9 +9,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, job 4: a vehicle dropped on the warehouse is stored, taken out again, and the warehouse grows by an ad. */
+/**
+ * Issue 9, job 4: a vehicle dropped on the warehouse is stored, taken out again, and the warehouse grows for the
+ * player's coins (the first slot costs 5000), then by an ad.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WarehouseTest : TravelTabRun() {
+
+    init {
+        // read when the server seeds its new player, before the run starts
+        System.setProperty("game.server.coins", "8000")
+    }
+
+    @After
+    fun defaultCoins() {
+        System.clearProperty("game.server.coins")
+    }
 
     @Test
     fun storeTakeOutAndExpand() {
@@ -32,6 +46,8 @@ class WarehouseTest : TravelTabRun() {
         val again = dialog(WarehouseDialog::class.java)!!
         assertEquals("0/15", again.binding.tvCapacity.text.toString())
         tap(again.binding.tvSell)
-        assertTrue("one more slot by an ad", waitFor { again.binding.tvCapacity.text.toString() == "0/16" })
+        assertTrue("one more slot for its coins", waitFor { again.binding.tvCapacity.text.toString() == "0/16" })
+        tap(again.binding.tvSell)
+        assertTrue("one more slot by an ad", waitFor { again.binding.tvCapacity.text.toString() == "0/17" })
     }
 }

@@ -184,11 +184,10 @@ object SdkDataManager {
                     "${getBagAppendPrice()}",
                     object : SDKInfoCallback {
                         override fun onSuccess(data: String?) {
-                            // Size and price are read again when the callback runs, from whatever
-                            // the snapshot holds then; nothing in this method changes the
-                            // snapshot.
+                            // The size is the one the answer carries (storage_space); the stored
+                            // snapshot is refreshed only later.
                             val bagInfo = ExpandBag(
-                                "${getUserBagMaxSize()}",
+                                "${JSONObject(data!!).optInt("storage_space")}",
                                 getBagAppendPrice(),
                                 "1",
                                 null,
