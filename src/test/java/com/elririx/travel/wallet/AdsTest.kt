@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The ads on the main screen against the MAX stand-in: the MREC preloaded at the start fills, a tab
  * change soon after another shows an interstitial (the site's count is spent), and the max-level dialog's limit_native
- * slot shows a native ad.
+ * slot shows a native ad, the next time too.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest : WalletRun() {
@@ -33,5 +33,10 @@ class AdsTest : WalletRun() {
         GetMaxLevelDogDialog.newInstance("Dog", 1009, "").show(main.supportFragmentManager, "GetMaxLevelDogDialog")
         val dialog = main.await<GetMaxLevelDogDialog>()
         assertTrue("native ad", waitFor { dialog.binding.adView.findViewById<ViewGroup>(R.id.layoutNatView)!!.childCount > 0 })
+        tap(dialog.binding.ivClose)
+        GetMaxLevelDogDialog.newInstance("Dog", 1009, "").show(main.supportFragmentManager, "GetMaxLevelDogDialog")
+        waitFor { main.find<GetMaxLevelDogDialog>().let { it != null && it !== dialog } }
+        val again = main.await<GetMaxLevelDogDialog>()
+        assertTrue("the held native ad, to the next slot that asks", waitFor { again.binding.adView.findViewById<ViewGroup>(R.id.layoutNatView)!!.childCount > 0 })
     }
 }

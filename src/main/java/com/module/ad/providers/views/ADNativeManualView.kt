@@ -51,15 +51,19 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
 
     override fun build(data: LoadExtraData, mIAdComState: IAdComState?) {
         AdvertMainManager.dLog("$TAG build>>$data")
-        // A second build during a load never starts another request; it only reports AD_LOADING to
-        // the listener held from the earlier build.
+        // mIAdComState must be an IAdNativeStateListener or null; any other type throws
+        // ClassCastException.
+        val caller = mIAdComState as IAdNativeStateListener?
+        // A second build during a load never starts another request; it reports AD_LOADING to
+        // its own caller, while the earlier one still waits for the view.
         if (mState == AdLoadStateEnum.LOADING) {
             AdvertMainManager.dLog("$TAG setNativeManualView().AdLoadStateEnum.LOADING>>return")
-            listener?.onError(data.accessKey, ADErrorCode.AD_LOADING.code.toString())
+            caller?.onError(data.accessKey, ADErrorCode.AD_LOADING.code.toString())
             return
         }
-        //不用加载，已加载
-        if (listener != null && mMaxAdView != null && mAdView != null) {
+        //不用加载，已加载: the held view goes to the caller that asked, which gets its later callbacks
+        if (caller != null && mMaxAdView != null && mAdView != null) {
+            listener = caller
             AdvertConfig.checkCTLogic2(data) {
                 val pair = OTAdsManager.a.c(data.siteType)
                 val mJSONObject = JSONObject()
@@ -74,9 +78,7 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
         viewWidth = AdvertConfig.getScaledWidth(data.width)
         viewHeight = AdvertConfig.getScaledHeight(data.height)
         this.data = data
-        // mIAdComState must be an IAdNativeStateListener or null; any other type throws
-        // ClassCastException.
-        this.listener = mIAdComState as IAdNativeStateListener?
+        this.listener = caller
         createAd(data)
     }
 
