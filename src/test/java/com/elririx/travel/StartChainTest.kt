@@ -1,6 +1,7 @@
 package com.elririx.travel
 
 import androidx.fragment.app.FragmentActivity
+import com.elririx.travel.common.extension.isNetworkAvailable
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
 import com.elririx.travel.ui.login.ui.LoginActivity
 import com.elririx.travel.ui.login.ui.SplashActivity
@@ -10,6 +11,7 @@ import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,11 @@ class StartChainTest : ProgramRun() {
         val travel = main.page<TravelFragment>()
         assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
         assertTrue(travel.binding.tvCoin.text.toString(), travel.binding.tvCoin.text.toString().toDouble() >= 2000)
+        // the network check (every 4 s on this tab) probes its setting, by default the game server's host and port
+        assertTrue("the game server answers the probe", runBlocking { main.isNetworkAvailable() })
+        System.setProperty("network.probe.url", "http://127.0.0.1:1")
+        assertFalse("the probe goes where its setting points", runBlocking { main.isNetworkAvailable() })
+        System.clearProperty("network.probe.url")
 
         main.binding.tabLayout.getTabAt(1)!!.select()
         val group = main.page<TourGroupFragment>()

@@ -8,11 +8,13 @@ package com.elririx.travel.common.extension
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.net.request.BaseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.URL
 
 /**
  * Starts true, so the plain getter reports available until setNetworkAvailable runs.
@@ -36,11 +38,12 @@ private fun Context.isNetworkConnected(): Boolean {
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
 }
 
-//判断外部网络是否可用
+//判断外部网络是否可用: the probe's address is a setting (network.probe.url), by default the game server's (game.server.url)
 private suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
     try {
+        val probe = URL(System.getProperty("network.probe.url") ?: BaseRequest.baseUrl())
         val socket = Socket()
-        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+        socket.connect(InetSocketAddress(probe.host, if (probe.port < 0) probe.defaultPort else probe.port), 1500)
         socket.close()
         true
     } catch (e: IOException) {
