@@ -56,7 +56,6 @@ object AmountFormatter {
     @JvmStatic fun getFormatOfCoin(value: Any?): String = format(value)
     @JvmStatic fun formatAmount(value: Any?): String = format(value)
     @JvmStatic fun stripTrailingZeros(value: Any?): String = delZero(value)
-    @JvmStatic fun formatRounded(value: Any?): String = roundInt(value)
 
     /** A 10-digit phone number (spaces ignored), or null. */
     @JvmStatic

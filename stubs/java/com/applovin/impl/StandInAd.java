@@ -6,9 +6,14 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
+
+import java.util.function.Supplier;
 
 /**
  * The stand-in's fill: every request is filled at once (no server, no creative) by the network
@@ -33,6 +38,34 @@ public final class StandInAd implements MaxAd {
     }
 
     public static void post(Runnable r) { MAIN.post(r); }
+
+    /**
+     * Shows a full-screen ad: ad is the loaded one, or null when none is ready. On the main thread the
+     * listener (asked for then, as destroy() drops it) hears it displayed, paid, a rewarded ad's video
+     * and reward, and hidden.
+     */
+    public static void show(StandInAd ad, MaxAdFormat format, String adUnitId, String placement,
+            Supplier<? extends MaxAdListener> listener, Supplier<MaxAdRevenueListener> revenueListener) {
+        post(() -> {
+            MaxAdListener l = listener.get();
+            if (l == null) return;
+            if (ad == null) {
+                l.onAdDisplayFailed(new StandInAd(format, adUnitId, placement),
+                        error(-23, "Attempting to show ad that is not ready"));
+                return;
+            }
+            l.onAdDisplayed(ad);
+            MaxAdRevenueListener revenue = revenueListener.get();
+            if (revenue != null) revenue.onAdRevenuePaid(ad);
+            if (format == MaxAdFormat.REWARDED && l instanceof MaxRewardedAdListener) {
+                MaxRewardedAdListener rewarded = (MaxRewardedAdListener) l;
+                rewarded.onRewardedVideoStarted(ad);
+                rewarded.onRewardedVideoCompleted(ad);
+                rewarded.onUserRewarded(ad, reward("", 1));
+            }
+            l.onAdHidden(ad);
+        });
+    }
 
     @Override public MaxAdFormat getFormat() { return format; }
     @Override public String getAdUnitId() { return adUnitId; }

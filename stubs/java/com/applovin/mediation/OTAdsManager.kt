@@ -48,9 +48,6 @@ object OTAdsManager {
     @JvmStatic
     val j_3: Lazy<MutableMap<String, Any>> = lazy { HashMap() }
 
-    /** Unit id -> creative JSON (img_url, vd_url, ad_name); none is served. */
-    private val creatives = HashMap<String, JSONObject>()
-
     /** Unit id -> full-screen or native ad. */
     private val ads = HashMap<String, Any>()
 
@@ -66,8 +63,9 @@ object OTAdsManager {
         i?.priILog(msg)
     }
 
+    /** The unit's creative JSON (img_url, vd_url, ad_name): none is served. */
     @JvmStatic
-    fun c(unitId: String): JSONObject? = creatives[unitId]
+    fun c(unitId: String): JSONObject? = null
 
     /** Registers an ad object under its unit id. */
     @JvmStatic

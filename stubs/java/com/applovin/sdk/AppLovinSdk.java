@@ -11,7 +11,6 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private String mediationProvider;
     private volatile boolean initialized;
 
     private AppLovinSdk() {}
@@ -39,8 +38,7 @@ public final class AppLovinSdk {
 
     public boolean isInitialized() { return initialized; }
     public AppLovinSdkSettings getSettings() { return settings; }
-    public void setMediationProvider(String provider) { this.mediationProvider = provider; }
-    public String getMediationProvider() { return mediationProvider; }
+    public void setMediationProvider(String provider) {}
 
     /** The mediation debugger UI is not part of the stand-in. */
     public void showMediationDebugger() {}

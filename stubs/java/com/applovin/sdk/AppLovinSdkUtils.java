@@ -8,10 +8,6 @@ public class AppLovinSdkUtils {
         return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static int pxToDp(Context context, int px) {
-        return (int) Math.ceil(px / context.getResources().getDisplayMetrics().density);
-    }
-
     public static final class Size {
         private final int width;
         private final int height;

@@ -65,7 +65,6 @@ public class VerificationCodeView extends FrameLayout {
     public EditText getEditText() { return input; }
     public int getEtNumber() { return etNumber; }
     public String getInputContent() { return input.getText().toString(); }
-    public void clearInputContent() { input.setText(""); }
     public void setInputCompleteListener(InputCompleteListener listener) { this.listener = listener; }
 
     public interface InputCompleteListener {

@@ -1,12 +1,12 @@
-package ezy.app.data;
-
-import java.util.List;
-
-/**
+/*
  * Stand-in for ezy-app's DataPage (reezy, not served): one page of a paged reply. Java with public
  * fields, as the callers use it: fields written directly (page.refresh = true), read as fields and
  * as isRefresh().
  */
+package ezy.app.data;
+
+import java.util.List;
+
 public class DataPage<T> {
     public int code;
     public String msg;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for ezy-app's Session (reezy, not served): the logged-in token of this run. Java statics,
+ * as the callers read it both as Session.token / Session.isLoggedIn and as Session.getToken().
+ */
 package ezy.app.net;
 
 import ezy.app.data.Token;
 
-/**
- * Stand-in for ezy-app's Session (reezy, not served): the logged-in token of this run. Java statics,
- * as the callers read it both as Session.token / Session.isLoggedIn and as Session.getToken().
- */
 public final class Session {
     public static Token token;
     public static boolean isLoggedIn;

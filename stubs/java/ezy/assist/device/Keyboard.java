@@ -1,3 +1,4 @@
+/* Stand-in for ezy-assist's Keyboard (reezy, not served): shows and hides the soft keyboard. */
 package ezy.assist.device;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Stand-in for ezy-assist's Keyboard (reezy, not served): shows and hides the soft keyboard. */
 public final class Keyboard {
     private Keyboard() {
     }

@@ -1,10 +1,10 @@
+/* Stand-in for ezy-assist's network-type helper (reezy, not served). */
 package ezy.assist.device;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-/** Stand-in for ezy-assist's network-type helper (reezy, not served). */
 public final class Network {
     private Network() {
     }

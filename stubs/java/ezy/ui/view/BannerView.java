@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ezy-ui's BannerView (reezy, not served): a ViewPager over a list of items whose page
+ * views come from the view factory; start() turns the pages every few seconds, and a "n/N" indicator
+ * shows per setIndicatorVisible (0 always, 1 with more than one page, 2 never).
+ */
 package ezy.ui.view;
 
 import android.content.Context;
@@ -14,11 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for ezy-ui's BannerView (reezy, not served): a ViewPager over a list of items whose page
- * views come from the view factory; start() turns the pages every few seconds, and a "n/N" indicator
- * shows per setIndicatorVisible (0 always, 1 with more than one page, 2 never).
- */
 public class BannerView extends FrameLayout {
     private static final long INTERVAL = 3000L;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's CenteredTitleBar (reezy, not served): a Toolbar whose title shows in a
+ * TextView (titleView) centred on the bar.
+ */
 package ezy.ui.widget;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * Stand-in for ezy-ui's CenteredTitleBar (reezy, not served): a Toolbar whose title shows in a
- * TextView (titleView) centred on the bar.
- */
 public class CenteredTitleBar extends Toolbar {
     private TextView mTitleView;
 

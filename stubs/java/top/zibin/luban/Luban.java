@@ -23,7 +23,6 @@ public final class Luban {
     private final Context context;
     private final List<File> files = new ArrayList<>();
     private int ignoreBy = 100;
-    private String targetDir;
     private CompressionPredicate filter;
     private OnCompressListener listener;
 
@@ -38,8 +37,6 @@ public final class Luban {
     public Luban load(String path) { files.add(new File(path)); return this; }
 
     public Luban ignoreBy(int sizeKb) { this.ignoreBy = sizeKb; return this; }
-
-    public Luban setTargetDir(String dir) { this.targetDir = dir; return this; }
 
     public Luban filter(CompressionPredicate filter) { this.filter = filter; return this; }
 
@@ -74,7 +71,7 @@ public final class Luban {
         while (longSide / (opts.inSampleSize * 2) >= 1280) opts.inSampleSize *= 2;
         Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
         if (bitmap == null) throw new IOException("cannot decode " + path);
-        File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban_disk_cache");
+        File dir = new File(context.getCacheDir(), "luban_disk_cache");
         if (!dir.exists() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
         File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {

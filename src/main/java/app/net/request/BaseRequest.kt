@@ -122,14 +122,6 @@ abstract class BaseRequest {
         get() = orderedParams
         set(value) { orderedParams = value }
 
-    var requiresToken: Boolean
-        get() = forceToken
-        set(value) { forceToken = value }
-
-    var useTokenHeader: Boolean
-        get() = useToken
-        set(value) { useToken = value }
-
     var isNeedToken: Boolean
         get() = useToken
         set(value) { useToken = value }
@@ -144,7 +136,6 @@ abstract class BaseRequest {
 
     fun executeSync() = execute()
     fun prepare() = execute()
-    fun executeAsync() = send()
     fun sendForm() = send()
 
     fun applyCommonHeaders(): BaseRequest = addCommonHeaders()

@@ -12,16 +12,11 @@ import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.applovin.sdk.AppLovinSdk;
 
-/** Base of a custom network adapter: the SDK it runs in, and the reward read from the server parameters. */
+/** Base of a custom network adapter: the reward read from the server parameters. */
 public abstract class MediationAdapterBase implements MaxAdapter {
-    private final AppLovinSdk sdk;
     private MaxReward reward = StandInAd.reward(MaxReward.DEFAULT_LABEL, MaxReward.DEFAULT_AMOUNT);
 
-    protected MediationAdapterBase(AppLovinSdk sdk) {
-        this.sdk = sdk;
-    }
-
-    public AppLovinSdk getWrappingSdk() { return sdk; }
+    protected MediationAdapterBase(AppLovinSdk sdk) {}
 
     /** Takes the reward of the ad unit from its server parameters ("currency", "amount"). */
     protected void configureReward(MaxAdapterResponseParameters parameters) {

@@ -38,7 +38,6 @@ public class MaxAdView extends FrameLayout {
     public void setExtraParameter(String key, String value) {}
     public void setPlacement(String placement) { this.placement = placement; }
     public String getPlacement() { return placement; }
-    public void startAutoRefresh() {}
     public void stopAutoRefresh() {}
 
     public void loadAd() {

@@ -43,17 +43,7 @@ public class MaxInterstitialAd {
     public void showAd(String placement) {
         final StandInAd ad = ready;
         ready = null;
-        StandInAd.post(() -> {
-            if (listener == null) return;
-            if (ad == null) {
-                listener.onAdDisplayFailed(new StandInAd(MaxAdFormat.INTERSTITIAL, adUnitId, placement),
-                        StandInAd.error(-23, "Attempting to show ad that is not ready"));
-                return;
-            }
-            listener.onAdDisplayed(ad);
-            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-            listener.onAdHidden(ad);
-        });
+        StandInAd.show(ad, MaxAdFormat.INTERSTITIAL, adUnitId, placement, () -> listener, () -> revenueListener);
     }
 
     public void destroy() {

@@ -57,20 +57,7 @@ public class MaxRewardedAd {
     public void showAd(String placement) {
         final StandInAd ad = ready;
         ready = null;
-        StandInAd.post(() -> {
-            if (listener == null) return;
-            if (ad == null) {
-                listener.onAdDisplayFailed(new StandInAd(MaxAdFormat.REWARDED, adUnitId, placement),
-                        StandInAd.error(-23, "Attempting to show ad that is not ready"));
-                return;
-            }
-            listener.onAdDisplayed(ad);
-            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-            listener.onRewardedVideoStarted(ad);
-            listener.onRewardedVideoCompleted(ad);
-            listener.onUserRewarded(ad, StandInAd.reward("", 1));
-            listener.onAdHidden(ad);
-        });
+        StandInAd.show(ad, MaxAdFormat.REWARDED, adUnitId, placement, () -> listener, () -> revenueListener);
     }
 
     /** Drops this unit's instance; getInstance then builds a new one. */

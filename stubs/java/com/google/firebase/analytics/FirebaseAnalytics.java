@@ -16,6 +16,4 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {}
     public void setUserId(String id) {}
-    public void setUserProperty(String name, String value) {}
-    public void setAnalyticsCollectionEnabled(boolean enabled) {}
 }

@@ -19,6 +19,4 @@ public final class FirebaseMessaging {
 
     /** This install's token (made here once per process; there is no messaging server). */
     public Task<String> getToken() { return Tasks.forResult(token); }
-
-    public Task<Void> subscribeToTopic(String topic) { return Tasks.forResult(null); }
 }

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for ezy-ui's BottomDialog (reezy, not served): a CustomDialog whose view sits at the
+ * bottom of the window.
+ */
 package ezy.ui.widget.dialog;
 
 import android.content.Context;
 import android.view.Gravity;
 
-/**
- * Stand-in for ezy-ui's BottomDialog (reezy, not served): a CustomDialog whose view sits at the
- * bottom of the window.
- */
 public class BottomDialog extends CustomDialog {
     public BottomDialog(Context context) {
         super(context);

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for ezy-ui's CustomDialog (reezy, not served): a dialog without title or frame that
+ * shows the view given to setView in the middle of a dimmed full-screen window. A touch outside
+ * the view cancels it when setCanceledOnTouchOutside(true) (the default) and it is cancelable.
+ * setAnimation gives the view an enter and an exit animation (null: none).
+ */
 package ezy.ui.widget.dialog;
 
 import android.app.Dialog;
@@ -12,12 +18,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for ezy-ui's CustomDialog (reezy, not served): a dialog without title or frame that
- * shows the view given to setView in the middle of a dimmed full-screen window. A touch outside
- * the view cancels it when setCanceledOnTouchOutside(true) (the default) and it is cancelable.
- * setAnimation gives the view an enter and an exit animation (null: none).
- */
 public class CustomDialog extends Dialog {
     private final FrameLayout mContainer;
     private View mView;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's RoundLayout (reezy, not served): a FrameLayout clipped to rounded corners
+ * (radius: half its height).
+ */
 package ezy.ui.widget.round;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for ezy-ui's RoundLayout (reezy, not served): a FrameLayout clipped to rounded corners
- * (radius: half its height).
- */
 public class RoundLayout extends FrameLayout {
     public RoundLayout(Context context) {
         this(context, null);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's RoundText (reezy, not served): a TextView on a fully rounded background;
+ * setBGColor fills it with a left-to-right gradient of two colours.
+ */
 package ezy.ui.widget.round;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/**
- * Stand-in for ezy-ui's RoundText (reezy, not served): a TextView on a fully rounded background;
- * setBGColor fills it with a left-to-right gradient of two colours.
- */
 public class RoundText extends AppCompatTextView {
     public RoundText(Context context) {
         this(context, null);

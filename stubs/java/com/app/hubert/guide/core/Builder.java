@@ -13,7 +13,6 @@ public class Builder {
     final Activity activity;
     String label;
     boolean alwaysShow;
-    int showCounts = 1;
     final List<GuidePage> pages = new ArrayList<>();
     OnGuideChangedListener onGuideChangedListener;
 
@@ -28,11 +27,6 @@ public class Builder {
 
     public Builder alwaysShow(boolean alwaysShow) {
         this.alwaysShow = alwaysShow;
-        return this;
-    }
-
-    public Builder setShowCounts(int counts) {
-        this.showCounts = counts;
         return this;
     }
 

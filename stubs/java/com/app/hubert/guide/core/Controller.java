@@ -29,7 +29,7 @@ public class Controller {
         Activity activity = builder.activity;
         if (activity == null || builder.pages.isEmpty()) return;
         int shown = prefs().getInt(builder.label, 0);
-        if (!builder.alwaysShow && shown >= builder.showCounts) return;
+        if (!builder.alwaysShow && shown > 0) return;
         activity.getWindow().getDecorView().post(() -> {
             prefs().edit().putInt(builder.label, shown + 1).apply();
             if (builder.onGuideChangedListener != null) builder.onGuideChangedListener.onShowed(this);
@@ -44,10 +44,6 @@ public class Controller {
         index = position;
         current = new GuideLayout(builder.activity, builder.pages.get(position), this);
         content.addView(current, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-    }
-
-    public void showPreviewPage() {
-        showPage(index - 1);
     }
 
     void showNextPage() {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ezy-ui's EndlessAdapter (reezy, not served): a MultiTypeAdapter with a load-more row
+ * after the items. When that row shows while more can be loaded, the load-more listener is called
+ * once; the caller then sets the status again (0: more to load) or shows the end.
+ */
 package ezy.ui.widget.recyclerview.adapter;
 
 import android.view.Gravity;
@@ -9,11 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
-/**
- * Stand-in for ezy-ui's EndlessAdapter (reezy, not served): a MultiTypeAdapter with a load-more row
- * after the items. When that row shows while more can be loaded, the load-more listener is called
- * once; the caller then sets the status again (0: more to load) or shows the end.
- */
 @SuppressWarnings("rawtypes")
 public class EndlessAdapter extends MultiTypeAdapter {
     private static final int STATUS_MORE = 0;

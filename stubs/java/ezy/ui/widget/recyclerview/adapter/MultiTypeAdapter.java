@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ezy-ui's MultiTypeAdapter (reezy, not served): a RecyclerView adapter over a list of
+ * items of several classes; each row takes the first ItemType that shows its item (class, then the
+ * Classifiable subtype).
+ */
 package ezy.ui.widget.recyclerview.adapter;
 
 import android.view.LayoutInflater;
@@ -12,11 +17,6 @@ import java.util.List;
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
-/**
- * Stand-in for ezy-ui's MultiTypeAdapter (reezy, not served): a RecyclerView adapter over a list of
- * items of several classes; each row takes the first ItemType that shows its item (class, then the
- * Classifiable subtype).
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final List<ItemType> mTypes;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's SingleTypeAdapter (reezy, not served): a RecyclerView adapter whose rows all
+ * have the one ItemType.
+ */
 package ezy.ui.widget.recyclerview.adapter;
 
 import android.view.LayoutInflater;
@@ -11,10 +15,6 @@ import java.util.List;
 import ezy.ui.widget.recyclerview.holder.ItemHolder;
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
-/**
- * Stand-in for ezy-ui's SingleTypeAdapter (reezy, not served): a RecyclerView adapter whose rows all
- * have the one ItemType.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SingleTypeAdapter<T> extends RecyclerView.Adapter<ItemHolder> {
     private final ItemType mType;

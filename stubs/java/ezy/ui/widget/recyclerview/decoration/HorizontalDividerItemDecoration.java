@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's HorizontalDividerItemDecoration (reezy, not served): a horizontal line (a
+ * colour or a drawable) under each row of a vertical list but the last, inset by a left/right margin.
+ */
 package ezy.ui.widget.recyclerview.decoration;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for ezy-ui's HorizontalDividerItemDecoration (reezy, not served): a horizontal line (a
- * colour or a drawable) under each row of a vertical list but the last, inset by a left/right margin.
- */
 public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable mDivider;
     private final int mSize;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ezy-ui's HorizontalSpacingItemDecoration (reezy, not served): for a horizontal list,
+ * {@code spacing} px between items and {@code edge} px before the first and after the last.
+ */
 package ezy.ui.widget.recyclerview.decoration;
 
 import android.graphics.Rect;
@@ -5,10 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for ezy-ui's HorizontalSpacingItemDecoration (reezy, not served): for a horizontal list,
- * {@code spacing} px between items and {@code edge} px before the first and after the last.
- */
 public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int mSpacing;
     private final int mEdge;

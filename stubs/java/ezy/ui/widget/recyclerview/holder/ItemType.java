@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ezy-ui's ItemType (reezy, not served): one kind of row of the ezy adapters. It shows
+ * items of one class (of one subtype, for a {@link Classifiable} item), inflates its layout and
+ * creates the holder of the given class through its (View) constructor.
+ */
 package ezy.ui.widget.recyclerview.holder;
 
 import android.view.LayoutInflater;
@@ -8,11 +13,6 @@ import java.lang.reflect.Constructor;
 
 import ezy.ui.widget.recyclerview.item.Classifiable;
 
-/**
- * Stand-in for ezy-ui's ItemType (reezy, not served): one kind of row of the ezy adapters. It shows
- * items of one class (of one subtype, for a {@link Classifiable} item), inflates its layout and
- * creates the holder of the given class through its (View) constructor.
- */
 public abstract class ItemType<T, VH extends ItemHolder> {
     private final Class<? extends VH> mHolderType;
     private final Class<?> mItemType;

@@ -108,6 +108,10 @@ fun rawScreenHeight(minusStatusBar: Boolean = false, minusNavigationBar: Boolean
 
 fun dp2px(dp: Number): Int = (dp.toFloat() * AppContext.resources.displayMetrics.density + 0.5f).toInt()
 
+/** The receiver form: 300f.dp2px(). */
+@JvmName("dp2pxOf")
+fun Number.dp2px(): Int = dp2px(this)
+
 fun prtAppLog(msg: Any?) = AppLogger.log(msg?.toString())
 
 fun String.prtAppLog() = AppLogger.log(this)

@@ -1,7 +1,7 @@
 /*
  * Wraps OETAManager's callback-based calls, plus one AppSdkEntranceManager call, into Observable
  * streams and turns their JSON replies into the app's DataPage, list and model types. Each stream
- * method first builds its request. Inside the OooO0Oo emitter block it then registers an
+ * method first builds its request. Inside the Observable.create emitter block it then registers an
  * SDKInfoCallback whose onSuccess or onFail normally emits a single value and completes. Failures
  * therefore reach subscribers as data: an error code in DataPage.code, an empty object, or the raw
  * code as an Int or String. Paged lists derive hasMore and next from the reply's page counters.

@@ -46,7 +46,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void setAdjustMode(boolean adjustMode) { this.adjustMode = adjustMode; }
     public CommonNavigatorAdapter getAdapter() { return adapter; }
     public IPagerIndicator getPagerIndicator() { return indicator; }
-    public LinearLayout getTitleContainer() { return titleContainer; }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter == adapter) return;

@@ -1,5 +1,5 @@
 /*
- * Turns the callback-based mail calls of OETAManager into Observable values built with OooO0Oo, so
+ * Turns the callback-based mail calls of OETAManager into Observable values built with Observable.create, so
  * each public method returns one result per subscription. Every SDKInfoCallback branch, success or
  * failure, pushes exactly one value and then completes. onError is never called, so failures
  * travel as data: a DataPage code and msg, or a non-zero Int. Successful JSON is parsed with

@@ -25,7 +25,7 @@ class RedeemVM : CoreViewModel<RedeemEvent>() {
     val errorAlertKey = MutableLiveData<String>()
     val socialMediaList = MutableLiveData<List<SocialMedia>>(listOf())
     /**
-     * Set before a request starts and reset to false in the callback passed to OooO0oO. While it
+     * Set before a request starts and reset to false in the callback passed to doFinally. While it
      * is true, further exchange calls return at once.
      */
     private var isPosting = false

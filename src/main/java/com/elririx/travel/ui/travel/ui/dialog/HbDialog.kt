@@ -43,7 +43,7 @@ import kotlin.math.sqrt
 class HbDialog : BaseDialogFragment<DialogHbBinding, BaseDialogViewModel>() {
 
     /**
-     * Read once from the "item" argument string (empty if absent) through OooO00o.OooO0O0; any
+     * Read once from the "item" argument string (empty if absent) through GsonUtils.fromJson; any
      * exception there gives null, and then setupClick and setupView return without doing anything.
      */
     val mHB: HB? by lazy {
