@@ -1,6 +1,7 @@
 package com.elririx.travel.wallet
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.ui.market.activity.MarketActivity
 import com.elririx.travel.ui.market.activity.MyChipSalesActivity
@@ -51,6 +52,7 @@ class ChipTradeTest : WalletRun() {
         tap(sell.binding.tvConfirm)
         assertTrue("my sell order listed (${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})", waitFor { rows(sales.binding.list).any { it.findViewById<View>(R.id.tv_claim) != null } })
         tap(rows(sales.binding.list).first().findViewById(R.id.tv_claim)!!)
+        assertTrue("the row says closed", waitFor { rows(sales.binding.list).first().findViewById<TextView>(R.id.tv_claim)?.text?.toString() == sales.getString(R.string.close) })
         sales.fetchData()
         assertTrue("sell order removed", waitFor { rows(sales.binding.list).none { it.findViewById<View>(R.id.tv_claim) != null } })
 
@@ -64,6 +66,7 @@ class ChipTradeTest : WalletRun() {
         tap(buy.binding.tvConfirm)
         assertTrue("my buy order listed", waitFor { rows(purchases.binding.list).any { it.findViewById<View>(R.id.tv_claim) != null } })
         tap(rows(purchases.binding.list).first().findViewById(R.id.tv_claim)!!)
+        assertTrue("the row says closed", waitFor { rows(purchases.binding.list).first().findViewById<TextView>(R.id.tv_claim)?.text?.toString() == purchases.getString(R.string.close) })
         purchases.fetchData()
         assertTrue("buy order removed", waitFor { rows(purchases.binding.list).none { it.findViewById<View>(R.id.tv_claim) != null } })
     }
