@@ -2,18 +2,25 @@ package com.elririx.travel.wallet
 
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.elririx.travel.ui.market.activity.ChipsHistoryActivity
 import com.elririx.travel.ui.market.activity.MarketActivity
 import com.elririx.travel.ui.market.activity.MyChipSalesActivity
+import com.elririx.travel.ui.market.dialog.MarketBuyDialog
 import com.elririx.travel.ui.market.dialog.MarketCheckCreateDialog
 import com.elririx.travel.ui.market.dialog.MarketCreateBuyDialog
 import com.elririx.travel.ui.market.dialog.MarketCreateSellDialog
+import com.elririx.travel.ui.market.fragment.MarketOnSellFragment
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import com.merge.moto.idletycoon.rider.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chip market's own orders (Travel's market link -> My sales / My purchases -> post, remove), by a
@@ -40,12 +47,38 @@ class ChipTradeTest : WalletRun() {
         tap(travel.travelTopIconsViewDB.excLayout)
         val market = next(MarketActivity::class.java)
 
+        // another player's sale: the buy dialog's Max, minus and plus by taps, then its close
+        val forSale = market.await<MarketOnSellFragment>().binding.list
+        assertTrue("a sale listed", waitFor { rows(forSale).any { it.findViewById<View>(R.id.tv_bt) != null } })
+        tap(rows(forSale).first { it.findViewById<View>(R.id.tv_bt) != null }.findViewById(R.id.tv_bt)!!)
+        val buyOne = market.await<MarketBuyDialog>()
+        fun count(control: View): String { tap(control); waitFor(300) { false }; return buyOne.binding.tvCurrNum.text.toString() }
+        val max = count(buyOne.binding.btMax).toInt()
+        assertTrue("max $max", max > 1)
+        assertEquals("minus", (max - 1).toString(), count(buyOne.binding.btDel))
+        assertEquals("plus", max.toString(), count(buyOne.binding.btAdd))
+        tap(buyOne.binding.linClose)
+        assertTrue("closed", waitFor { market.find<MarketBuyDialog>() == null })
+
+        // the chip filter: its list (All first); a picked chip takes the place of All; the history link
+        tap(market.binding.linFilter)
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val chipsList = filter.contentView.findViewById<RecyclerView>(R.id.filter_list)!!
+        assertTrue("filter rows", waitFor { chipsList.childCount > 1 })
+        assertEquals("All", texts(chipsList.getChildAt(0)).single())
+        tap((chipsList.getChildAt(1) as ViewGroup).getChildAt(0))
+        assertTrue("a chip is the filter", waitFor { !filter.isShowing && !market.binding.tvFilter.isShown })
+        tap(market.binding.tvHis)
+        next(ChipsHistoryActivity::class.java)
+
         tap(market.binding.chipSalesBut)
         val sales = next(MyChipSalesActivity::class.java)
         tap(sales.binding.chipSalesBut)
         val sell = sales.await<MarketCreateSellDialog>()
         sales.pickFirstChip(sell.binding.ivAddChip)
-        sell.binding.edtSellPrice.setText("1") // the binding shows the count in edtSellPrice, the price in edtSellNum
+        tap(sell.binding.edtSellPrice) // the binding shows the count in edtSellPrice, the price in edtSellNum
+        sell.binding.edtSellPrice.setText("1")
+        tap(sell.binding.edtSellNum)
         sell.binding.edtSellNum.setText("2")
         tap(sell.binding.tvConfirm)
         bindPhone()
@@ -61,7 +94,9 @@ class ChipTradeTest : WalletRun() {
         tap(purchases.binding.chipSalesBut)
         val buy = purchases.await<MarketCreateBuyDialog>()
         purchases.pickFirstChip(buy.binding.ivAddChip)
-        buy.binding.etPrice.setText("1") // the binding shows the count in etPrice, the price in etAmount
+        tap(buy.binding.etPrice) // the binding shows the count in etPrice, the price in etAmount
+        buy.binding.etPrice.setText("1")
+        tap(buy.binding.etAmount)
         buy.binding.etAmount.setText("0.05")
         tap(buy.binding.tvConfirm)
         assertTrue("my buy order listed", waitFor { rows(purchases.binding.list).any { it.findViewById<View>(R.id.tv_claim) != null } })
