@@ -109,7 +109,10 @@ public class ActivityBuildIncomeBindingImpl extends ActivityBuildIncomeBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(texts[0], mTitle);
+            // the title is the building's type as the tour group's links send it: 2 the channel's, 3 the friends'
+            String title = "2".equals(mTitle) ? texts[0].getResources().getString(R.string.build_income_channel)
+                    : "3".equals(mTitle) ? texts[0].getResources().getString(R.string.build_income_friends) : mTitle;
+            TextViewBindingAdapter.setText(texts[0], title);
         }
         BuildingIncome income = mIncome;
         if ((dirtyFlags & 0x5L) != 0 && income != null) {
