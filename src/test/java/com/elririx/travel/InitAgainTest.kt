@@ -4,6 +4,7 @@ import com.elririx.travel.ui.login.ui.SplashActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.me.ui.dialog.InitAgainDialog
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +22,10 @@ class InitAgainTest : ProgramRun() {
         var dialog: InitAgainDialog? = null
         waitFor { dialog = splash.supportFragmentManager.findFragmentByTag("showInitAgainDialog") as InitAgainDialog?; dialog != null }
         assertNotNull("InitAgainDialog shown", dialog)
+        assertTrue("says what to do", texts(dialog!!.requireView()).contains("Try again"))
 
         System.setProperty("game.server.url", live)
-        dialog!!.binding.btn.performClick()
+        press(dialog!!.binding.btn)
         assertNotNull("MainNewActivity started after the retry", awaitStarted(MainNewActivity::class.java))
     }
 }

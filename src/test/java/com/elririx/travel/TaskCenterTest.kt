@@ -62,6 +62,8 @@ class TaskCenterTest : TravelTabRun() {
         // sign-in: day 1 is today's; the server records it and the page redraws it as checked in
         val sign = pages.fragments.filterIsInstance<SignInFragment>().first()
         assertTrue(waitFor { sign.binding.incDay1.signInDay?.canCheck == true })
+        // day 7 shows only the rewards it has (its empty slots stay hidden)
+        assertTrue(texts(sign.requireView()).toString(), texts(sign.requireView()).none { "null" in it })
         press(sign.binding.incDay1.rootLayout)
         assertTrue("day 1 checked in", waitFor { sign.binding.incDay1.signInDay?.checkIn == true })
         assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast().toString().startsWith("Congratulations"))
@@ -100,5 +102,7 @@ class TaskCenterTest : TravelTabRun() {
         assertTrue(waitFor { achClaim = ach.childFragmentManager.fragments.filterIsInstance<ClaimAchRwdDialog>().firstOrNull(); achClaim?.isResumed == true })
         press(achClaim!!.binding.tvClaim)
         assertTrue("achievement claimed", waitFor { !first!!.tvClaim.isShown && !first!!.tvAdvance.isShown })
+        press(center!!.binding.linClose)
+        assertTrue("task centre closed", waitFor { travel.dialogManager.fragments.none { it is TasksCenterDialog } })
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Binds layout dialog_hb_ad: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 15 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. executeBindings shows hbData's title and its
+ * cash amount (rwdCh, the level-up reward) in the title and subtitle texts.
  */
 
 package com.elririx.travel.databinding;
@@ -149,6 +150,12 @@ public class DialogHbAdBindingImpl extends DialogHbAdBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.travel.data.HB hbData = mHbData;
+        if ((dirtyFlags & 0x14L) != 0 && hbData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hbData.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText,
+                    this.subtitleText.getResources().getString(R.string.rupee) + hbData.getRwdCh());
         }
     }
     // Listener Stub Implementations

@@ -1,7 +1,7 @@
 /*
  * Binds layout item_amout: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 1 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root and slot 1 with the amount text; setAmountItem (variable 47, the
+ * item BindingType.bind sets) stores the draw step, and executeBindings writes its text and selected state.
  */
 
 package com.elririx.travel.databinding;
@@ -66,7 +66,12 @@ public class ItemAmoutBindingImpl extends ItemAmoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            setAmountItem((com.elririx.travel.domain.assets.data.LDrawAmtItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -75,6 +80,7 @@ public class ItemAmoutBindingImpl extends ItemAmoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -98,6 +104,11 @@ public class ItemAmoutBindingImpl extends ItemAmoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.assets.data.LDrawAmtItem amountItem = mAmountItem;
+        if ((dirtyFlags & 0x5L) != 0 && amountItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountItem.getText());
+            com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.amountText, amountItem.isSel());
         }
     }
     // Listener Stub Implementations

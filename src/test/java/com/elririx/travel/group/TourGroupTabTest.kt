@@ -9,6 +9,8 @@ import com.elririx.travel.module.group.ui.ChannelPartnerActivity
 import com.elririx.travel.module.group.ui.ChannelPartnerLogsActivity
 import com.elririx.travel.module.tb.ui.BuildIncomeActivity
 import com.elririx.travel.module.tb.ui.BuildTodayActivity
+import com.elririx.travel.ui.group.ui.activity.TourGroupRuleActivity
+import com.elririx.travel.ui.group.ui.dialog.TotalProfitDialog
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.travel.ui.activity.HelpPageActivity
@@ -60,12 +62,20 @@ class TourGroupTabTest : ProgramRun() {
         assertTrue("no star: no 'null' on the tab: $nulls", nulls.isEmpty())
         group.binding.linTarget.performClick()
         assertTrue(texts(group.shown("TargetExplainDialog").window!!.decorView).contains("Stage target"))
+        press(group.binding.linTotalProfit)
+        val profit = group.shown("TotalProfitDialog").window!!.decorView
+        assertTrue(texts(profit).toString(), texts(profit).any { it.contains("your tour group") })
+        press((group.childFragmentManager.findFragmentByTag("TotalProfitDialog") as TotalProfitDialog).binding.linClose)
+        assertTrue("closed", waitFor { group.childFragmentManager.findFragmentByTag("TotalProfitDialog") == null })
+        val rules = tapOpens(rowOf(group.requireView(), "Rules"), TourGroupRuleActivity::class.java)
+        assertTrue("the rules listed", waitFor { (rules.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        rules.finish()
         group.binding.tvNotifyFriend.performClick()
         group.shown("showShareDialog")
     }
 
     private fun contactMyInviterShowsAndCopiesTheContacts(group: TourGroupFragment) {
-        group.binding.tvContactInviter.performClick()
+        press(group.binding.tvContactInviter)
         val dialog = group.shown("showMyInviterDialog").window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("GUEST", "@GUEST", "+911234059527")))
         rowOf(dialog, "@GUEST").let { (it as android.view.ViewGroup).getChildAt(1) }.performClick()

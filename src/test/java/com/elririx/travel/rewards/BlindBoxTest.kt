@@ -1,5 +1,6 @@
 package com.elririx.travel.rewards
 
+import android.view.ViewGroup
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.ui.assets.ui.activity.LuckyDrawActivity
 import com.elririx.travel.ui.assets.ui.dialog.LDrawResultDialog
@@ -26,17 +27,26 @@ class BlindBoxTest : TravelTabRun() {
         val box = tapOpens(travel.travelTopIconsViewDB.assetsLayout, LuckyDrawActivity::class.java)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(BigDecimal.ONE) == 0 })
         assertEquals("1x1=", box.binding.pointsText.text.toString())
+        // the draw-count tiles: +5 makes six draws, Reset one again
+        val tiles = box.binding.prizeList
+        assertEquals(listOf("Reset", "+1", "+5", "+10", "Max"), texts(tiles))
+        press(rowOf(tiles, "+5"))
+        assertEquals("1x6=", box.binding.pointsText.text.toString())
+        assertTrue("+5 shown selected", (rowOf(tiles, "+5") as ViewGroup).getChildAt(0).isSelected)
+        press(rowOf(tiles, "Reset"))
+        assertEquals("1x1=", box.binding.pointsText.text.toString())
 
-        box.binding.btn.performClick() // one draw, ₹1: the whole balance
+        press(box.binding.btn) // one draw, ₹1: the whole balance
         val result = awaitDialog(box, LDrawResultDialog::class.java, 30_000) // after LDrawAnimDialog's spin
         assertTrue("prizes listed", waitFor { (result.binding.list.adapter?.itemCount ?: 0) == 1 })
         val cash = server.cash() // ₹1 charged; a cash prize pays ₹0.05
         assertTrue("charged ₹1: $cash", cash.signum() == 0 || cash.compareTo(BigDecimal("0.05")) == 0)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(cash) == 0 })
 
-        result.binding.btn.performClick()
+        // a chip that completes its set closes the result for its merge page by itself
+        if (result.dialog?.isShowing == true) press(result.binding.btn)
         waitFor(1500) { false }
-        box.binding.btn.performClick() // nothing left to pay with
+        press(box.binding.btn) // nothing left to pay with
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast())
     }
 }
