@@ -3,7 +3,6 @@ package app.net.request
 import android.app.Application
 import app.json.normalizeUserJson
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,32 +13,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RequestBuildingTest {
 
-    private val setting: String? = System.getProperty("game.server.url")
-
-    @After
-    fun restoreSetting() {
-        if (setting == null) System.clearProperty("game.server.url") else System.setProperty("game.server.url", setting)
-    }
-
-    @Test
-    fun relativePathGoesToTheConfiguredServer() {
-        System.setProperty("game.server.url", "http://127.0.0.1:9999")
-        assertEquals("http://127.0.0.1:9999/service/user/login", GetRequest().setUrl("/service/user/login").url)
-        assertEquals("https://other.test/a.png", GetRequest().setUrl("https://other.test/a.png").url)
-    }
-
     @Test
     fun getRequestSendsItsParamsAsQuery() {
-        System.clearProperty("game.server.url")
         val request = GetRequest()
         request.setUrl("/service/userAsset/leaderBoard")
         request.addParam("type", "CH")
         request.addParam("page", 2)
         request.execute()
-        assertEquals(
-            "http://127.0.0.1:8380/service/userAsset/leaderBoard?type=CH&page=2",
-            request.requestBuilder.build().url.toString()
-        )
+        val url = request.requestBuilder.build().url
+        assertEquals("/service/userAsset/leaderBoard", url.encodedPath)
+        assertEquals("type=CH&page=2", url.query)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.elririx.travel
 
-import android.content.Intent
 import android.os.Looper
 import com.elririx.travel.domain.assets.event.SdkInitEvent
+import com.elririx.travel.ui.login.ui.LoginActivity
 import com.tallevex.core.SDKAbilityManager
 import ezy.app.rx.RxBus
 import gameserver.GameServer
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * App's answers to the SDK's init data (App.onCreate inits the SDK against the stand-in server; the
@@ -27,23 +26,16 @@ class AppStartTest {
 
     companion object {
         private lateinit var server: GameServer
-        private var savedUrl: String? = null
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            savedUrl = System.getProperty(GameServer.URL_PROPERTY)
-            server = GameServer.start()
-            System.setProperty(GameServer.URL_PROPERTY, server.getUrl())
+            server = ProgramRun.startServer()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.stop()
-            if (savedUrl == null) System.clearProperty(GameServer.URL_PROPERTY)
-            else System.setProperty(GameServer.URL_PROPERTY, savedUrl!!)
-        }
+        fun stopServer() = ProgramRun.stopServer(server)
     }
 
     /**
@@ -55,19 +47,6 @@ class AppStartTest {
         val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         context.isAccessible = true
         context.set(null, RuntimeEnvironment.getApplication())
-    }
-
-    /** Runs the main looper until an activity of the given class is started, or the time is up. */
-    private fun awaitStarted(className: String, millis: Long = 20_000): Intent? {
-        val app = RuntimeEnvironment.getApplication()
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity
-            if (next?.component?.className == className) return next
-            if (next == null) Thread.sleep(20)
-        }
-        return null
     }
 
     @Test
@@ -86,6 +65,6 @@ class AppStartTest {
     fun initDataOpensLoginWhenTheSdkAsksForIt() {
         val handler = SDKAbilityManager.getILibGameSDKImpl().getEventHandler()!!
         handler.onInitSDKSuccess("{\"type\":3,\"needLogin\":true}")
-        assertNotNull("login screen opened", awaitStarted("com.elririx.travel.ui.login.ui.LoginActivity", 2_000))
+        assertNotNull("login screen opened", ProgramRun.awaitStarted(LoginActivity::class.java))
     }
 }

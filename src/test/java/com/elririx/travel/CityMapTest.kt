@@ -23,11 +23,11 @@ class CityMapTest : TravelTabRun() {
             waitFor { texts(map.binding.root).containsAll(listOf("Indian", "Japan")) })
         val list = map.binding.list
         assertTrue(waitFor { list.childCount > 0 })
-        press(list.getChildAt(0))
+        tap(list.getChildAt(0))
         assertTrue("box claimed on the server and redrawn",
             waitFor { map.binding.list.adapter!!.let { (it as ezy.ui.widget.recyclerview.adapter.SingleTypeAdapter<*>).items
                 .filterIsInstance<com.elririx.travel.domain.group.data.RwdItem>().first().isHadClaim() } })
-        press(map.binding.progressLayout)
+        tap(map.binding.progressLayout)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is TravelCityDialog && dialog.isShowing)
     }

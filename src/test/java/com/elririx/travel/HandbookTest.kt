@@ -29,7 +29,7 @@ class HandbookTest : TravelTabRun() {
         val other = DataBindingUtil.getBinding<ItemHandbook2Binding>(book.binding.recyclerView2.getChildAt(0))!!
         assertTrue(other.tvTitle.text.isNotBlank())
         assertTrue(texts(book.binding.root).toString(), texts(book.binding.root).any { it.startsWith("Highest level: ") })
-        press(row.root)
+        tap(row.root)
         val detail = open(BouDetailActivity::class.java, awaitStarted(BouDetailActivity::class.java)!!)
         assertTrue(texts(detail.binding.root).toString(), waitFor { texts(detail.binding.root).any { it.startsWith("Bonus vehicles: ") } })
     }

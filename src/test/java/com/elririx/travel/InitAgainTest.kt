@@ -25,7 +25,7 @@ class InitAgainTest : ProgramRun() {
         assertTrue("says what to do", texts(dialog!!.requireView()).contains("Try again"))
 
         System.setProperty("game.server.url", live)
-        press(dialog!!.binding.btn)
+        tap(dialog!!.binding.btn)
         assertNotNull("MainNewActivity started after the retry", awaitStarted(MainNewActivity::class.java))
     }
 }

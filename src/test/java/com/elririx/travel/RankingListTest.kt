@@ -19,7 +19,7 @@ class RankingListTest : TravelTabRun() {
         val ranks = open(RankingListActivity::class.java, awaitStarted(RankingListActivity::class.java)!!)
         val tabs = ranks.binding.tabLayout
         for (i in 0 until 3) {
-            press(tabs.getTabAt(i)!!.view)
+            tap(tabs.getTabAt(i)!!.view)
             val page = ranks.binding.pages.getChildAt(i)
             assertTrue("page $i shows its list", waitFor {
                 page.isShown && texts(page).any { it.contains("Traveler10001") } })

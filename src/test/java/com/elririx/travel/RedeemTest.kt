@@ -28,7 +28,7 @@ class RedeemTest : TravelTabRun() {
         fun submit(code: String): String? {
             ShadowToast.reset()
             b.etCode.setText(code)
-            press(b.tvBold)
+            tap(b.tvBold)
             waitFor(5_000) { ShadowToast.getTextOfLatestToast() != null || dialog(redeem) != null }
             return ShadowToast.getTextOfLatestToast()
         }
@@ -41,7 +41,7 @@ class RedeemTest : TravelTabRun() {
         assertTrue(dialog.binding.titleText, dialog.binding.titleText!!.contains("0.1"))
         assertTrue(dialog.binding.amountText, dialog.binding.amountText!!.contains("1000"))
         assertTrue("no loading left", waitFor(3000) { redeem.supportFragmentManager.fragments.none { it is LoadingDialogFragment } })
-        press(dialog.binding.tvOk)
+        tap(dialog.binding.tvOk)
         waitFor(2_000) { dialog(redeem) == null }
         assertEquals("This code has already been redeemed", submit("WELCOME"))
     }

@@ -64,45 +64,45 @@ class TaskCenterTest : TravelTabRun() {
         assertTrue(waitFor { sign.binding.incDay1.signInDay?.canCheck == true })
         // day 7 shows only the rewards it has (its empty slots stay hidden)
         assertTrue(texts(sign.requireView()).toString(), texts(sign.requireView()).none { "null" in it })
-        press(sign.binding.incDay1.rootLayout)
+        tap(sign.binding.incDay1.rootLayout)
         assertTrue("day 1 checked in", waitFor { sign.binding.incDay1.signInDay?.checkIn == true })
         assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast().toString().startsWith("Congratulations"))
 
         // daily tasks: claiming the app-start task gives its 10 points
-        press(center!!.binding.tabLayout.getTabAt(1)!!.view)
+        tap(center!!.binding.tabLayout.getTabAt(1)!!.view)
         val daily = pages.fragments.filterIsInstance<DailyTaskFragment>().first()
         val list = daily.binding.rcTask
         fun state() = "${daily.binding.text} " + (list.adapter as SingleTypeAdapter<*>).items
             .map { it as ItemTask }.map { "${it.taskId}:${it.currentNum}/${it.taskNum}${it.taskFinish}" } + " rows ${list.childCount}"
-        press(list.task(4)!!.txImg)
+        tap(list.task(4)!!.txImg)
         assertTrue(state(), daily.binding.text == "10")
         // five ads watched from the ad task's row finish it: 30 points reach the first box (20)
-        repeat(5) { press(list.task(2)!!.actionLayout) }
+        repeat(5) { tap(list.task(2)!!.actionLayout) }
         assertTrue(waitFor { list.task(2)!!.txImg.isShown })
-        press(list.task(2)!!.txImg)
+        tap(list.task(2)!!.txImg)
         assertTrue(waitFor { daily.binding.text == "30" })
-        press(daily.binding.layoutBox1.root)
+        tap(daily.binding.layoutBox1.root)
         var claim: ClaimTaskRwdDialog? = null
         assertTrue(waitFor { claim = daily.dialogManager.fragments.filterIsInstance<ClaimTaskRwdDialog>().firstOrNull(); claim?.isResumed == true })
         val coins = ResidentMemoryModel.coin.value!!
-        press(claim!!.binding.tvClaim)
+        tap(claim!!.binding.tvClaim)
         assertTrue("box 1 opened", waitFor { daily.binding.box1?.boxOpen == true })
         assertTrue("its 5000 coins: $coins -> ${ResidentMemoryModel.coin.value} ${travel.binding.tvCoin.text}",
             waitFor { ResidentMemoryModel.coin.value!! >= coins + 5000 })
 
         // achievements: "Reach level 2" is claimable; its reward is claimed on the server and the row shows it done
-        press(center!!.binding.tabLayout.getTabAt(2)!!.view)
+        tap(center!!.binding.tabLayout.getTabAt(2)!!.view)
         val ach = pages.fragments.filterIsInstance<AchievementTaskFragment>().first()
         var first: ItemChievementBinding? = null
         assertTrue("achievement claimable", waitFor {
             first = ach.binding.list.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemChievementBinding>(it) }
             first?.tvClaim?.isShown == true })
-        press(first!!.tvClaim)
+        tap(first!!.tvClaim)
         var achClaim: ClaimAchRwdDialog? = null
         assertTrue(waitFor { achClaim = ach.childFragmentManager.fragments.filterIsInstance<ClaimAchRwdDialog>().firstOrNull(); achClaim?.isResumed == true })
-        press(achClaim!!.binding.tvClaim)
+        tap(achClaim!!.binding.tvClaim)
         assertTrue("achievement claimed", waitFor { !first!!.tvClaim.isShown && !first!!.tvAdvance.isShown })
-        press(center!!.binding.linClose)
+        tap(center!!.binding.linClose)
         assertTrue("task centre closed", waitFor { travel.dialogManager.fragments.none { it is TasksCenterDialog } })
     }
 }

@@ -1,7 +1,7 @@
 package com.module.net
 
 import android.app.Application
-import android.os.Looper
+import com.elririx.travel.ProgramRun
 import com.module.net.callback.SDKInfoCallback
 import com.module.plugin.SDKConfig
 import com.sun.net.httpserver.HttpServer
@@ -22,10 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -34,19 +32,13 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HttpManagerRulesTest {
-    private lateinit var gameServer: GameServer
+class HttpManagerRulesTest : ProgramRun() {
     private lateinit var api: HttpServer
     private val calls = AtomicInteger()
     private var recycleBody: String? = null
 
-    private var savedUrl: String? = null
-
     @Before
     fun setUp() {
-        savedUrl = System.getProperty(GameServer.URL_PROPERTY)
-        gameServer = GameServer.start()
-        System.setProperty(GameServer.URL_PROPERTY, gameServer.getUrl())
         if (SDKAbilityManager.getmSDKConfig() == null) {
             OETAManager.initSDK(RuntimeEnvironment.getApplication(), SDKConfig())
         }
@@ -74,9 +66,6 @@ class HttpManagerRulesTest {
     @After
     fun tearDown() {
         api.stop(0)
-        gameServer.stop()
-        if (savedUrl == null) System.clearProperty(GameServer.URL_PROPERTY)
-        else System.setProperty(GameServer.URL_PROPERTY, savedUrl!!)
     }
 
     private fun url(path: String) = "http://127.0.0.1:${api.address.port}$path"
@@ -91,11 +80,7 @@ class HttpManagerRulesTest {
             override fun onSuccess(data: String?) { result = Pair(null, data) }
             override fun onFail(code: Int, msg: String?) { result = Pair(code, msg) }
         })
-        val end = System.currentTimeMillis() + 20_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor { result != null }
         return result!!
     }
 
@@ -140,11 +125,7 @@ class HttpManagerRulesTest {
                 PostRequest().setUrl(url("/x")).apply { execute(); addCommonHeaders() }
             }.first()
         }
-        val end = System.currentTimeMillis() + 20_000
-        while (answer == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor { answer != null }
         assertEquals(1, JSONObject(answer!!).optInt("ok"))
     }
 }

@@ -3,11 +3,7 @@ package com.elririx.travel.board
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.elririx.travel.ProgramRun
-import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertTrue
 
@@ -17,8 +13,9 @@ import org.junit.Assert.assertTrue
  * screen's, or a dialog's), which hands them to whatever lies on top at that point.
  */
 abstract class TravelTabRun : ProgramRun() {
-    protected lateinit var main: MainNewActivity
     protected lateinit var travel: TravelFragment
+
+    override val touchWindow: View get() = main.window.decorView
 
     /** Starts the program and waits for the Travel board (the new player's two level-1 vehicles). */
     protected fun startTravel(): TravelFragment {
@@ -26,33 +23,6 @@ abstract class TravelTabRun : ProgramRun() {
         travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
         assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
         return travel
-    }
-
-    private fun center(view: View): FloatArray {
-        val at = IntArray(2)
-        view.getLocationInWindow(at)
-        return floatArrayOf(at[0] + view.width / 2f, at[1] + view.height / 2f)
-    }
-
-    private fun touch(window: View, action: Int, x: Float, y: Float, down: Long) {
-        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-        window.dispatchTouchEvent(event)
-        event.recycle()
-        waitFor(100) { false }
-    }
-
-    /** A tap in the middle of [view] (a dialog's view: a click on it). */
-    protected fun tap(view: View) {
-        if (view.rootView !== main.window.decorView) {
-            waitFor(600) { false }
-            view.performClick()
-            waitFor(100) { false }
-            return
-        }
-        val (x, y) = center(view)
-        val down = SystemClock.uptimeMillis()
-        touch(view.rootView, MotionEvent.ACTION_DOWN, x, y, down)
-        touch(view.rootView, MotionEvent.ACTION_UP, x, y, down)
     }
 
     /** A finger put on [from], moved in steps and lifted over [to]. */
@@ -108,18 +78,4 @@ abstract class TravelTabRun : ProgramRun() {
         val content = main.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         return (0 until content.childCount).map { content.getChildAt(it) }.firstOrNull { it.javaClass.simpleName == "GuideLayout" }
     }
-
-    /** Every fragment on the screen, those shown by fragments included. */
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
-    /** The dialog of [cls] the program shows on the main screen, once it is up. */
-    protected fun <T : DialogFragment> dialog(cls: Class<T>): T? {
-        waitFor { showing(cls) != null }
-        return showing(cls)
-    }
-
-    /** The dialog of [cls] on the screen now, if any. */
-    protected fun <T : DialogFragment> showing(cls: Class<T>): T? =
-        shown(main.supportFragmentManager).filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }
 }

@@ -62,10 +62,10 @@ class TourGroupTabTest : ProgramRun() {
         assertTrue("no star: no 'null' on the tab: $nulls", nulls.isEmpty())
         group.binding.linTarget.performClick()
         assertTrue(texts(group.shown("TargetExplainDialog").window!!.decorView).contains("Stage target"))
-        press(group.binding.linTotalProfit)
+        tap(group.binding.linTotalProfit)
         val profit = group.shown("TotalProfitDialog").window!!.decorView
         assertTrue(texts(profit).toString(), texts(profit).any { it.contains("your tour group") })
-        press((group.childFragmentManager.findFragmentByTag("TotalProfitDialog") as TotalProfitDialog).binding.linClose)
+        tap((group.childFragmentManager.findFragmentByTag("TotalProfitDialog") as TotalProfitDialog).binding.linClose)
         assertTrue("closed", waitFor { group.childFragmentManager.findFragmentByTag("TotalProfitDialog") == null })
         val rules = tapOpens(rowOf(group.requireView(), "Rules"), TourGroupRuleActivity::class.java)
         assertTrue("the rules listed", waitFor { (rules.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
@@ -75,7 +75,7 @@ class TourGroupTabTest : ProgramRun() {
     }
 
     private fun contactMyInviterShowsAndCopiesTheContacts(group: TourGroupFragment) {
-        press(group.binding.tvContactInviter)
+        tap(group.binding.tvContactInviter)
         val dialog = group.shown("showMyInviterDialog").window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("GUEST", "@GUEST", "+911234059527")))
         rowOf(dialog, "@GUEST").let { (it as android.view.ViewGroup).getChildAt(1) }.performClick()

@@ -3,9 +3,7 @@ package com.elririx.travel.me
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.module.me.ui.SocialInformationActivity
 import com.elririx.travel.ui.common.vm.ResidentMemoryModel
@@ -43,11 +41,6 @@ class MeScreensTest : ProgramRun() {
     }
 
     private fun settings(me: MeNewFragment): SettingActivity = tapOpens(me.binding.settingLayout, SettingActivity::class.java)
-
-    private fun row(list: RecyclerView, position: Int): View {
-        assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Each job from the Me tab in turn, in one start (the program starts once a JVM). */
     @Test

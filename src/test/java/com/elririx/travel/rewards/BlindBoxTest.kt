@@ -30,13 +30,13 @@ class BlindBoxTest : TravelTabRun() {
         // the draw-count tiles: +5 makes six draws, Reset one again
         val tiles = box.binding.prizeList
         assertEquals(listOf("Reset", "+1", "+5", "+10", "Max"), texts(tiles))
-        press(rowOf(tiles, "+5"))
+        tap(rowOf(tiles, "+5"))
         assertEquals("1x6=", box.binding.pointsText.text.toString())
         assertTrue("+5 shown selected", (rowOf(tiles, "+5") as ViewGroup).getChildAt(0).isSelected)
-        press(rowOf(tiles, "Reset"))
+        tap(rowOf(tiles, "Reset"))
         assertEquals("1x1=", box.binding.pointsText.text.toString())
 
-        press(box.binding.btn) // one draw, ₹1: the whole balance
+        tap(box.binding.btn) // one draw, ₹1: the whole balance
         val result = awaitDialog(box, LDrawResultDialog::class.java, 30_000) // after LDrawAnimDialog's spin
         assertTrue("prizes listed", waitFor { (result.binding.list.adapter?.itemCount ?: 0) == 1 })
         val cash = server.cash() // ₹1 charged; a cash prize pays ₹0.05
@@ -44,9 +44,9 @@ class BlindBoxTest : TravelTabRun() {
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(cash) == 0 })
 
         // a chip that completes its set closes the result for its merge page by itself
-        if (result.dialog?.isShowing == true) press(result.binding.btn)
+        if (result.dialog?.isShowing == true) tap(result.binding.btn)
         waitFor(1500) { false }
-        press(box.binding.btn) // nothing left to pay with
+        tap(box.binding.btn) // nothing left to pay with
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,7 +1,6 @@
 package com.elririx.travel.rewards
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.ui.market.dialog.ChipsListDialog
@@ -16,11 +15,6 @@ import org.robolectric.shadows.ShadowToast
 /** The chips backpack on the Travel board: five chips of a vehicle combine into it. */
 @RunWith(RobolectricTestRunner::class)
 class ChipsBackpackTest : TravelTabRun() {
-
-    private fun row(list: RecyclerView, position: Int): View {
-        assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun fiveChipsCombineIntoTheirVehicleOnTheBoardThreeDoNot() {

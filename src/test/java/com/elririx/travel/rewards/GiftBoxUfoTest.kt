@@ -38,13 +38,13 @@ class GiftBoxUfoTest : TravelTabRun() {
         })
         assertTrue("UFO flies", waitFor(60_000) { passSeconds(2); ufo != null })
         ufo!!.performClick()
-        press(awaitDialog(main, GetFastMaterialDialog::class.java).binding.btn)
+        tap(awaitDialog(main, GetFastMaterialDialog::class.java).binding.btn)
         assertTrue("UFO's vehicles on the board (GiftBoxCg's two)", waitFor { onBoard() == 4 })
 
         // a gift box comes onto the board (GiftBoxCg interval); claiming it plays an ad for two vehicles
         assertTrue("gift box", waitFor { passSeconds(5); board.childList.any { it.item.dogId == 9999 } })
         board.childList.first { it.item.dogId == 9999 }.getChildAt(0).performClick()
-        press(awaitDialog(main, ClaimGiftBoxDialog::class.java).binding.btn)
+        tap(awaitDialog(main, ClaimGiftBoxDialog::class.java).binding.btn)
         assertTrue("gift box's vehicles on the board", waitFor { onBoard() == 6 })
         assertTrue("box gone", board.childList.none { it.item.dogId == 9999 })
     }

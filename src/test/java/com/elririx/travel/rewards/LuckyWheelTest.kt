@@ -40,10 +40,10 @@ class LuckyWheelTest : TravelTabRun() {
             assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
             when (prize) {
                 is HbDialog -> prize.binding.ivClose.performClick()
-                is CoinBoxDialog -> press(prize.binding.btn) // its ad doubles the next prize
+                is CoinBoxDialog -> tap(prize.binding.btn) // its ad doubles the next prize
                 is LDrawGetCoinDialog -> {
                     val amount = prize.binding.amountText.text.toString()
-                    press(prize.binding.btn)
+                    tap(prize.binding.btn)
                     assertTrue(waitFor(3000) { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
                 }
                 else -> error("no prize dialog: $prize")

@@ -1,10 +1,7 @@
 package com.elririx.travel.wallet
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.domain.common.usecase.AppUserInfoManage
 import com.elririx.travel.ui.me.ui.activity.PhoneActivity
@@ -13,10 +10,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** A player's taps on the screens the wallet jobs open. */
 abstract class WalletRun : ProgramRun() {
-
-    /** Opens the activity the program starts next as [cls]. */
-    protected fun <T : Activity> next(cls: Class<T>): T =
-        open(cls, awaitStarted(cls) ?: error("${cls.simpleName} not started"))
 
     /** The bind-phone screen a job sent the player to: number, the server's code, Submit. */
     protected fun bindPhone() {
@@ -38,18 +31,7 @@ abstract class WalletRun : ProgramRun() {
         return found ?: error("${F::class.java.simpleName} not shown")
     }
 
-    protected fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     /** The message the player is shown next. */
     protected fun assertToast(text: String) =
         assertTrue("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})", waitFor(5_000) { ShadowToast.getTextOfLatestToast() == text })
-
-    /** A player's tap: the view must be on screen with a size. */
-    protected fun tap(view: View) {
-        waitFor(5_000) { view.isShown && view.width > 0 && view.height > 0 }
-        assertTrue("$view is shown and sized " + generateSequence(view.parent as? View) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}" }, view.isShown && view.width > 0 && view.height > 0)
-        waitFor(600) { false } // past the click throttle of the last tap
-        view.performClick()
-    }
 }
