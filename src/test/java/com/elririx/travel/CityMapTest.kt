@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Travel header's city name -> MapActivity: the player's city and the next one, a reward box claimed, the bonus progress dialog. */
+/** Travel header's city name -> MapActivity: the player's city and the next one, a reward box claimed, the bonus progress dialog, back. */
 @RunWith(RobolectricTestRunner::class)
 class CityMapTest : TravelTabRun() {
 
@@ -30,5 +30,8 @@ class CityMapTest : TravelTabRun() {
         tap(map.binding.progressLayout)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is TravelCityDialog && dialog.isShowing)
+        dialog.dismiss()
+        press(map.binding.backIcon)
+        assertTrue("back leaves the map", map.isFinishing)
     }
 }
