@@ -31,7 +31,7 @@ class CityMapTest : TravelTabRun() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is TravelCityDialog && dialog.isShowing)
         dialog.dismiss()
-        press(map.binding.backIcon)
+        tap(map.binding.backIcon)
         assertTrue("back leaves the map", map.isFinishing)
     }
 }
