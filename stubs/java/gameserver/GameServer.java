@@ -137,6 +137,16 @@ public final class GameServer {
         return feedback;
     }
 
+    /** The player's coins (TICKET). */
+    public synchronized BigDecimal coins() {
+        return ble.get("TICKET");
+    }
+
+    /** The inviter the player bound (null before any). */
+    public synchronized JsonObject parent() {
+        return parent;
+    }
+
     /** The player's cash (CH) balance. */
     public synchronized BigDecimal cash() {
         return ble.get("CH");

@@ -115,6 +115,12 @@ abstract class ProgramRun {
         return controller.setup().get()
     }
 
+    /** The player leaves [activity] for another app (a link it opened) and comes back to it. */
+    protected fun leaveAndComeBack(activity: Activity) {
+        opened.last { it.get() === activity }.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the activity the program starts next as [cls]. */
     protected fun <T : Activity> next(cls: Class<T>): T =
         open(cls, awaitStarted(cls) ?: error("${cls.simpleName} not started"))

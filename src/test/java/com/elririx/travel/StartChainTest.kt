@@ -8,6 +8,8 @@ import com.elririx.travel.ui.login.ui.SplashActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import com.merge.moto.idletycoon.rider.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,10 +17,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.security.Permission
 
 /**
  * The program's start by itself, against the stand-in game server: App -> SplashActivity ->
- * MainNewActivity, whose three tabs show the server's player.
+ * MainNewActivity, whose three tabs show the server's player; back twice leaves the program.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : ProgramRun() {
@@ -53,5 +57,28 @@ class StartChainTest : ProgramRun() {
         main.binding.tabLayout.getTabAt(2)!!.select()
         val me = main.page<MeNewFragment>()
         assertTrue(waitFor { texts(me.requireView()).containsAll(listOf("Traveler10001", "ID:10001")) })
+        backTwiceLeavesTheProgram(main)
+    }
+
+    /** Back once: the press-again message, main stays; back again within 4 s: main closes and the process ends. */
+    private fun backTwiceLeavesTheProgram(main: MainNewActivity) {
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.press_again_to_exit), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        var exit: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exit = status
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            runCatching { main.onBackPressed() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue("main closed", main.isFinishing)
+        assertEquals("the process ends", 0, exit)
     }
 }

@@ -3,14 +3,16 @@ package com.elririx.travel.board
 import android.view.View
 import android.widget.TextView
 import com.elririx.travel.common.preference.PreferenceRes
+import com.elririx.travel.ui.me.ui.dialog.BindInviterDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, job 1: the first-run guide ends by the player's taps, and the tab's buttons show and are sized. */
+/** Issue 9, job 1: the first-run guide ends by the player's taps, and the tab's buttons show and are sized; then the new player binds an inviter. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunGuideTest : TravelTabRun() {
 
@@ -33,5 +35,23 @@ class FirstRunGuideTest : TravelTabRun() {
         assertEquals("Warehouse", b.tvWarehouse.text.toString())
         assertEquals("Handbook", b.tvHandbook.text.toString())
         assertTrue("price", waitFor { b.priceText.text.isNotBlank() })
+        newPlayerBindsAnInviterButNotByAnEmptyOrTheirOwnCode()
+    }
+
+    /** After the guide a new player is asked for their inviter's code. */
+    private fun newPlayerBindsAnInviterButNotByAnEmptyOrTheirOwnCode() {
+        val ask = dialog(BindInviterDialog::class.java)
+        assertNotNull("asked for an inviter", ask)
+        tap(ask!!.binding.btn)
+        assertNotNull("an empty code: still asked", showing(BindInviterDialog::class.java))
+
+        ask.binding.editCode.setText("TRV10001") // the player's own (the invite page shows it)
+        tap(ask.binding.btn)
+        assertFalse("own code refused", waitFor(3_000) { server.parent() != null || showing(BindInviterDialog::class.java) == null })
+
+        ask.binding.editCode.setText("FRIEND7")
+        tap(ask.binding.btn)
+        assertTrue("bound", waitFor { server.parent() != null && showing(BindInviterDialog::class.java) == null })
+        assertEquals("Friend FRIEND7", server.parent()!!.get("nickName").asString)
     }
 }

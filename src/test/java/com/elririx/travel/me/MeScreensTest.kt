@@ -9,6 +9,7 @@ import com.elririx.travel.module.me.ui.SocialInformationActivity
 import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.ui.login.ui.LoginActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.main.ui.dialog.ClaimMedialRwdDialog
 import com.elririx.travel.ui.me.ui.activity.AboutUsActivity
 import com.elririx.travel.ui.me.ui.activity.BouDogActivity
 import com.elririx.travel.ui.me.ui.activity.FeedbackActivity
@@ -21,13 +22,16 @@ import com.elririx.travel.ui.me.ui.activity.SettingActivity
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** The Me tab's screens, from the start by the player's taps, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,7 @@ class MeScreensTest : ProgramRun() {
     @Test
     fun meTabScreensByThePlayersTaps() {
         val me = meTab(startMain())
+        followingASocialChannelPays500OnceNotTwice(me)
         helpCentreQuestionSendsFeedbackWithItsTopicAndQuestion(me)
         invitePageShowsAndCopiesTheCodeAndListsTheInvitedFriends(me)
         foreverVehicleProgressBelowFullOpensItsAnalysis(me)
@@ -53,6 +58,28 @@ class MeScreensTest : ProgramRun() {
         privacySwitchesAndSocialInformationAreSavedOnTheServer(me)
         aboutShowsTheVersionAndChecksForUpdates(me)
         settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me)
+    }
+
+    private fun followingASocialChannelPays500OnceNotTwice(me: MeNewFragment) {
+        val coins = server.coins()
+        val facebook = row(me.binding.recyclerView, 0)
+        assertTrue(texts(facebook).toString(), texts(facebook).contains("Follow our facebook fanpage"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        tap(facebook)
+        assertTrue("its page opened", waitFor(5_000) { app.nextStartedActivity?.data.toString().endsWith("/social/facebook") })
+        assertTrue("+500", waitFor { server.coins() >= coins + BigDecimal(500) })
+        leaveAndComeBack(main)
+        val claimed = dialog(ClaimMedialRwdDialog::class.java)
+        assertNotNull("the reward shown on coming back", claimed)
+        assertTrue(texts(claimed!!.binding.root).toString(), texts(claimed.binding.root).any { "500" in it })
+        tap(claimed.binding.tvClaim)
+
+        val claimed500 = server.coins()
+        tap(row(me.binding.recyclerView, 0))
+        leaveAndComeBack(main)
+        assertNull("not twice", dialog(ClaimMedialRwdDialog::class.java, millis = 3_000))
+        assertTrue("${server.coins()} < $claimed500 + 500", server.coins() < claimed500 + BigDecimal(500))
     }
 
     private fun confirm() {

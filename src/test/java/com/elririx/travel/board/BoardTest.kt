@@ -1,0 +1,50 @@
+package com.elririx.travel.board
+
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The board by the player's finger: a vehicle dragged to an empty cell moves there, one dropped on a
+ * vehicle of another level swaps places with it; and the vehicles earn coins while the player idles,
+ * shown on the Travel tab and reported to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoardTest : TravelTabRun() {
+
+    @Test
+    fun vehiclesMoveAndSwapAndTheBoardEarns() {
+        startTravel()
+        finishGuide()
+        vehicleMovesToAnEmptyCellAndSwapsWithAnother()
+        idleBoardEarnsCoinsOnScreenAndOnTheServer()
+    }
+
+    private fun vehicleMovesToAnEmptyCellAndSwapsWithAnother() {
+        val cells = travel.binding.mergeLayout.childList
+        val from = cells.indexOfFirst { it.item.dogId == 1 }
+        val empty = cells.indexOfLast { !it.item.hasEffective() }
+        drag(cells[from], cells[empty])
+        assertEquals("moved", 1, cells[empty].item.dogId)
+        assertFalse("its cell left empty", cells[from].item.hasEffective())
+        assertEquals("the program's board", 1, SdkDataManager.positionsInfo[empty]?.dogId)
+
+        assertTrue("a level 1 and a level 2", playUntil { onBoard(1) && onBoard(2) })
+        val one = cells.indexOf(slotOf(1))
+        val two = cells.indexOf(slotOf(2))
+        drag(cells[one], cells[two])
+        assertEquals("swapped", listOf(2, 1), listOf(cells[one].item.dogId, cells[two].item.dogId))
+        assertEquals(listOf(2, 1), listOf(one, two).map { SdkDataManager.positionsInfo[it]?.dogId })
+    }
+
+    private fun idleBoardEarnsCoinsOnScreenAndOnTheServer() {
+        val shown = travel.binding.tvCoin.text.toString().toDouble()
+        val onServer = server.coins()
+        assertTrue("coins rise on screen", waitFor(10_000) { travel.binding.tvCoin.text.toString().toDouble() > shown })
+        assertTrue("and on the server", waitFor(40_000) { server.coins() > onServer })
+    }
+}
