@@ -470,6 +470,9 @@ public final class GameServer {
         mails.add(obj("mailId", nextId++, "isRwd", false, "title", "Travel tips",
                 "content", "Merge two vehicles of one level to get the next level.", "rwds", List.of(),
                 "status", "NO_READ", "createTime", String.valueOf(createTime)));
+        mails.add(obj("mailId", nextId++, "isRwd", true, "title", "Cash gift",
+                "content", "A little cash for the road.", "rwds", List.of(obj("type", "CH", "num", 0.10)),
+                "status", "NO_READ", "createTime", String.valueOf(createTime)));
         scoreBoxes.add(obj("id", 1, "mapId", 1, "score", "20", "status", 0));
         scoreBoxes.add(obj("id", 2, "mapId", 1, "score", "30", "status", 0));
         JsonObject sale = obj("goodsOnSaleId", String.valueOf(nextId++), "goodsId", "1", "saleUserId", "20001",

@@ -34,6 +34,7 @@ public class VerificationCodeView extends FrameLayout {
         for (int i = 0; i < etNumber; i++) {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
+            box.setHint("_");
             boxes.addView(box, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         addView(boxes, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -41,6 +42,7 @@ public class VerificationCodeView extends FrameLayout {
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(etNumber)});
         input.setAlpha(0f);
+        input.setHint("_");
         input.setCursorVisible(false);
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         input.addTextChangedListener(new TextWatcher() {

@@ -21,7 +21,7 @@ class PhoneLoginTest : ProgramRun() {
         val login = open(LoginActivity::class.java)
         // the SDK's own start (device login, App opens main) runs with the first activity: let it pass
         awaitStarted(MainNewActivity::class.java)
-        login.binding.subtitleText.performClick()
+        tap(login.binding.subtitleText) // the "Log in with phone" link
         val phone = open(PhoneLoginActivity::class.java, awaitStarted(PhoneLoginActivity::class.java) ?: error("no phone login"))
         phone.binding.editPhone.setText("9876543210")
         phone.binding.tvGetCode.performClick()

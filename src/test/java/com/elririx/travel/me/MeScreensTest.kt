@@ -10,7 +10,9 @@ import com.elririx.travel.ui.common.vm.ResidentMemoryModel
 import com.elririx.travel.ui.login.ui.LoginActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.main.ui.dialog.ClaimMedialRwdDialog
+import com.elririx.travel.common.preference.PreferenceRes
 import com.elririx.travel.ui.me.ui.activity.AboutUsActivity
+import com.elririx.travel.ui.me.ui.activity.AvatarLocalActivity
 import com.elririx.travel.ui.me.ui.activity.BouDogActivity
 import com.elririx.travel.ui.me.ui.activity.FeedbackActivity
 import com.elririx.travel.ui.me.ui.activity.HelpCenterActivity
@@ -19,7 +21,9 @@ import com.elririx.travel.ui.me.ui.activity.InviteLogsActivity
 import com.elririx.travel.ui.me.ui.activity.NicknameActivity
 import com.elririx.travel.ui.me.ui.activity.PrivateActivity
 import com.elririx.travel.ui.me.ui.activity.SettingActivity
+import com.elririx.travel.ui.me.ui.dialog.LanguageDialog
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
+import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -57,6 +61,7 @@ class MeScreensTest : ProgramRun() {
         nicknameIsRequiredThenSavedOnTheServer(me)
         privacySwitchesAndSocialInformationAreSavedOnTheServer(me)
         aboutShowsTheVersionAndChecksForUpdates(me)
+        aPickedAvatarIsSavedAndShown(me)
         settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me)
     }
 
@@ -145,14 +150,29 @@ class MeScreensTest : ProgramRun() {
 
     private fun settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me: MeNewFragment) {
         val settings = settings(me)
-        assertTrue(texts(settings.binding.root).contains("v1.1.0"))
-        settings.binding.llIndia.performClick()
-        assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") != null })
+        assertTrue(texts(settings.binding.root).containsAll(listOf("Photo", "Name", "Phone", "Language", "English", "Sound", "v1.1.0")))
+        val soundOn = PreferenceRes.isPlayerEnable
+        tap(settings.binding.tvVoice)
+        assertEquals(!soundOn, PreferenceRes.isPlayerEnable)
+        assertEquals(!soundOn, settings.binding.tvVoice.isSelected)
+        tap(settings.binding.llIndia)
+        val languages = awaitDialog(settings, LanguageDialog::class.java)
+        assertTrue(texts(languages.requireView()).containsAll(listOf("English", "Hindi")))
+        tap(languages.binding.ivEnglish) // the language in use: the dialog closes
+        assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") == null })
         settings.binding.tvClose.performClick()
         confirm()
         confirm()
         assertTrue("account closed", waitFor { server.closedAccounts() == 1 })
         assertNotNull(awaitStarted(LoginActivity::class.java))
+    }
+
+    private fun aPickedAvatarIsSavedAndShown(me: MeNewFragment) {
+        val avatars = tapOpens(settings(me).binding.lytAvatar, AvatarLocalActivity::class.java)
+        tap(row(avatars.binding.list, 3))
+        tap(avatars.binding.btSubmit)
+        assertTrue("saved", waitFor { avatars.isFinishing && ResidentMemoryModel.user.value?.avatar == "3" })
+        assertTrue("shown", waitFor { shadowOf(me.binding.avatarView.drawable).createdFromResId == R.mipmap.avatar4 })
     }
 
     private fun aboutShowsTheVersionAndChecksForUpdates(me: MeNewFragment) {
