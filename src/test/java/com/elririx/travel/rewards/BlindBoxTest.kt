@@ -43,7 +43,8 @@ class BlindBoxTest : TravelTabRun() {
         assertTrue("charged ₹1: $cash", cash.signum() == 0 || cash.compareTo(BigDecimal("0.05")) == 0)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(cash) == 0 })
 
-        // a chip that completes its set closes the result for its merge page by itself
+        // a chip that completes its set closes the result for its merge page by itself, a second later
+        waitFor(1500) { result.dialog?.isShowing != true }
         if (result.dialog?.isShowing == true) tap(result.binding.btn)
         waitFor(1500) { false }
         tap(box.binding.btn) // nothing left to pay with
