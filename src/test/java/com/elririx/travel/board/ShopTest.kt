@@ -12,9 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 9, job 2: the shop opens from its button with its rows; a player short of coins (in debt here:
- * game.server.coins, as the board earns while the start runs) who buys from it is offered coins for
- * an ad, and the ad pays them.
+ * Issue 9, job 2: the shop opens from its button with its rows (its data refreshes the header's coin speed); a
+ * player short of coins (in debt here: game.server.coins, as the board earns while the start runs) who buys from
+ * it is offered coins for an ad, and the ad pays them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest : TravelTabRun() {
@@ -33,9 +33,14 @@ class ShopTest : TravelTabRun() {
     fun shopOpensAndCoinShortAdAddsCoins() {
         startTravel()
         finishGuide()
+        // the header's coin speed, if read before the shop data came ("0"), shows when the shop data comes
+        assertTrue("coin speed", waitFor { travel.binding.statusText.let { it != null && it != "0" } })
+        val speed = travel.binding.statusText
+        travel.binding.statusText = "0"
         tap(travel.binding.mergeLayout.shopView)
         val shop = dialog(DogShopDialog::class.java)
         assertNotNull("shop open", shop)
+        assertEquals("coin speed", speed, travel.binding.statusText)
         assertTrue("shop rows", waitFor { shop!!.binding.list.childCount > 0 })
         tap(shop!!.binding.list.getChildAt(0))
         val short = dialog(CoinShortDialog::class.java)

@@ -400,10 +400,11 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
     /**
      * Only the first shop list that arrives is applied, because later calls return early once
      * profitMap is non-empty. Each level maps to coinProfit * 4; for example, a level with
-     * coinProfit 2.5 maps to 10.0. The speed text is then refreshed.
+     * coinProfit 2.5 maps to 10.0. The speed text is refreshed on every arrival (one read while
+     * the shop data had not come showed 0).
      */
     private fun initMergeProfit(data: List<DogShopItem>) {
-        if (binding.mergeLayout._profitMap.isNotEmpty()) return
+        if (binding.mergeLayout._profitMap.isNotEmpty()) return setSpeed()
         val rateMap = data.associate { it.level to it.coinProfit * 4 }
         AppLogger.d("MergeLayout initMergeProfit.profitMap>>$rateMap")
         binding.mergeLayout.putProfitRateMap(rateMap)
