@@ -476,10 +476,10 @@ public final class GameServer {
         scoreBoxes.add(obj("id", 1, "mapId", 1, "score", "20", "status", 0));
         scoreBoxes.add(obj("id", 2, "mapId", 1, "score", "30", "status", 0));
         JsonObject sale = obj("goodsOnSaleId", String.valueOf(nextId++), "goodsId", "1", "saleUserId", "20001",
-                "targetId", "1", "mergeId", 0, "num", 5, "totalNum", 5, "price", 0.05, "fee", 0.05, "status", true);
+                "targetId", "1", "mergeId", 1001, "num", 5, "totalNum", 5, "price", 0.05, "fee", 0.05, "status", true);
         saleOrders.add(sale);
         JsonObject buy = obj("goodsOnBuyId", String.valueOf(nextId++), "goodsId", "2", "buyUserId", "20002",
-                "targetId", "2", "mergeId", 0, "num", 3, "totalNum", 3, "price", 0.08, "fee", 0.05, "status", true);
+                "targetId", "2", "mergeId", 1002, "num", 3, "totalNum", 3, "price", 0.08, "fee", 0.05, "status", true);
         buyOrders.add(buy);
     }
 
@@ -1115,8 +1115,8 @@ public final class GameServer {
                 if (chips.getOrDefault(id, 0) < n) throw new Fail(5006, "not enough chips");
                 chips.merge(id, -n, Integer::sum);
                 saleOrders.add(0, obj("goodsOnSaleId", String.valueOf(nextId++), "goodsId", String.valueOf(id),
-                        "saleUserId", String.valueOf(USER_ID), "targetId", String.valueOf(id), "mergeId", 0, "num", n,
-                        "totalNum", n, "price", price, "fee", 0.05, "status", true));
+                        "saleUserId", String.valueOf(USER_ID), "targetId", String.valueOf(id), "mergeId", 1000 + id,
+                        "num", n, "totalNum", n, "price", price, "fee", 0.05, "status", true));
                 return obj();
             }
             case "/service/market/publishForBuy": {
@@ -1126,8 +1126,8 @@ public final class GameServer {
                 if (n <= 0 || price.signum() <= 0) throw new Fail(5109, "bad amount");
                 spend("CH", price.multiply(BigDecimal.valueOf(n)), "MARKET");
                 buyOrders.add(0, obj("goodsOnBuyId", String.valueOf(nextId++), "goodsId", String.valueOf(id),
-                        "buyUserId", String.valueOf(USER_ID), "targetId", String.valueOf(id), "mergeId", 0, "num", n,
-                        "totalNum", n, "price", price, "fee", 0.05, "status", true));
+                        "buyUserId", String.valueOf(USER_ID), "targetId", String.valueOf(id), "mergeId", 1000 + id,
+                        "num", n, "totalNum", n, "price", price, "fee", 0.05, "status", true));
                 return obj();
             }
             case "/service/market/buy": {
@@ -1204,13 +1204,20 @@ public final class GameServer {
                 "bouMaterialNum", bou.size(), "dailyBouMaterialAmt", "0", "totalBouMaterialAmt", "0");
     }
 
+    /**
+     * Every chip of the market's goods with the player's count, those held first: the market names each order's chip
+     * from this list, and offers for sale only those held.
+     */
     private JsonObject chipData() {
         List<JsonObject> list = new ArrayList<>();
-        chips.forEach((id, n) -> {
-            if (n > 0) {
-                list.add(obj("material", id, "mergeMaterial", 1000 + id, "mergeNum", 5, "num", n, "serviceCharge", 0.0));
-            }
-        });
+        int held = 0;
+        for (int id = 1; id <= 12; id++) {
+            int n = chips.getOrDefault(id, 0);
+            JsonObject chip = obj("material", id, "mergeMaterial", 1000 + id, "mergeNum", 5, "num", n,
+                    "serviceCharge", 0.0);
+            if (n > 0) list.add(held++, chip);
+            else list.add(chip);
+        }
         return obj("data", list);
     }
 

@@ -25,7 +25,7 @@ class ChipsBackpackTest : TravelTabRun() {
         val backpack = awaitDialog(main, ChipsListDialog::class.java)
         assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
         val list = backpack.binding.recList
-        assertEquals(2, list.adapter!!.itemCount) // the server's chips: 5 of chip 9 (vehicle 1009), 3 of chip 10
+        assertEquals(12, list.adapter!!.itemCount) // every chip, the player's first: 5 of chip 9 (vehicle 1009), 3 of chip 10
 
         row(list, 1).findViewById<View>(R.id.bt_merge)!!.performClick()
         assertEquals(main.getString(R.string.code_err_5109), ShadowToast.getTextOfLatestToast())

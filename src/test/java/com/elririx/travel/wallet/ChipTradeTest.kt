@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.market.activity.ChipsHistoryActivity
 import com.elririx.travel.ui.market.activity.MarketActivity
 import com.elririx.travel.ui.market.activity.MyChipSalesActivity
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chip market's own orders (Travel's market link -> My sales / My purchases -> post, remove), by a
- * device-login player who binds a phone on the way.
+ * The chip market (Travel's market link): another player's order names its chip in the buy dialog; the player's
+ * own orders (My sales / My purchases -> post, remove), by a device-login player who binds a phone on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChipTradeTest : WalletRun() {
@@ -52,6 +53,9 @@ class ChipTradeTest : WalletRun() {
         assertTrue("a sale listed", waitFor { rows(forSale).any { it.findViewById<View>(R.id.tv_bt) != null } })
         tap(rows(forSale).first { it.findViewById<View>(R.id.tv_bt) != null }.findViewById(R.id.tv_bt)!!)
         val buyOne = market.await<MarketBuyDialog>()
+        val shown = texts(buyOne.requireView())
+        val chip = SdkDataManager.getDogNameById(1001) // chip 1's vehicle: the order names its chip
+        assertTrue("$shown", chip.isNotBlank() && "Purchase chip: $chip" in shown && shown.none { "null" in it })
         fun count(control: View): String { tap(control); waitFor(300) { false }; return buyOne.binding.tvCurrNum.text.toString() }
         val max = count(buyOne.binding.btMax).toInt()
         assertTrue("max $max", max > 1)
