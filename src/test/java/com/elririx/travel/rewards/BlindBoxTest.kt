@@ -38,7 +38,8 @@ class BlindBoxTest : TravelTabRun() {
 
         tap(box.binding.btn) // one draw, ₹1: the whole balance
         val result = awaitDialog(box, LDrawResultDialog::class.java, 30_000) // after LDrawAnimDialog's spin
-        assertTrue("prizes listed", waitFor { (result.binding.list.adapter?.itemCount ?: 0) == 1 })
+        // (or the result closed already, for the merge page of a drawn chip whose set is complete: chip 9, of which the player holds five)
+        assertTrue("prizes listed", waitFor { result.view == null || (result.binding.list.adapter?.itemCount ?: 0) == 1 })
         val cash = server.cash() // ₹1 charged; a cash prize pays ₹0.05
         assertTrue("charged ₹1: $cash", cash.signum() == 0 || cash.compareTo(BigDecimal("0.05")) == 0)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(cash) == 0 })
