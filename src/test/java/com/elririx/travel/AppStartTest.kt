@@ -5,12 +5,9 @@ import com.elririx.travel.domain.assets.event.SdkInitEvent
 import com.elririx.travel.ui.login.ui.LoginActivity
 import com.tallevex.core.SDKAbilityManager
 import ezy.app.rx.RxBus
-import gameserver.GameServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * start itself to the main screen is StartChainTest's).
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    companion object {
-        private lateinit var server: GameServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProgramRun.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ProgramRun.stopServer(server)
-    }
+class AppStartTest : ServerForTheClass() {
 
     /**
      * Each test has its own App, but ARouter keeps (in a static) the first application it was

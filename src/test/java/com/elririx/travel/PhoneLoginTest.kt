@@ -9,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** LoginActivity -> PhoneLoginActivity: the code the server sent logs the player in and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,7 @@ class PhoneLoginTest : ProgramRun() {
         phone.binding.editCode.setText(server.lastSmsCode())
         waitFor(1000) { false }
         assertTrue(phone.binding.btn.isEnabled)
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        forgetStarted()
         phone.binding.btn.performClick()
         assertTrue("logged in by phone", waitFor { MergeLogicHelper._mSdkUserGameInfo?.mobile?.endsWith("9876543210") == true })
         assertNotNull("MainNewActivity started after the login", awaitStarted(MainNewActivity::class.java))

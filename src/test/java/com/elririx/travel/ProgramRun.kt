@@ -20,8 +20,10 @@ import com.module.plugin.SDKEventHandler
 import com.tallevex.core.OETAManager
 import gameserver.GameServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +84,18 @@ abstract class ProgramRun {
             return done()
         }
 
+        /** The texts a player sees in [view]. */
+        fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+            if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+            return out
+        }
+
+        /** Forgets the activities the program has started so far: the next one awaited is a new one. */
+        fun forgetStarted() {
+            while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        }
+
         /** Waits for the program to start an activity of [cls]; every start seen on the way is added to [seen]. */
         fun awaitStarted(cls: Class<*>, seen: MutableList<String> = ArrayList()): Intent? {
             var found: Intent? = null
@@ -134,7 +148,7 @@ abstract class ProgramRun {
 
     /** A player's tap on [view] that opens a screen of [cls]: that screen, opened as Android would. */
     protected fun <T : Activity> tapOpens(view: View, cls: Class<T>): T {
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        forgetStarted()
         waitFor(600) { false } // past the click throttle of the last tap
         view.performClick()
         return next(cls)
@@ -175,16 +189,26 @@ abstract class ProgramRun {
         waitFor(100) { false }
     }
 
-    /** The texts a player sees in [view]. */
-    protected fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (view.isShown && view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     /** Every fragment on the screen, those shown by fragments included. */
     protected fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The fragment of type [F] on this screen, if any. */
+    protected inline fun <reified F : Fragment> FragmentActivity.find(): F? =
+        fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    /** The fragment of type [F] on this screen, once its view is there. */
+    protected inline fun <reified F : Fragment> FragmentActivity.await(): F {
+        var found: F? = null
+        waitFor { found = find<F>(); found?.view != null }
+        return found ?: error("${F::class.java.simpleName} not shown")
+    }
+
+    /** Main's tab [index], selected, and the page it shows. */
+    protected inline fun <reified F : Fragment> tab(index: Int): F {
+        main.binding.tabLayout.getTabAt(index)!!.select()
+        return main.await<F>()
+    }
 
     /** The dialogs shown over [activity], its fragments' included, outermost first. */
     protected fun dialogs(activity: FragmentActivity = main): List<DialogFragment> =
@@ -219,5 +243,25 @@ abstract class ProgramRun {
             runCatching { return rowOf(view.getChildAt(i), text) }
         }
         throw AssertionError("no '$text' shown")
+    }
+}
+
+/**
+ * A test class that does not start the program itself, with one stand-in server (one player) for all
+ * its tests, as the SDK's state lives on between them.
+ */
+abstract class ServerForTheClass {
+    companion object {
+        private lateinit var server: GameServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startClassServer() {
+            server = ProgramRun.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopClassServer() = ProgramRun.stopServer(server)
     }
 }

@@ -26,7 +26,7 @@ class PushJumpTest : ProgramRun() {
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         assertTrue("notification shown", waitFor(5_000) { notifications.allNotifications.isNotEmpty() })
 
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        forgetStarted()
         notifications.allNotifications.single().contentIntent.send()
         next(MessageChannelActivity::class.java)
         val records = next(ChLogsActivity::class.java)

@@ -1,6 +1,5 @@
 package com.elririx.travel
 
-import androidx.fragment.app.FragmentActivity
 import com.elririx.travel.common.extension.isNetworkAvailable
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
 import com.elririx.travel.ui.login.ui.LoginActivity
@@ -27,9 +26,6 @@ import java.security.Permission
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : ProgramRun() {
 
-    private inline fun <reified F> FragmentActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
-
     @Test
     fun startOpensMainWhoseTabsShowThePlayer() {
         open(SplashActivity::class.java)
@@ -37,10 +33,10 @@ class StartChainTest : ProgramRun() {
         val intent = awaitStarted(MainNewActivity::class.java, seen)
         assertNotNull("MainNewActivity started (started: $seen)", intent)
         assertFalse("no login asked for", seen.contains(LoginActivity::class.java.name))
-        val main = open(MainNewActivity::class.java, intent)
+        main = open(MainNewActivity::class.java, intent)
 
         // Travel tab: the player's board (two level-1 items) and coins (2000, and what the board has earned since)
-        val travel = main.page<TravelFragment>()
+        val travel = main.await<TravelFragment>()
         assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
         assertTrue(travel.binding.tvCoin.text.toString(), travel.binding.tvCoin.text.toString().toDouble() >= 2000)
         // the network check (every 4 s on this tab) probes its setting, by default the game server's host and port
@@ -49,13 +45,11 @@ class StartChainTest : ProgramRun() {
         assertFalse("the probe goes where its setting points", runBlocking { main.isNetworkAvailable() })
         System.clearProperty("network.probe.url")
 
-        main.binding.tabLayout.getTabAt(1)!!.select()
-        val group = main.page<TourGroupFragment>()
+        val group = tab<TourGroupFragment>(1)
         assertTrue("tour-group index", waitFor { group.binding.groupIndex != null })
         assertTrue(texts(group.requireView()).toString(), texts(group.requireView()).contains("(0Active)"))
 
-        main.binding.tabLayout.getTabAt(2)!!.select()
-        val me = main.page<MeNewFragment>()
+        val me = tab<MeNewFragment>(2)
         assertTrue(waitFor { texts(me.requireView()).containsAll(listOf("Traveler10001", "ID:10001")) })
         backTwiceLeavesTheProgram(main)
     }

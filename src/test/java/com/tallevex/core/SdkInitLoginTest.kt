@@ -2,16 +2,14 @@ package com.tallevex.core
 
 import android.app.Application
 import com.elririx.travel.ProgramRun
+import com.elririx.travel.ServerForTheClass
 import com.elririx.travel.ProgramRun.Companion.waitFor
 import com.module.ad.listener.IAdRwdStateListener
 import com.module.net.callback.SDKInfoCallback
-import gameserver.GameServer
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +21,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SdkInitLoginTest {
+class SdkInitLoginTest : ServerForTheClass() {
     /** The SDK's start as App drives it (once for the class). */
     private fun startSdk() {
         if (initData != null) return
@@ -70,18 +68,6 @@ class SdkInitLoginTest {
     }
 
     companion object {
-        /** One server (one player) for the class, as the SDK's state lives on between its tests. */
-        private lateinit var server: GameServer
         private var initData: String? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ProgramRun.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = ProgramRun.stopServer(server)
     }
 }

@@ -3,6 +3,7 @@ package com.elririx.travel.board
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.view.children
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ abstract class TravelTabRun : ProgramRun() {
     /** Starts the program and waits for the Travel board (the new player's two level-1 vehicles). */
     protected fun startTravel(): TravelFragment {
         main = startMain()
-        travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        travel = main.await<TravelFragment>()
         assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
         return travel
     }
@@ -76,6 +77,6 @@ abstract class TravelTabRun : ProgramRun() {
     /** The guide's overlay page on the window, if one is up. */
     protected fun guide(): View? {
         val content = main.findViewById<android.view.ViewGroup>(android.R.id.content)!!
-        return (0 until content.childCount).map { content.getChildAt(it) }.firstOrNull { it.javaClass.simpleName == "GuideLayout" }
+        return content.children.firstOrNull { it.javaClass.simpleName == "GuideLayout" }
     }
 }

@@ -8,14 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.elririx.travel.DataBinderMapperImpl
-import com.elririx.travel.ProgramRun
+import com.elririx.travel.ServerForTheClass
 import com.google.gson.Gson
 import com.merge.moto.idletycoon.rider.R
-import gameserver.GameServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,21 +26,7 @@ import java.lang.reflect.Modifier
  * runs (bindings read its AppContext) against the stand-in game server.
  */
 @RunWith(RobolectricTestRunner::class)
-class LayoutsBindTest {
-    companion object {
-        private lateinit var server: GameServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProgramRun.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ProgramRun.stopServer(server)
-    }
-
+class LayoutsBindTest : ServerForTheClass() {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val parent = FrameLayout(activity)
 

@@ -12,7 +12,6 @@ import com.elririx.travel.module.tb.ui.BuildTodayActivity
 import com.elririx.travel.ui.group.ui.activity.TourGroupRuleActivity
 import com.elririx.travel.ui.group.ui.dialog.TotalProfitDialog
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
-import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.travel.ui.activity.HelpPageActivity
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertEquals
@@ -29,8 +28,7 @@ class TourGroupTabTest : ProgramRun() {
 
     private fun groupTab(): TourGroupFragment {
         val main = startMain()
-        main.binding.tabLayout.getTabAt(1)!!.select()
-        val group = main.supportFragmentManager.fragments.filterIsInstance<TourGroupFragment>().first()
+        val group = tab<TourGroupFragment>(1)
         assertTrue(waitFor { group.binding.groupIndex != null })
         return group
     }
@@ -106,9 +104,7 @@ class TourGroupTabTest : ProgramRun() {
     }
 
     private fun helpIconOfTheTravelTabShowsTheGameRules(group: TourGroupFragment) {
-        val main = group.requireActivity() as MainNewActivity
-        main.binding.tabLayout.getTabAt(0)!!.select()
-        val travel = main.supportFragmentManager.fragments.filterIsInstance<TravelFragment>().first()
+        val travel = tab<TravelFragment>(0)
         val help = tapOpens(travel.binding.topIconsView.mBinding.helpIcon, HelpPageActivity::class.java)
         assertTrue(texts(help.binding.root).contains("How to play"))
     }

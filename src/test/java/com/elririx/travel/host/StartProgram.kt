@@ -6,10 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import gameserver.GameServer
+import com.elririx.travel.ProgramRun
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +31,13 @@ class StartProgram {
 
     @Test
     fun start() {
-        val server = GameServer.start()
-        System.setProperty("game.server.url", server.url)
+        val server = ProgramRun.startServer()
         // the device plays the program's sound files (Robolectric's MediaPlayer needs to be told each is playable)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         try {
             run()
         } finally {
-            server.stop()
+            ProgramRun.stopServer(server)
         }
     }
 
@@ -91,9 +87,7 @@ class StartProgram {
     private fun report(activity: Activity) {
         val root = activity.window.decorView
         println("start: screen reached: ${activity.javaClass.name}")
-        val texts = ArrayList<String>()
-        collect(root, texts)
-        texts.forEach { println("start:   text: $it") }
+        ProgramRun.texts(root).forEach { println("start:   text: ${it.replace('\n', ' ')}") }
         val out = File(System.getProperty("start.png", "target/start-screen.png"))
         try {
             if (root.width > 0 && root.height > 0) {
@@ -106,11 +100,5 @@ class StartProgram {
         } catch (e: Throwable) {
             println("start: no picture (${e.javaClass.simpleName}: ${e.message})")
         }
-    }
-
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString().replace('\n', ' '))
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
     }
 }

@@ -1,6 +1,7 @@
 package com.elririx.travel.me
 
 import android.view.View
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ui.common.ui.dialog.AskConfirmDialog
@@ -27,8 +28,8 @@ import java.math.BigDecimal
 class MailTest : ProgramRun() {
 
     private fun mailRow(list: RecyclerView, title: String): View {
-        assertTrue("row '$title'", waitFor { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(title) } })
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
+        assertTrue("row '$title'", waitFor { list.children.any { texts(it).contains(title) } })
+        return list.children.first { texts(it).contains(title) }
     }
 
     private fun confirm(notice: NoticeCenterActivity) = tap(awaitDialog(notice, AskConfirmDialog::class.java).binding.btRight)
@@ -36,8 +37,7 @@ class MailTest : ProgramRun() {
     @Test
     fun mailIsReadClaimedAndDeletedAndTheRedDotGoes() {
         startMain()
-        main.binding.tabLayout.getTabAt(2)!!.select()
-        val me = main.supportFragmentManager.fragments.filterIsInstance<MeNewFragment>().first()
+        val me = tab<MeNewFragment>(2)
         val redDot = me.binding.linMessage.getChildAt(1)
         val tabDot = main.binding.tabLayout.getTabAt(2)!!.customView!!.findViewById<View>(R.id.iv_main_dot)!!
         assertTrue("red dots: a reward waits", waitFor { redDot.isShown && tabDot.isShown })
@@ -46,7 +46,7 @@ class MailTest : ProgramRun() {
         val notice = tapOpens(me.binding.linMessage, NoticeCenterActivity::class.java)
         tap(notice.binding.vTitleMail)
         assertEquals(1, notice.binding.viewPager.currentItem)
-        val mail = notice.supportFragmentManager.fragments.filterIsInstance<MailListFragment>().first()
+        val mail = notice.await<MailListFragment>()
         val list = mail.binding.list
 
         tap(mailRow(list, "Travel tips"))

@@ -42,8 +42,7 @@ import java.math.BigDecimal
 class MeScreensTest : ProgramRun() {
 
     private fun meTab(main: MainNewActivity): MeNewFragment {
-        main.binding.tabLayout.getTabAt(2)!!.select()
-        val me = main.supportFragmentManager.fragments.filterIsInstance<MeNewFragment>().first()
+        val me = tab<MeNewFragment>(2)
         assertTrue(waitFor { texts(me.requireView()).contains("ID:10001") })
         return me
     }
@@ -70,7 +69,7 @@ class MeScreensTest : ProgramRun() {
         val facebook = row(me.binding.recyclerView, 0)
         assertTrue(texts(facebook).toString(), texts(facebook).contains("Follow our facebook fanpage"))
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) continue
+        forgetStarted()
         tap(facebook)
         assertTrue("its page opened", waitFor(5_000) { app.nextStartedActivity?.data.toString().endsWith("/social/facebook") })
         assertTrue("+500", waitFor { server.coins() >= coins + BigDecimal(500) })

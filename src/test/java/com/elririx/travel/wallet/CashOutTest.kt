@@ -1,6 +1,7 @@
 package com.elririx.travel.wallet
 
 import android.view.ViewGroup
+import androidx.core.view.children
 import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
 import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
 import com.elririx.travel.ui.assets.ui.activity.ChResultActivity
@@ -27,14 +28,12 @@ import org.robolectric.RobolectricTestRunner
 class CashOutTest : WalletRun() {
 
     private fun amountRow(kky: KkyFragment, amount: String) =
-        (0 until kky.binding.listAmount.childCount).map { kky.binding.listAmount.getChildAt(it) as ViewGroup }
-            .first { amount in texts(it) }.getChildAt(0)
+        (kky.binding.listAmount.children.first { amount in texts(it) } as ViewGroup).getChildAt(0)
 
     @Test
     fun bindPhoneCashOutAndCancelFromTheRecords() {
-        val main = startMain()
-        main.binding.tabLayout.getTabAt(2)!!.select()
-        val me = main.await<MeNewFragment>()
+        startMain()
+        val me = tab<MeNewFragment>(2)
         tap(me.binding.assetsLayout)
         val wallet = next(KkyIndexActivity::class.java)
         val kky = wallet.await<KkyFragment>()

@@ -3,6 +3,7 @@ package com.elririx.travel.wallet
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.market.activity.ChipsHistoryActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The chip market (Travel's market link): another player's order names its chip in the buy dialog; the player's
@@ -30,8 +32,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChipTradeTest : WalletRun() {
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
     /** Picks the first chip in the goods picker the create dialog opened. */
     private fun MyChipSalesActivity.pickFirstChip(add: View) {
         tap(add)
@@ -39,6 +39,16 @@ class ChipTradeTest : WalletRun() {
         assertTrue("goods", waitFor { picker.binding.recList.childCount > 0 && picker.binding.recList.getChildAt(0).height > 0 })
         tap((picker.binding.recList.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         waitFor(600) { false } // the create dialog takes the chip (and clears its fields)
+    }
+
+    /** The order just posted is listed on [mine]; its Close removes it: the row says closed, a new list lacks it. */
+    private fun myOrderIsListedThenRemoved(mine: MyChipSalesActivity) {
+        val list = mine.binding.list
+        assertTrue("my order listed (${ShadowToast.getTextOfLatestToast()})", waitFor { list.children.any { it.findViewById<View>(R.id.tv_claim) != null } })
+        tap(list.children.first().findViewById(R.id.tv_claim)!!)
+        assertTrue("the row says closed", waitFor { list.children.first().findViewById<TextView>(R.id.tv_claim)?.text?.toString() == mine.getString(R.string.close) })
+        mine.fetchData()
+        assertTrue("order removed", waitFor { list.children.none { it.findViewById<View>(R.id.tv_claim) != null } })
     }
 
     @Test
@@ -50,8 +60,8 @@ class ChipTradeTest : WalletRun() {
 
         // another player's sale: the buy dialog's Max, minus and plus by taps, then its close
         val forSale = market.await<MarketOnSellFragment>().binding.list
-        assertTrue("a sale listed", waitFor { rows(forSale).any { it.findViewById<View>(R.id.tv_bt) != null } })
-        tap(rows(forSale).first { it.findViewById<View>(R.id.tv_bt) != null }.findViewById(R.id.tv_bt)!!)
+        assertTrue("a sale listed", waitFor { forSale.children.any { it.findViewById<View>(R.id.tv_bt) != null } })
+        tap(forSale.children.first { it.findViewById<View>(R.id.tv_bt) != null }.findViewById(R.id.tv_bt)!!)
         val buyOne = market.await<MarketBuyDialog>()
         val shown = texts(buyOne.requireView())
         val chip = SdkDataManager.getDogNameById(1001) // chip 1's vehicle: the order names its chip
@@ -87,11 +97,7 @@ class ChipTradeTest : WalletRun() {
         tap(sell.binding.tvConfirm)
         bindPhone()
         tap(sell.binding.tvConfirm)
-        assertTrue("my sell order listed (${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})", waitFor { rows(sales.binding.list).any { it.findViewById<View>(R.id.tv_claim) != null } })
-        tap(rows(sales.binding.list).first().findViewById(R.id.tv_claim)!!)
-        assertTrue("the row says closed", waitFor { rows(sales.binding.list).first().findViewById<TextView>(R.id.tv_claim)?.text?.toString() == sales.getString(R.string.close) })
-        sales.fetchData()
-        assertTrue("sell order removed", waitFor { rows(sales.binding.list).none { it.findViewById<View>(R.id.tv_claim) != null } })
+        myOrderIsListedThenRemoved(sales)
 
         tap(market.binding.chipPurchasesBut)
         val purchases = next(MyChipSalesActivity::class.java)
@@ -103,10 +109,6 @@ class ChipTradeTest : WalletRun() {
         tap(buy.binding.etAmount)
         buy.binding.etAmount.setText("0.05")
         tap(buy.binding.tvConfirm)
-        assertTrue("my buy order listed", waitFor { rows(purchases.binding.list).any { it.findViewById<View>(R.id.tv_claim) != null } })
-        tap(rows(purchases.binding.list).first().findViewById(R.id.tv_claim)!!)
-        assertTrue("the row says closed", waitFor { rows(purchases.binding.list).first().findViewById<TextView>(R.id.tv_claim)?.text?.toString() == purchases.getString(R.string.close) })
-        purchases.fetchData()
-        assertTrue("buy order removed", waitFor { rows(purchases.binding.list).none { it.findViewById<View>(R.id.tv_claim) != null } })
+        myOrderIsListedThenRemoved(purchases)
     }
 }

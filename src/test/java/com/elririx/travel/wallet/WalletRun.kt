@@ -1,7 +1,5 @@
 package com.elririx.travel.wallet
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.domain.common.usecase.AppUserInfoManage
 import com.elririx.travel.ui.me.ui.activity.PhoneActivity
@@ -20,15 +18,6 @@ abstract class WalletRun : ProgramRun() {
         phone.binding.editCode.setText(server.lastSmsCode())
         tap(phone.binding.tvRubikSubmit)
         assertTrue("bound (${ShadowToast.getTextOfLatestToast()})", waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
-    }
-
-    protected inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        fragments(supportFragmentManager).filterIsInstance<F>().firstOrNull()
-
-    protected inline fun <reified F : Fragment> FragmentActivity.await(): F {
-        var found: F? = null
-        waitFor { found = find<F>(); found?.view != null }
-        return found ?: error("${F::class.java.simpleName} not shown")
     }
 
     /** The message the player is shown next. */
