@@ -1,7 +1,8 @@
 /*
  * Binds layout dialog_pay: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind; executeBindings shows the word pay (strings.xml)
+ * and payText on the pay button.
  */
 
 package com.elririx.travel.databinding;
@@ -103,8 +104,9 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            String pay = this.mboundView4.getResources().getString(R.string.pay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4,
-                    mPayText == null ? "Pay" : "Pay " + mPayText);
+                    mPayText == null ? pay : pay + " " + mPayText);
         }
     }
     // Listener Stub Implementations
