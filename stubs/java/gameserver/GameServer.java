@@ -18,7 +18,8 @@
  * with (levels, comma-separated, e.g. the couple 1007,1008); game.server.coins, the new player's
  * coins (default 2000); game.server.update, "optional" or "force" to offer a new version
  * of the app (default: none); game.server.awaySeconds, how long the player has been away before
- * the first login (default 0).
+ * the first login (default 0); game.server.level, the new player's level, whose two vehicles the
+ * board starts with (default 1).
  */
 package gameserver;
 
@@ -458,7 +459,8 @@ public final class GameServer {
         ble.put("SCORE", new BigDecimal("0"));
         ble.put("FAST_MATERIAL", new BigDecimal("0"));
         totalBle.putAll(ble);
-        materials.put(1, 2);
+        level = Integer.getInteger("game.server.level", 1);
+        materials.put(level, 2);
         for (String id : System.getProperty("game.server.items", "").split(",")) {
             if (!id.isBlank()) addMaterial(Integer.parseInt(id.trim()), 1);
         }

@@ -18,11 +18,11 @@ abstract class TravelTabRun : ProgramRun() {
 
     override val touchWindow: View get() = main.window.decorView
 
-    /** Starts the program and waits for the Travel board (the new player's two level-1 vehicles). */
-    protected fun startTravel(): TravelFragment {
+    /** Starts the program and waits for the Travel board (the new player's two vehicles of [level], game.server.level). */
+    protected fun startTravel(level: Int = 1): TravelFragment {
         main = startMain()
         travel = main.await<TravelFragment>()
-        assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == 1 } == 2 })
+        assertTrue("board items", waitFor { travel.binding.mergeLayout.childList.count { it.item.dogId == level } == 2 })
         return travel
     }
 

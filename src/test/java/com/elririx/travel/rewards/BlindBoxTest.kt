@@ -4,17 +4,36 @@ import android.view.ViewGroup
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.ui.assets.ui.activity.LuckyDrawActivity
 import com.elririx.travel.ui.assets.ui.dialog.LDrawResultDialog
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** The blind box (/assets/LuckyDraw) from the Travel tab's top link, paid with the player's cash. */
+/**
+ * The blind box (/assets/LuckyDraw) from the Travel tab's top link, paid with the player's cash. The link shows from
+ * level 5 (the server's LuckyDrawCg): the player starts at level 5 (game.server.level).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BlindBoxTest : TravelTabRun() {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun levelFive() {
+            System.setProperty("game.server.level", "5")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun back() {
+            System.clearProperty("game.server.level")
+        }
+    }
 
     private fun balance(box: LuckyDrawActivity) = box.binding.priceText.text.toString()
 
@@ -23,8 +42,10 @@ class BlindBoxTest : TravelTabRun() {
 
     @Test
     fun drawWithTheWholeBalanceShowsThePrizesAndTheNewBalance() {
-        val travel = startTravel()
-        val box = tapOpens(travel.travelTopIconsViewDB.assetsLayout, LuckyDrawActivity::class.java)
+        val travel = startTravel(5)
+        finishGuide()
+        tap(travel.travelTopIconsViewDB.assetsLayout)
+        val box = next(LuckyDrawActivity::class.java)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(BigDecimal.ONE) == 0 })
         assertEquals("1x1=", box.binding.pointsText.text.toString())
         // the draw-count tiles: +5 makes six draws, Reset one again
