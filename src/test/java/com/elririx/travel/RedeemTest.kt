@@ -1,12 +1,10 @@
 package com.elririx.travel
 
-import androidx.fragment.app.DialogFragment
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.ui.me.ui.activity.RedeemActivity
 import com.elririx.travel.ui.me.ui.dialog.ClaimMailRwdDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,23 +27,19 @@ class RedeemTest : TravelTabRun() {
             ShadowToast.reset()
             b.etCode.setText(code)
             tap(b.tvBold)
-            waitFor(5_000) { ShadowToast.getTextOfLatestToast() != null || dialog(redeem) != null }
+            waitFor(5_000) { ShadowToast.getTextOfLatestToast() != null || showing(ClaimMailRwdDialog::class.java, redeem) != null }
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("Enter a redeem code", submit(""))
         assertEquals("A redeem code has at least 6 characters", submit("abc"))
         assertEquals("This redeem code does not exist", submit("WRONG1"))
         assertEquals(null, submit("welcome"))
-        val dialog = dialog(redeem) as ClaimMailRwdDialog
-        assertNotNull(dialog)
+        val dialog = showing(ClaimMailRwdDialog::class.java, redeem)!!
         assertTrue(dialog.binding.titleText, dialog.binding.titleText!!.contains("0.1"))
         assertTrue(dialog.binding.amountText, dialog.binding.amountText!!.contains("1000"))
         assertTrue("no loading left", waitFor(3000) { redeem.supportFragmentManager.fragments.none { it is LoadingDialogFragment } })
         tap(dialog.binding.tvOk)
-        waitFor(2_000) { dialog(redeem) == null }
+        waitFor(2_000) { showing(ClaimMailRwdDialog::class.java, redeem) == null }
         assertEquals("This code has already been redeemed", submit("WELCOME"))
     }
-
-    private fun dialog(a: RedeemActivity) = a.supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().firstOrNull { it is ClaimMailRwdDialog && it.isAdded }
 }

@@ -53,10 +53,8 @@ class TaskCenterTest : TravelTabRun() {
         // the app-start task counts 5 s after the start
         assertTrue(waitFor { DailyTasksManger.getTaskRecord().tasksData.any { it.taskId == 4 && it.currentNum == 1 } })
         tap(icon)
-        var center: TasksCenterDialog? = null
-        assertTrue("task centre opens", waitFor {
-            center = travel.dialogManager.fragments.filterIsInstance<TasksCenterDialog>().firstOrNull(); center?.isResumed == true })
-        val pages = center!!.childFragmentManager
+        val center = awaitDialog(main, TasksCenterDialog::class.java)
+        val pages = center.childFragmentManager
         assertTrue("no loading left", waitFor(3000) { travel.dialogManager.fragments.none { it is LoadingDialogFragment } })
 
         // sign-in: day 1 is today's; the server records it and the page redraws it as checked in
@@ -69,7 +67,7 @@ class TaskCenterTest : TravelTabRun() {
         assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast().toString().startsWith("Congratulations"))
 
         // daily tasks: claiming the app-start task gives its 10 points
-        tap(center!!.binding.tabLayout.getTabAt(1)!!.view)
+        tap(center.binding.tabLayout.getTabAt(1)!!.view)
         val daily = pages.fragments.filterIsInstance<DailyTaskFragment>().first()
         val list = daily.binding.rcTask
         fun state() = "${daily.binding.text} " + (list.adapter as SingleTypeAdapter<*>).items
@@ -82,27 +80,24 @@ class TaskCenterTest : TravelTabRun() {
         tap(list.task(2)!!.txImg)
         assertTrue(waitFor { daily.binding.text == "30" })
         tap(daily.binding.layoutBox1.root)
-        var claim: ClaimTaskRwdDialog? = null
-        assertTrue(waitFor { claim = daily.dialogManager.fragments.filterIsInstance<ClaimTaskRwdDialog>().firstOrNull(); claim?.isResumed == true })
+        val claim = awaitDialog(main, ClaimTaskRwdDialog::class.java)
         val coins = ResidentMemoryModel.coin.value!!
-        tap(claim!!.binding.tvClaim)
+        tap(claim.binding.tvClaim)
         assertTrue("box 1 opened", waitFor { daily.binding.box1?.boxOpen == true })
         assertTrue("its 5000 coins: $coins -> ${ResidentMemoryModel.coin.value} ${travel.binding.tvCoin.text}",
             waitFor { ResidentMemoryModel.coin.value!! >= coins + 5000 })
 
         // achievements: "Reach level 2" is claimable; its reward is claimed on the server and the row shows it done
-        tap(center!!.binding.tabLayout.getTabAt(2)!!.view)
+        tap(center.binding.tabLayout.getTabAt(2)!!.view)
         val ach = pages.fragments.filterIsInstance<AchievementTaskFragment>().first()
         var first: ItemChievementBinding? = null
         assertTrue("achievement claimable", waitFor {
             first = ach.binding.list.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemChievementBinding>(it) }
             first?.tvClaim?.isShown == true })
         tap(first!!.tvClaim)
-        var achClaim: ClaimAchRwdDialog? = null
-        assertTrue(waitFor { achClaim = ach.childFragmentManager.fragments.filterIsInstance<ClaimAchRwdDialog>().firstOrNull(); achClaim?.isResumed == true })
-        tap(achClaim!!.binding.tvClaim)
+        tap(awaitDialog(main, ClaimAchRwdDialog::class.java).binding.tvClaim)
         assertTrue("achievement claimed", waitFor { !first!!.tvClaim.isShown && !first!!.tvAdvance.isShown })
-        tap(center!!.binding.linClose)
+        tap(center.binding.linClose)
         assertTrue("task centre closed", waitFor { travel.dialogManager.fragments.none { it is TasksCenterDialog } })
     }
 }

@@ -29,8 +29,7 @@ class ForcedUpdateTest : ProgramRun() {
     fun forcedUpdateOnlyOffersTheStore() {
         System.setProperty("game.server.update", "force")
         val splash = open(SplashActivity::class.java)
-        var dialog: AppUpgradeDialog? = null
-        waitFor { dialog = splash.supportFragmentManager.fragments.filterIsInstance<AppUpgradeDialog>().firstOrNull(); dialog != null }
+        val dialog = dialog(AppUpgradeDialog::class.java, splash)
         assertNotNull("update dialog", dialog)
         assertEquals("no way to close it", View.GONE, dialog!!.binding.ivClose.visibility)
         assertEquals("Update", dialog!!.binding.update.text.toString())
