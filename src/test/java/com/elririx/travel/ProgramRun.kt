@@ -149,8 +149,7 @@ abstract class ProgramRun {
     /** A player's tap on [view] that opens a screen of [cls]: that screen, opened as Android would. */
     protected fun <T : Activity> tapOpens(view: View, cls: Class<T>): T {
         forgetStarted()
-        waitFor(600) { false } // past the click throttle of the last tap
-        view.performClick()
+        tap(view)
         return next(cls)
     }
 
