@@ -66,11 +66,7 @@ class ChipTradeTest : WalletRun() {
         val shown = texts(buyOne.requireView())
         val chip = SdkDataManager.getDogNameById(1001) // chip 1's vehicle: the order names its chip
         assertTrue("$shown", chip.isNotBlank() && "Purchase chip: $chip" in shown && shown.none { "null" in it })
-        fun count(control: View): String { tap(control); waitFor(300) { false }; return buyOne.binding.tvCurrNum.text.toString() }
-        val max = count(buyOne.binding.btMax).toInt()
-        assertTrue("max $max", max > 1)
-        assertEquals("minus", (max - 1).toString(), count(buyOne.binding.btDel))
-        assertEquals("plus", max.toString(), count(buyOne.binding.btAdd))
+        maxMinusPlus(buyOne.binding.tvCurrNum, buyOne.binding.btMax, buyOne.binding.btDel, buyOne.binding.btAdd)
         tap(buyOne.binding.linClose)
         assertTrue("closed", waitFor { market.find<MarketBuyDialog>() == null })
 

@@ -1,6 +1,5 @@
 package com.elririx.travel.wallet
 
-import android.view.View
 import com.elririx.travel.ui.market.dialog.ChipsGiveDialog
 import com.elririx.travel.ui.market.dialog.ChipsListDialog
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
@@ -29,12 +28,9 @@ class ChipsGiveTest : WalletRun() {
         val give = main.await<ChipsGiveDialog>()
         assertEquals("the count shown is the count given", "1", give.binding.tvCurrNum.text.toString())
         // Max, minus and plus by taps: Max shows all the chips that can be given, minus one less, plus one more
-        fun count(control: View): String { tap(control); waitFor(300) { false }; return give.binding.tvCurrNum.text.toString() }
-        val max = count(give.binding.btMax).toInt()
-        assertTrue("max $max", max > 1)
-        assertEquals("minus", (max - 1).toString(), count(give.binding.btDel))
-        assertEquals("plus", max.toString(), count(give.binding.btAdd))
-        assertEquals("minus", (max - 1).toString(), count(give.binding.btDel))
+        val max = maxMinusPlus(give.binding.tvCurrNum, give.binding.btMax, give.binding.btDel, give.binding.btAdd)
+        tap(give.binding.btDel)
+        assertTrue("minus", waitFor { give.binding.tvCurrNum.text.toString() == (max - 1).toString() })
         give.binding.etCode.setText("123456")
         tap(give.binding.tvDoing)
         bindPhone()

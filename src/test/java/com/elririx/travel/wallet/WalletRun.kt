@@ -1,8 +1,11 @@
 package com.elririx.travel.wallet
 
+import android.view.View
+import android.widget.TextView
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.domain.common.usecase.AppUserInfoManage
 import com.elririx.travel.ui.me.ui.activity.PhoneActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 
@@ -18,6 +21,16 @@ abstract class WalletRun : ProgramRun() {
         phone.binding.editCode.setText(server.lastSmsCode())
         tap(phone.binding.tvRubikSubmit)
         assertTrue("bound (${ShadowToast.getTextOfLatestToast()})", waitFor { phone.isFinishing && AppUserInfoManage.hasBindMobile() })
+    }
+
+    /** A count's Max, minus and plus tapped in turn: Max shows the most (more than one), minus one less, plus one more. */
+    protected fun maxMinusPlus(count: TextView, max: View, minus: View, plus: View): Int {
+        fun after(control: View): String { tap(control); waitFor(300) { false }; return count.text.toString() }
+        val most = after(max).toInt()
+        assertTrue("max $most", most > 1)
+        assertEquals("minus", (most - 1).toString(), after(minus))
+        assertEquals("plus", most.toString(), after(plus))
+        return most
     }
 
     /** The message the player is shown next. */
