@@ -1,5 +1,6 @@
 package com.elririx.travel.wallet
 
+import android.os.Looper
 import android.view.ViewGroup
 import com.elririx.travel.ui.travel.ui.dialog.GetMaxLevelDogDialog
 import com.module.ad.AdvertMainManager
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The ads on the main screen against the MAX stand-in: the MREC preloaded at the start fills, a tab
@@ -25,8 +27,10 @@ class AdsTest : WalletRun() {
         assertTrue("MREC filled", waitFor { AdvertMainManager.checkAdType(false, "mrec_1") == ADErrorCode.SUCCESS.code })
 
         // a page change within a minute of the last one shows the other-pages interstitial (AppAdManager.showOtherInt)
+        // (no wait between: the program's clock, the looper's, jumps a frame at each vsync while the board animates,
+        // 10-35 s in a second of waitFor, and the minute is the program's)
         main.binding.tabLayout.getTabAt(1)!!.select()
-        waitFor(1000) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         main.binding.tabLayout.getTabAt(2)!!.select()
         assertTrue("interstitial shown", waitFor { AdSiteConfig.spAdSiteCg?.optInt("intTCount") == 1 })
 
