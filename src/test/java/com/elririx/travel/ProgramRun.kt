@@ -161,7 +161,7 @@ abstract class ProgramRun {
      * [touchWindow] a touch in its middle, elsewhere a click.
      */
     protected fun tap(view: View) {
-        waitFor(5_000) { view.isShown && view.width > 0 && view.height > 0 }
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
         assertTrue("$view is shown and sized " + generateSequence(view.parent as? View) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}" }, view.isShown && view.width > 0 && view.height > 0)
         waitFor(600) { false } // past the click throttle of the last tap
         if (view.rootView !== touchWindow) {

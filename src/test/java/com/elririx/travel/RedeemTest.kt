@@ -27,7 +27,7 @@ class RedeemTest : TravelTabRun() {
             ShadowToast.reset()
             b.etCode.setText(code)
             tap(b.tvBold)
-            waitFor(5_000) { ShadowToast.getTextOfLatestToast() != null || showing(ClaimMailRwdDialog::class.java, redeem) != null }
+            waitFor { ShadowToast.getTextOfLatestToast() != null || showing(ClaimMailRwdDialog::class.java, redeem) != null }
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals("Enter a redeem code", submit(""))
@@ -37,9 +37,9 @@ class RedeemTest : TravelTabRun() {
         val dialog = showing(ClaimMailRwdDialog::class.java, redeem)!!
         assertTrue(dialog.binding.titleText, dialog.binding.titleText!!.contains("0.1"))
         assertTrue(dialog.binding.amountText, dialog.binding.amountText!!.contains("1000"))
-        assertTrue("no loading left", waitFor(3000) { redeem.supportFragmentManager.fragments.none { it is LoadingDialogFragment } })
+        assertTrue("no loading left", waitFor { redeem.supportFragmentManager.fragments.none { it is LoadingDialogFragment } })
         tap(dialog.binding.tvOk)
-        waitFor(2_000) { showing(ClaimMailRwdDialog::class.java, redeem) == null }
+        assertTrue("closed", waitFor { showing(ClaimMailRwdDialog::class.java, redeem) == null })
         assertEquals("This code has already been redeemed", submit("WELCOME"))
     }
 }

@@ -55,7 +55,7 @@ class TaskCenterTest : TravelTabRun() {
         tap(icon)
         val center = awaitDialog(main, TasksCenterDialog::class.java)
         val pages = center.childFragmentManager
-        assertTrue("no loading left", waitFor(3000) { travel.dialogManager.fragments.none { it is LoadingDialogFragment } })
+        assertTrue("no loading left", waitFor { travel.dialogManager.fragments.none { it is LoadingDialogFragment } })
 
         // sign-in: day 1 is today's; the server records it and the page redraws it as checked in
         val sign = pages.fragments.filterIsInstance<SignInFragment>().first()

@@ -23,7 +23,7 @@ class ChipsBackpackTest : TravelTabRun() {
         assertTrue("backpack shown", board.backpackView.isShown && board.backpackView.width > 0)
         board.backpackView.performClick()
         val backpack = awaitDialog(main, ChipsListDialog::class.java)
-        assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
+        assertTrue("no loading left", waitFor { dialogs(main).none { it is LoadingDialogFragment } })
         val list = backpack.binding.recList
         assertEquals(12, list.adapter!!.itemCount) // every chip, the player's first: 5 of chip 9 (vehicle 1009), 3 of chip 10
 

@@ -35,5 +35,5 @@ abstract class WalletRun : ProgramRun() {
 
     /** The message the player is shown next. */
     protected fun assertToast(text: String) =
-        assertTrue("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})", waitFor(5_000) { ShadowToast.getTextOfLatestToast() == text })
+        assertTrue("toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})", waitFor { ShadowToast.getTextOfLatestToast() == text })
 }
