@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -231,6 +232,12 @@ abstract class ProgramRun {
     protected fun row(list: RecyclerView, position: Int): View {
         assertTrue("row $position", waitFor { list.findViewHolderForAdapterPosition(position) != null })
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The row of [list] that shows [text], once it is there. */
+    protected fun rowShowing(list: ViewGroup, text: String): View {
+        assertTrue("row '$text'", waitFor { list.children.any { texts(it).contains(text) } })
+        return list.children.first { texts(it).contains(text) }
     }
 
     /** The text the player reads, to tap it: the text if it takes taps, else its row (the parent). */

@@ -1,8 +1,6 @@
 package com.elririx.travel.me
 
 import android.view.View
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ui.common.ui.dialog.AskConfirmDialog
 import com.elririx.travel.ui.me.ui.activity.NoticeCenterActivity
@@ -27,11 +25,6 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class MailTest : ProgramRun() {
 
-    private fun mailRow(list: RecyclerView, title: String): View {
-        assertTrue("row '$title'", waitFor { list.children.any { texts(it).contains(title) } })
-        return list.children.first { texts(it).contains(title) }
-    }
-
     private fun confirm(notice: NoticeCenterActivity) = tap(awaitDialog(notice, AskConfirmDialog::class.java).binding.btRight)
 
     @Test
@@ -49,7 +42,7 @@ class MailTest : ProgramRun() {
         val mail = notice.await<MailListFragment>()
         val list = mail.binding.list
 
-        tap(mailRow(list, "Travel tips"))
+        tap(rowShowing(list, "Travel tips"))
         val tips = awaitDialog(notice, ReadMailDialog::class.java)
         assertTrue(texts(tips.requireView()).contains("Merge two vehicles of one level to get the next level."))
         tap(tips.binding.tvDel)
@@ -57,7 +50,7 @@ class MailTest : ProgramRun() {
         assertTrue("deleted", waitFor { texts(list).isNotEmpty() && !texts(list).contains("Travel tips") })
 
         val cashBefore = server.cash()
-        tap(mailRow(list, "Welcome aboard"))
+        tap(rowShowing(list, "Welcome aboard"))
         val welcome = awaitDialog(notice, ReadMailDialog::class.java)
         assertFalse("a reward is claimed before the mail can go", welcome.binding.tvDel.isShown)
         tap(welcome.binding.tvClaim)

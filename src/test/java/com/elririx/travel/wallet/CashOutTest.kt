@@ -1,7 +1,6 @@
 package com.elririx.travel.wallet
 
 import android.view.ViewGroup
-import androidx.core.view.children
 import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
 import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
 import com.elririx.travel.ui.assets.ui.activity.ChResultActivity
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest : WalletRun() {
-
-    private fun amountRow(kky: KkyFragment, amount: String) =
-        (kky.binding.listAmount.children.first { amount in texts(it) } as ViewGroup).getChildAt(0)
 
     @Test
     fun bindPhoneCashOutAndCancelFromTheRecords() {
@@ -59,10 +55,10 @@ class CashOutTest : WalletRun() {
 
         // more than the balance (0.5 left): its own message; a second order while the first is in review: its own
         assertTrue("balance refreshed", waitFor(40_000) { kky.vm.balAssData.value == 0.5 })
-        tap(amountRow(kky, "1"))
+        tap((rowShowing(kky.binding.listAmount, "1") as ViewGroup).getChildAt(0))
         tap(kky.binding.btnCash)
         assertToast(wallet.getString(R.string.code_err_5001))
-        tap(amountRow(kky, "0.5"))
+        tap((rowShowing(kky.binding.listAmount, "0.5") as ViewGroup).getChildAt(0))
         tap(kky.binding.btnCash)
         tap(wallet.await<KkyConfirmHintDialog>().binding.btnNow)
         assertToast(wallet.getString(R.string.code_err_5002))
