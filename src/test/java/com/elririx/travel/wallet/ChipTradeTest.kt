@@ -1,6 +1,7 @@
 package com.elririx.travel.wallet
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -32,13 +33,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ChipTradeTest : WalletRun() {
 
-    /** Picks the first chip in the goods picker the create dialog opened. */
-    private fun MyChipSalesActivity.pickFirstChip(add: View) {
+    /** A create dialog filled by taps: the first chip of the goods picker its [add] opens, then each field tapped and typed. */
+    private fun MyChipSalesActivity.fill(add: View, vararg fields: Pair<EditText, String>) {
         tap(add)
         val picker = await<MarketCheckCreateDialog>()
         assertTrue("goods", waitFor { picker.binding.recList.childCount > 0 && picker.binding.recList.getChildAt(0).height > 0 })
         tap((picker.binding.recList.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         waitFor(600) { false } // the create dialog takes the chip (and clears its fields)
+        for ((field, text) in fields) {
+            tap(field)
+            field.setText(text)
+        }
     }
 
     /** The order just posted is listed on [mine]; its Close removes it: the row says closed, a new list lacks it. */
@@ -85,11 +90,8 @@ class ChipTradeTest : WalletRun() {
         val sales = next(MyChipSalesActivity::class.java)
         tap(sales.binding.chipSalesBut)
         val sell = sales.await<MarketCreateSellDialog>()
-        sales.pickFirstChip(sell.binding.ivAddChip)
-        tap(sell.binding.edtSellPrice) // the binding shows the count in edtSellPrice, the price in edtSellNum
-        sell.binding.edtSellPrice.setText("1")
-        tap(sell.binding.edtSellNum)
-        sell.binding.edtSellNum.setText("2")
+        // the binding shows the count in edtSellPrice, the price in edtSellNum
+        sales.fill(sell.binding.ivAddChip, sell.binding.edtSellPrice to "1", sell.binding.edtSellNum to "2")
         tap(sell.binding.tvConfirm)
         bindPhone()
         tap(sell.binding.tvConfirm)
@@ -99,11 +101,8 @@ class ChipTradeTest : WalletRun() {
         val purchases = next(MyChipSalesActivity::class.java)
         tap(purchases.binding.chipSalesBut)
         val buy = purchases.await<MarketCreateBuyDialog>()
-        purchases.pickFirstChip(buy.binding.ivAddChip)
-        tap(buy.binding.etPrice) // the binding shows the count in etPrice, the price in etAmount
-        buy.binding.etPrice.setText("1")
-        tap(buy.binding.etAmount)
-        buy.binding.etAmount.setText("0.05")
+        // the binding shows the count in etPrice, the price in etAmount
+        purchases.fill(buy.binding.ivAddChip, buy.binding.etPrice to "1", buy.binding.etAmount to "0.05")
         tap(buy.binding.tvConfirm)
         myOrderIsListedThenRemoved(purchases)
     }
