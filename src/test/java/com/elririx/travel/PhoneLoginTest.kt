@@ -22,13 +22,13 @@ class PhoneLoginTest : ProgramRun() {
         tap(login.binding.subtitleText) // the "Log in with phone" link
         val phone = open(PhoneLoginActivity::class.java, awaitStarted(PhoneLoginActivity::class.java) ?: error("no phone login"))
         phone.binding.editPhone.setText("9876543210")
-        phone.binding.tvGetCode.performClick()
+        tap(phone.binding.tvGetCode)
         assertTrue("code sent", waitFor { server.lastSmsCode() != null })
         phone.binding.editCode.setText(server.lastSmsCode())
         waitFor(1000) { false }
         assertTrue(phone.binding.btn.isEnabled)
         forgetStarted()
-        phone.binding.btn.performClick()
+        tap(phone.binding.btn)
         assertTrue("logged in by phone", waitFor { MergeLogicHelper._mSdkUserGameInfo?.mobile?.endsWith("9876543210") == true })
         assertNotNull("MainNewActivity started after the login", awaitStarted(MainNewActivity::class.java))
     }

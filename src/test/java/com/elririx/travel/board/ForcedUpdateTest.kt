@@ -36,7 +36,7 @@ class ForcedUpdateTest : ProgramRun() {
         dialog!!.requireDialog().onBackPressed() // the back key
         waitFor(500) { false }
         assertEquals("the back key leaves it", true, dialog!!.dialog?.isShowing)
-        dialog!!.binding.update.performClick()
+        tap(dialog!!.binding.update)
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store?.action)
         assertEquals("market://details?id=com.merge.moto.idletycoon.rider", store?.dataString)

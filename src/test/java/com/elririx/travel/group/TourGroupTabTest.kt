@@ -58,7 +58,7 @@ class TourGroupTabTest : ProgramRun() {
         waitFor { group.binding.parent != null }
         val nulls = texts(group.requireView()).filter { "null" in it }
         assertTrue("no star: no 'null' on the tab: $nulls", nulls.isEmpty())
-        group.binding.linTarget.performClick()
+        tap(group.binding.linTarget)
         assertTrue(texts(group.shown("TargetExplainDialog").window!!.decorView).contains("Stage target"))
         tap(group.binding.linTotalProfit)
         val profit = group.shown("TotalProfitDialog").window!!.decorView
@@ -68,7 +68,7 @@ class TourGroupTabTest : ProgramRun() {
         val rules = tapOpens(rowOf(group.requireView(), "Rules"), TourGroupRuleActivity::class.java)
         assertTrue("the rules listed", waitFor { (rules.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         rules.finish()
-        group.binding.tvNotifyFriend.performClick()
+        tap(group.binding.tvNotifyFriend)
         group.shown("showShareDialog")
     }
 
@@ -76,7 +76,7 @@ class TourGroupTabTest : ProgramRun() {
         tap(group.binding.tvContactInviter)
         val dialog = group.shown("showMyInviterDialog").window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("GUEST", "@GUEST", "+911234059527")))
-        rowOf(dialog, "@GUEST").let { (it as android.view.ViewGroup).getChildAt(1) }.performClick()
+        tap(rowOf(dialog, "@GUEST").let { (it as android.view.ViewGroup).getChildAt(1) })
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("@GUEST", clipboard.text.toString())
     }
@@ -84,12 +84,12 @@ class TourGroupTabTest : ProgramRun() {
     private fun channelPartnerPageAndItsRecords(group: TourGroupFragment) {
         val partner = tapOpens(group.binding.channelPartner, ChannelPartnerActivity::class.java)
         assertEquals("the tab's channel level reaches the page", "16", partner.level)
-        partner.binding.ivSubmit.performClick()
+        tap(partner.binding.ivSubmit)
         assertTrue(texts(latestDialog().window!!.decorView).contains("Telegram"))
         partner.finish()
         val logs = tapOpens(rowOf(group.requireView(), "Partner records"), ChannelPartnerLogsActivity::class.java)
         assertTrue(waitFor { texts(logs.binding.root).containsAll(listOf("nickname2", "101")) })
-        logs.binding.tvTotalProfit.performClick()
+        tap(logs.binding.tvTotalProfit)
         assertTrue(texts(latestDialog().window!!.decorView).contains("OK"))
     }
 

@@ -86,17 +86,17 @@ class MeScreensTest : ProgramRun() {
 
     private fun confirm() {
         waitFor(600) { false }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     private fun helpCentreQuestionSendsFeedbackWithItsTopicAndQuestion(me: MeNewFragment) {
         val help = tapOpens(me.binding.helpLayout, HelpCenterActivity::class.java)
-        row(help.binding.msgList, 1).performClick() // the server's topic (id 1)
-        row(help.binding.msgList, 3).performClick() // its question (id 2)
+        tap(row(help.binding.msgList, 1)) // the server's topic (id 1)
+        tap(row(help.binding.msgList, 3)) // its question (id 2)
         val feedback = tapOpens(row(help.binding.msgList, 4), FeedbackActivity::class.java)
         feedback.binding.etContent.setText("The board froze")
         feedback.binding.etEmail.setText("player@example.com")
-        feedback.binding.btSubmit.performClick()
+        tap(feedback.binding.btSubmit)
         assertTrue("feedback sent", waitFor { server.lastFeedback() != null })
         assertEquals("1", server.lastFeedback()!!.get("issueType").asString)
         assertEquals("2", server.lastFeedback()!!.get("question").asString)
@@ -105,7 +105,7 @@ class MeScreensTest : ProgramRun() {
     private fun invitePageShowsAndCopiesTheCodeAndListsTheInvitedFriends(me: MeNewFragment) {
         val invite = tapOpens(me.binding.inviteLayout, InviteCodeActivity::class.java)
         assertEquals("TRV10001", invite.binding.inviteCodeText.text.toString())
-        invite.binding.btnCopy.performClick()
+        tap(invite.binding.btnCopy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("TRV10001", clipboard.text.toString())
         val logs = tapOpens(rowOf(invite.binding.root, "Invitation record"), InviteLogsActivity::class.java)
@@ -121,12 +121,12 @@ class MeScreensTest : ProgramRun() {
 
     private fun nicknameIsRequiredThenSavedOnTheServer(me: MeNewFragment) {
         val nickname = tapOpens(rowOf(settings(me).binding.root, "Name"), NicknameActivity::class.java)
-        nickname.binding.ivClear.performClick()
-        nickname.binding.tvTip.performClick()
+        tap(nickname.binding.ivClear)
+        tap(nickname.binding.tvTip)
         assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast())
         nickname.binding.etNickname.setText("Rider")
         waitFor(600) { false }
-        nickname.binding.tvTip.performClick()
+        tap(nickname.binding.tvTip)
         assertTrue("saved", waitFor { nickname.isFinishing })
         assertTrue(waitFor { ResidentMemoryModel.user.value?.nickname == "Rider" })
     }
@@ -134,13 +134,13 @@ class MeScreensTest : ProgramRun() {
     private fun privacySwitchesAndSocialInformationAreSavedOnTheServer(me: MeNewFragment) {
         val private = tapOpens(rowOf(settings(me).binding.root, "Privacy"), PrivateActivity::class.java)
         assertTrue("sharing on as the server has it", waitFor { private.binding.switchSharing.isChecked })
-        private.binding.switchTracking.performClick()
+        tap(private.binding.switchTracking)
         assertTrue(waitFor { server.privacy().get("children").asInt == 1 })
         val social = tapOpens(rowOf(private.binding.root, "Social information"), SocialInformationActivity::class.java)
         social.binding.editFacebook.setText("rider.fb")
         social.binding.editWhatsapp.setText("9876543210")
         social.binding.editTelegram.setText("@rider")
-        social.binding.btnSave.performClick()
+        tap(social.binding.btnSave)
         assertTrue(waitFor { social.isFinishing })
         assertEquals("@rider", server.contact().get("telegram").asString)
     }
@@ -157,7 +157,7 @@ class MeScreensTest : ProgramRun() {
         assertTrue(texts(languages.requireView()).containsAll(listOf("English", "Hindi")))
         tap(languages.binding.ivEnglish) // the language in use: the dialog closes
         assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") == null })
-        settings.binding.tvClose.performClick()
+        tap(settings.binding.tvClose)
         confirm()
         confirm()
         assertTrue("account closed", waitFor { server.closedAccounts() == 1 })
@@ -175,7 +175,7 @@ class MeScreensTest : ProgramRun() {
     private fun aboutShowsTheVersionAndChecksForUpdates(me: MeNewFragment) {
         val about = tapOpens(settings(me).binding.llAbout, AboutUsActivity::class.java)
         assertTrue(texts(about.binding.root).contains("1.1.0"))
-        about.binding.lytUpgrade.performClick()
+        tap(about.binding.lytUpgrade)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Already the latest version" })
     }
 }
