@@ -20,18 +20,18 @@ class ChipsBackpackTest : TravelTabRun() {
     fun fiveChipsCombineIntoTheirVehicleOnTheBoardThreeDoNot() {
         val travel = startTravel()
         val board = travel.binding.mergeLayout
-        assertTrue("backpack shown", board.backpackView.isShown && board.backpackView.width > 0)
-        board.backpackView.performClick()
+        finishGuide() // the first-run guide's page lies over the board until then
+        tap(board.backpackView)
         val backpack = awaitDialog(main, ChipsListDialog::class.java)
         assertTrue("no loading left", waitFor { dialogs(main).none { it is LoadingDialogFragment } })
         val list = backpack.binding.recList
         assertEquals(12, list.adapter!!.itemCount) // every chip, the player's first: 5 of chip 9 (vehicle 1009), 3 of chip 10
 
-        row(list, 1).findViewById<View>(R.id.bt_merge)!!.performClick()
+        tap(row(list, 1).findViewById<View>(R.id.bt_merge)!!)
         assertEquals(main.getString(R.string.code_err_5109), ShadowToast.getTextOfLatestToast())
         assertEquals(3, server.chips(10))
 
-        row(list, 0).findViewById<View>(R.id.bt_merge)!!.performClick()
+        tap(row(list, 0).findViewById<View>(R.id.bt_merge)!!)
         assertTrue("combined", waitFor { server.chips(9) == 0 })
         assertTrue("vehicle 1009 on the board", waitFor { board.childList.any { it.item.dogId == 1009 } })
         assertEquals(main.getString(R.string.successful_merge), ShadowToast.getTextOfLatestToast())
