@@ -9,6 +9,7 @@ import com.elririx.travel.ui.travel.ui.dialog.HbDialog
 import com.elririx.travel.ui.travel.ui.dialog.LDrawGetCoinDialog
 import com.elririx.travel.ui.travel.ui.dialog.LuckTicketDialog
 import com.elririx.travel.ui.travel.ui.dialog.LuckyDrawDialog
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** The Travel tab's free coins and lucky wheel, tapped from the README's start: each ends its loading. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,31 +34,52 @@ class LuckyWheelTest : TravelTabRun() {
         // a coin prize is its coins times the board's speed at the player's city's coin rate (loaded at the start)
         assertTrue(SdkDataManager.getAdPositionDogSpeed() > 0)
 
-        repeat(5) { spin ->
-            wheel.binding.btnStart.performClick()
-            assertTrue("spin $spin: a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
-            val prize = dialogs(main).last()
-            val shown = texts(prize.requireView())
-            assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
-            when (prize) {
-                is HbDialog -> prize.binding.ivClose.performClick()
-                is CoinBoxDialog -> tap(prize.binding.btn) // its ad doubles the next prize
-                is LDrawGetCoinDialog -> {
-                    val amount = prize.binding.amountText.text.toString()
-                    tap(prize.binding.btn)
-                    assertTrue(waitFor(3000) { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
-                }
-                else -> error("no prize dialog: $prize")
+        // the server draws each slot: the tickets are spun (more from the ad) until the "Thanks" slot and a coin prize came
+        var thanksSeen = false
+        var coinsWon = false
+        for (round in 0..5) {
+            if (round > 1 && thanksSeen && coinsWon) break
+            if (round > 0) {
+                wheel.binding.tvGetTicket.performClick()
+                val ticket = awaitDialog(main, LuckTicketDialog::class.java)
+                assertTrue(texts(ticket.requireView()).toString(), texts(ticket.requireView()).size >= 3)
+                ticket.binding.btn.performClick()
+                assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
             }
-            assertTrue(waitFor(3000) { dialogs(main) == listOf(wheel) })
+            while ((wheel.binding.luckPool?.tickets ?: 0) > 0 && (round == 0 || !(thanksSeen && coinsWon))) {
+                wheel.binding.btnStart.performClick()
+                assertTrue("a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
+                val prize = dialogs(main).last()
+                val shown = texts(prize.requireView())
+                assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
+                // "Thanks" wins nothing: LuckyDrawDialog shows it as the box (no coin prize of 0)
+                if (wheel.binding.luckPool!!.pool[wheel.binding.luckDrawView.result].name == "Thanks") {
+                    assertTrue("Thanks shows $prize", prize is CoinBoxDialog)
+                    thanksSeen = true
+                }
+                when (prize) {
+                    is HbDialog -> prize.binding.ivClose.performClick()
+                    is CoinBoxDialog -> tap(prize.binding.btn) // its ad doubles the next prize
+                    is LDrawGetCoinDialog -> {
+                        val amount = prize.binding.amountText.text.toString()
+                        assertTrue("coins won: $amount", amount.any { it in '1'..'9' })
+                        coinsWon = true
+                        tap(prize.binding.btn)
+                        assertTrue(waitFor(3000) { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
+                    }
+                    else -> error("no prize dialog: $prize")
+                }
+                assertTrue(waitFor(3000) { dialogs(main) == listOf(wheel) })
+            }
+            if (round == 0) {
+                wheel.binding.btnStart.performClick()
+                assertEquals("No more tickets", ShadowToast.getTextOfLatestToast())
+            }
         }
-        wheel.binding.btnStart.performClick()
-        assertEquals("No more tickets", ShadowToast.getTextOfLatestToast())
-
-        wheel.binding.tvGetTicket.performClick()
-        val ticket = awaitDialog(main, LuckTicketDialog::class.java)
-        assertTrue(texts(ticket.requireView()).toString(), texts(ticket.requireView()).size >= 3)
-        ticket.binding.btn.performClick()
-        assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
+        // the app adds a coin prize (times the board's speed) and reports its coins: at the next report the server holds
+        // what the app showed, no prize of its own on top
+        val reported = server.coins()
+        if (coinsWon) assertTrue("a report", waitFor(40_000) { server.coins() != reported })
+        if (coinsWon) assertTrue("${server.coins()} <= ${ProductRuntimeData.goldAmount}", server.coins() <= BigDecimal(ProductRuntimeData.goldAmount))
     }
 }
