@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Issue 9, job 7: a new level brings the temporary vehicle; it walks, its tap shows it, and when
@@ -27,12 +28,16 @@ class TempVehicleTest : TravelTabRun() {
         System.setProperty("game.server.tempSeconds", "60")
         startTravel()
         finishGuide()
+        // Frames at the looper's pace while it walks: else one idle step can play its 60 s bonus counter through
+        // (each frame moves the clock on), and it leaves before it is looked at.
+        ShadowChoreographer.setPaused(true)
         assertTrue("the temporary vehicle came with level 3", playUntil { onBoard(1010) })
         val walking = travel.binding.walkLottieView
         assertTrue("it walks", waitFor { walking.isShown && walking.width > 0 && walking.getTag(R.id.tag) == 1010 })
         assertTrue("its time shows", waitFor { travel.binding.tempDogView.getTag(R.id.tag) != null })
-        walking.performClick()
+        tap(walking)
         assertNotNull("its card", dialog(TempBouDialog::class.java))
+        ShadowChoreographer.setPaused(false)
         assertTrue("its bonus when it leaves", waitFor(60_000) { showing(TempBouProfitDialog::class.java) != null })
         assertTrue("gone from the board", waitFor { !onBoard(1010) })
     }

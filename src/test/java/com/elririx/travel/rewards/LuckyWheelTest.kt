@@ -3,6 +3,7 @@ package com.elririx.travel.rewards
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import com.elririx.travel.ui.me.ui.dialog.BindInviterDialog
 import com.elririx.travel.ui.travel.ui.dialog.CoinBoxDialog
 import com.elririx.travel.ui.travel.ui.dialog.GetCoinDialog
 import com.elririx.travel.ui.travel.ui.dialog.HbDialog
@@ -26,11 +27,15 @@ class LuckyWheelTest : TravelTabRun() {
     @Test
     fun wheelSpinsEveryTicketIntoItsPrizeThenAnAdGivesMore() {
         val travel = startTravel()
-        travel.travelTopIconsViewDB.lytFreeCoin.performClick()
+        finishGuide() // the first-run guide lies over the board until the player has gone through it, then asks for an inviter
+        val ask = awaitDialog(main, BindInviterDialog::class.java)
+        ask.binding.editCode.setText("FRIEND7")
+        tap(ask.binding.btn)
+        tap(travel.travelTopIconsViewDB.lytFreeCoin)
         awaitDialog(main, GetCoinDialog::class.java).dismiss()
-        travel.travelTopIconsViewDB.ivLuckDraw.performClick()
+        tap(travel.travelTopIconsViewDB.ivLuckDraw)
         val wheel = awaitDialog(main, LuckyDrawDialog::class.java)
-        assertTrue("no loading left", waitFor(3000) { dialogs(main).none { it is LoadingDialogFragment } })
+        assertTrue("no loading left", waitFor { dialogs(main).none { it is LoadingDialogFragment } })
         // a coin prize is its coins times the board's speed at the player's city's coin rate (loaded at the start)
         assertTrue(SdkDataManager.getAdPositionDogSpeed() > 0)
 
@@ -40,14 +45,14 @@ class LuckyWheelTest : TravelTabRun() {
         for (round in 0..5) {
             if (round > 1 && thanksSeen && coinsWon) break
             if (round > 0) {
-                wheel.binding.tvGetTicket.performClick()
+                tap(wheel.binding.tvGetTicket)
                 val ticket = awaitDialog(main, LuckTicketDialog::class.java)
                 assertTrue(texts(ticket.requireView()).toString(), texts(ticket.requireView()).size >= 3)
-                ticket.binding.btn.performClick()
+                tap(ticket.binding.btn)
                 assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
             }
             while ((wheel.binding.luckPool?.tickets ?: 0) > 0 && (round == 0 || !(thanksSeen && coinsWon))) {
-                wheel.binding.btnStart.performClick()
+                tap(wheel.binding.btnStart)
                 assertTrue("a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
                 val prize = dialogs(main).last()
                 val shown = texts(prize.requireView())
@@ -58,21 +63,21 @@ class LuckyWheelTest : TravelTabRun() {
                     thanksSeen = true
                 }
                 when (prize) {
-                    is HbDialog -> prize.binding.ivClose.performClick()
+                    is HbDialog -> tap(prize.binding.ivClose)
                     is CoinBoxDialog -> tap(prize.binding.btn) // its ad doubles the next prize
                     is LDrawGetCoinDialog -> {
                         val amount = prize.binding.amountText.text.toString()
                         assertTrue("coins won: $amount", amount.any { it in '1'..'9' })
                         coinsWon = true
                         tap(prize.binding.btn)
-                        assertTrue(waitFor(3000) { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
+                        assertTrue(waitFor { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
                     }
                     else -> error("no prize dialog: $prize")
                 }
-                assertTrue(waitFor(3000) { dialogs(main) == listOf(wheel) })
+                assertTrue("back to the wheel: ${dialogs(main)}", waitFor { dialogs(main) == listOf(wheel) })
             }
             if (round == 0) {
-                wheel.binding.btnStart.performClick()
+                tap(wheel.binding.btnStart)
                 assertEquals("No more tickets", ShadowToast.getTextOfLatestToast())
             }
         }
