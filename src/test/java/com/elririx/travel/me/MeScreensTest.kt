@@ -125,7 +125,6 @@ class MeScreensTest : ProgramRun() {
         tap(nickname.binding.tvTip)
         assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast())
         nickname.binding.etNickname.setText("Rider")
-        waitFor(600) { false }
         tap(nickname.binding.tvTip)
         assertTrue("saved", waitFor { nickname.isFinishing })
         assertTrue(waitFor { ResidentMemoryModel.user.value?.nickname == "Rider" })

@@ -44,8 +44,7 @@ class BlindBoxTest : TravelTabRun() {
     fun drawWithTheWholeBalanceShowsThePrizesAndTheNewBalance() {
         val travel = startTravel(5)
         finishGuide()
-        tap(travel.travelTopIconsViewDB.assetsLayout)
-        val box = next(LuckyDrawActivity::class.java)
+        val box = tapOpens(travel.travelTopIconsViewDB.assetsLayout, LuckyDrawActivity::class.java)
         assertTrue(balance(box), waitFor { shown(box)?.compareTo(BigDecimal.ONE) == 0 })
         assertEquals("1x1=", box.binding.pointsText.text.toString())
         // the draw-count tiles: +5 makes six draws, Reset one again

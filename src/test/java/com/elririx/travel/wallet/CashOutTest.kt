@@ -30,8 +30,7 @@ class CashOutTest : WalletRun() {
     fun bindPhoneCashOutAndCancelFromTheRecords() {
         startMain()
         val me = tab<MeNewFragment>(2)
-        tap(me.binding.assetsLayout)
-        val wallet = next(KkyIndexActivity::class.java)
+        val wallet = tapOpens(me.binding.assetsLayout, KkyIndexActivity::class.java)
         val kky = wallet.await<KkyFragment>()
         assertTrue("amount rows", waitFor { texts(kky.binding.listAmount).contains("0.5") })
         assertTrue(texts(kky.binding.listAmount).toString(), texts(kky.binding.listAmount).contains("Fees free"))
@@ -47,8 +46,7 @@ class CashOutTest : WalletRun() {
         val confirm = wallet.await<KkyConfirmHintDialog>()
         tap(confirm.binding.tvHint)
         next(AmaHelpActivity::class.java).let { assertTrue(texts(it.binding.root).contains("Gift card usage guide")) }
-        tap(confirm.binding.btnNow)
-        val result = next(ChResultActivity::class.java)
+        val result = tapOpens(confirm.binding.btnNow, ChResultActivity::class.java)
         assertTrue(texts(result.binding.root).toString(), texts(result.binding.root).contains("Withdrawal succeeded"))
         tap(result.binding.button)
         assertTrue(result.isFinishing)
@@ -64,8 +62,7 @@ class CashOutTest : WalletRun() {
         assertToast(wallet.getString(R.string.code_err_5002))
 
         // the records: the withdrawal under review, cancelled; the asset records show it and its return
-        tap(wallet.binding.titleText)
-        val logs = next(ChLogsActivity::class.java)
+        val logs = tapOpens(wallet.binding.titleText, ChLogsActivity::class.java)
         logs.binding.viewPager.currentItem = 1
         val orders = logs.await<ChKkyLogsFragment>()
         assertTrue("order row", waitFor { texts(orders.binding.list).contains("Under review") })

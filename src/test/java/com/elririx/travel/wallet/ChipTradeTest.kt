@@ -60,8 +60,7 @@ class ChipTradeTest : WalletRun() {
     fun postAndRemoveMySellAndBuyOrders() {
         val main = startMain()
         val travel = main.await<TravelFragment>()
-        tap(travel.travelTopIconsViewDB.excLayout)
-        val market = next(MarketActivity::class.java)
+        val market = tapOpens(travel.travelTopIconsViewDB.excLayout, MarketActivity::class.java)
 
         // another player's sale: the buy dialog's Max, minus and plus by taps, then its close
         val forSale = market.await<MarketOnSellFragment>().binding.list
@@ -86,8 +85,7 @@ class ChipTradeTest : WalletRun() {
         tap(market.binding.tvHis)
         next(ChipsHistoryActivity::class.java)
 
-        tap(market.binding.chipSalesBut)
-        val sales = next(MyChipSalesActivity::class.java)
+        val sales = tapOpens(market.binding.chipSalesBut, MyChipSalesActivity::class.java)
         tap(sales.binding.chipSalesBut)
         val sell = sales.await<MarketCreateSellDialog>()
         // the binding shows the count in edtSellPrice, the price in edtSellNum
@@ -97,8 +95,7 @@ class ChipTradeTest : WalletRun() {
         tap(sell.binding.tvConfirm)
         myOrderIsListedThenRemoved(sales)
 
-        tap(market.binding.chipPurchasesBut)
-        val purchases = next(MyChipSalesActivity::class.java)
+        val purchases = tapOpens(market.binding.chipPurchasesBut, MyChipSalesActivity::class.java)
         tap(purchases.binding.chipSalesBut)
         val buy = purchases.await<MarketCreateBuyDialog>()
         // the binding shows the count in etPrice, the price in etAmount
