@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 9, job 1: the first-run guide ends by the player's taps, and the tab's buttons show and are sized; then the new player binds an inviter. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +45,12 @@ class FirstRunGuideTest : TravelTabRun() {
         assertNotNull("asked for an inviter", ask)
         tap(ask!!.binding.btn)
         assertNotNull("an empty code: still asked", showing(BindInviterDialog::class.java))
+        assertEquals("Enter invitation code", ShadowToast.getTextOfLatestToast())
 
         ask.binding.editCode.setText("TRV10001") // the player's own (the invite page shows it)
         tap(ask.binding.btn)
-        assertFalse("own code refused", waitFor(3_000) { server.parent() != null || showing(BindInviterDialog::class.java) == null })
+        assertTrue("own code refused: the server's word", waitFor { ShadowToast.getTextOfLatestToast() == "invalid code" })
+        assertFalse("still asked, not bound", server.parent() != null || showing(BindInviterDialog::class.java) == null)
 
         ask.binding.editCode.setText("FRIEND7")
         tap(ask.binding.btn)

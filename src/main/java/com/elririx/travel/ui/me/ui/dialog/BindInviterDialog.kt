@@ -38,14 +38,12 @@ class BindInviterDialog : BaseDialogFragment<DialogBindInviterBinding, BaseDialo
         binding.setHidden(false)
         binding.btn.click {
             val code = binding.editCode.text?.toString()?.trim().orEmpty()
-            if (code.isEmpty()) return@click
+            if (code.isEmpty()) return@click toast(R.string.enter_invitation_code)
             CollectHelper().saveEvent(CollectActionEventEnum.CLICK_BIND_INVITER_DIALOG)
-            SdkMockData.bindParent(code).lifecycle(binding.root).subscribe({
+            SdkMockData.bindParent(code).doOnError { toast(it.message) }.lifecycle(binding.root).subscribe {
                 RxBus.post(BindInviterEvent())
                 dismiss()
-            }, {
-                toast(it.message ?: "")
-            })
+            }
         }
     }
 }
