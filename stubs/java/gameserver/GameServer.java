@@ -724,16 +724,16 @@ public final class GameServer {
                 return obj();
             case "/service/notice/list": {
                 List<JsonObject> list = List.of(obj("type", "SYSTEM", "title", "New city route",
-                        "titleIn", "Rute kota baru", "content", "Goa is now on the map.",
-                        "contentIn", "Goa sekarang ada di peta.", "createTime", String.valueOf(createTime)));
+                        "titleIn", "नया शहर मार्ग", "content", "Goa is now on the map.",
+                        "contentIn", "गोवा अब नक्शे पर है।", "createTime", String.valueOf(createTime)));
                 return page(list, p);
             }
             case "/service/helpCenter/query":
                 return arr(List.of(obj("id", 1, "type", 1, "summary", "How do I earn coins?",
-                        "summaryIn", "Bagaimana cara mendapatkan koin?", "icon", "", "order", 1, "parentId", 0,
+                        "summaryIn", "मैं सिक्के कैसे कमाऊँ?", "icon", "", "order", 1, "parentId", 0,
                         "children", List.of(obj("id", 2, "type", 2, "summary",
                                 "Vehicles on the board earn coins every second; merge them to earn more.",
-                                "summaryIn", "Kendaraan menghasilkan koin setiap detik.", "icon", "", "order", 1,
+                                "summaryIn", "बोर्ड पर वाहन हर सेकंड सिक्के कमाते हैं; ज़्यादा कमाने के लिए उन्हें मिलाएँ।", "icon", "", "order", 1,
                                 "parentId", 1)))));
             case "/service/user/close":
                 closedAccounts++;

@@ -7,6 +7,7 @@
  */
 package com.elririx.travel.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,6 +47,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
 
     public FragmentManager getDialogManager() {
         return getSupportFragmentManager();
+    }
+
+    /** The screen's resources in the language the player chose (LocaleUtil), as App's are. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtil.wrapContext(newBase));
     }
 
     @Override
