@@ -3,6 +3,7 @@ package com.elririx.travel.board
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.travel.ui.dialog.CoinShortDialog
 import com.elririx.travel.ui.travel.ui.dialog.DogShopDialog
+import com.merge.moto.idletycoon.rider.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,11 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 9, job 2: the shop opens from its button with its rows (its data refreshes the header's coin speed); a
  * player short of coins (in debt here: game.server.coins, as the board earns while the start runs) who buys from
- * it is offered coins for an ad, and the ad pays them.
+ * it is offered coins for an ad, and the ad pays them; its coins buy the board full, and the next buy, which the SDK
+ * refuses, says why.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest : TravelTabRun() {
@@ -49,5 +52,7 @@ class ShopTest : TravelTabRun() {
         tap(short!!.binding.btn)
         assertTrue("the ad's coins", waitFor { SdkDataManager.getUserAllGold() > before + 10 })
         assertEquals(2, travel.binding.mergeLayout.childList.count { it.item.dogId == 1 })
+        repeat(11) { tap(shop.binding.list.getChildAt(0)) } // 10 free slots, then one more
+        assertTrue("board full", waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.space) })
     }
 }

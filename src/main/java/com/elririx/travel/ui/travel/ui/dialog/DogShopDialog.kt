@@ -42,19 +42,15 @@ class DogShopDialog : BaseDialogFragment<DialogDogShopBinding, BaseDialogViewMod
         bindType.setOnItemClick { _, position, _ ->
             val item = adapter.getItem(position) ?: return@setOnItemClick
             if (item.itemIsLock()) return@setOnItemClick
-            SdkDataManager.SdkBuyDogRsp(item.dogId, AdScene.AD_SCENE_02).lifecycle(this).subscribe({
+            SdkDataManager.SdkBuyDogRsp(item.dogId, AdScene.AD_SCENE_02).doOnError { toast(it.message) }.lifecycle(this).subscribe {
                 RxBus.post(it)
                 ResidentMemoryModel.refreshUser()
-            }, {
-                toast(it.message ?: "")
-            })
+            }
         }
-        SdkDataManager.SdkDogShopItems().lifecycle(this).subscribe({
+        SdkDataManager.SdkDogShopItems().doOnError { toast(it.message) }.lifecycle(this).subscribe {
             adapter.setItems(it)
             adapter.notifyDataSetChanged()
-        }, {
-            toast(it.message ?: "")
-        })
+        }
         ResidentMemoryModel.coin.observe(this) {
             binding.tvCoin.text = GoldUtil.format(it)
         }
