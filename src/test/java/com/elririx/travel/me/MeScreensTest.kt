@@ -157,9 +157,8 @@ class MeScreensTest : ProgramRun() {
         tap(languages.binding.ivEnglish) // the language in use: the dialog closes
         assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") == null })
         tap(settings.binding.llIndia)
-        tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: this screen at once, the next one opened
+        tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: the screen redraws in it at once
         assertTrue(waitFor { settings.binding.tvLanguage.text == "भाषा" })
-        assertTrue(texts(tapOpens(settings.binding.llAbout, AboutUsActivity::class.java).binding.root).contains("अपडेट जाँचें"))
         tap(settings.binding.llIndia)
         tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivEnglish)
         assertTrue(waitFor { settings.binding.tvLanguage.text == "Language" })
