@@ -1,7 +1,8 @@
 /*
  * Binds layout dialog_temp_bou: the generated-style half written from the abstract binding and its callers.
- * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * mapBindings fills slot 0 with the root, slots 1 to 3 with the views sViewsWithIds names and slots 4 and 5
+ * with the tagged texts; setTempBouItem stores the item, marks it dirty and requests a rebind, and
+ * executeBindings shows its remaining time (minutes) and its bonus amount.
  */
 
 package com.elririx.travel.databinding;
@@ -28,13 +29,17 @@ public class DialogTempBouBindingImpl extends DialogTempBouBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogTempBouBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogTempBouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +49,10 @@ public class DialogTempBouBindingImpl extends DialogTempBouBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,6 +105,27 @@ public class DialogTempBouBindingImpl extends DialogTempBouBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        long tempBouItemTime = 0;
+        java.lang.String tempBouItemAmount = null;
+        java.lang.String tempBouItemTimeMinute = null;
+        com.elririx.travel.domain.travel.data.TempBouItem tempBouItem = mTempBouItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (tempBouItem != null) {
+                    // read tempBouItem.time
+                    tempBouItemTime = tempBouItem.getTime();
+                    // read tempBouItem.amount
+                    tempBouItemAmount = tempBouItem.getAmount();
+                }
+                // read tempBouItem.time + " " + @string/Minute
+                tempBouItemTimeMinute = (tempBouItemTime + " ") + mboundView4.getResources().getString(R.string.Minute);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, tempBouItemTimeMinute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tempBouItemAmount);
         }
     }
     // Listener Stub Implementations

@@ -36,7 +36,11 @@ class TempVehicleTest : TravelTabRun() {
         assertTrue("it walks", waitFor { walking.isShown && walking.width > 0 && walking.getTag(R.id.tag) == 1010 })
         assertTrue("its time shows", waitFor { travel.binding.tempDogView.getTag(R.id.tag) != null })
         tap(walking)
-        assertNotNull("its card", dialog(TempBouDialog::class.java))
+        val card = dialog(TempBouDialog::class.java)
+        assertNotNull("its card", card)
+        val item = card!!.binding.tempBouItem!!
+        assertTrue("its time and bonus: ${texts(card.requireView())}",
+            texts(card.requireView()).containsAll(listOf("${item.time} min", item.amount)))
         ShadowChoreographer.setPaused(false)
         assertTrue("its bonus when it leaves", waitFor(60_000) { showing(TempBouProfitDialog::class.java) != null })
         assertTrue("gone from the board", waitFor { !onBoard(1010) })
