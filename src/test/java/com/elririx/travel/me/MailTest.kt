@@ -9,6 +9,7 @@ import com.elririx.travel.ui.me.ui.dialog.ReadMailDialog
 import com.elririx.travel.ui.me.ui.fragment.MailListFragment
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import com.merge.moto.idletycoon.rider.R
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,10 @@ class MailTest : ProgramRun() {
         tap(welcome.binding.tvClaim)
         val claimed = awaitDialog(notice, ClaimMailRwdDialog::class.java)
         assertTrue(texts(claimed.requireView()).contains("500"))
+        // its coins once: the server's at the claim, the app's taken in unreported, so a report adds none on top
+        val claimedCoins = server.coins()
+        assertTrue("a report", waitFor(40_000) { server.coins() != claimedCoins })
+        assertTrue("${server.coins()} <= ${ProductRuntimeData.goldAmount}", server.coins() <= BigDecimal(ProductRuntimeData.goldAmount))
         tap(claimed.binding.linClose)
         assertTrue("claimed: Delete in place of Claim", waitFor { welcome.binding.tvDel.isShown && !welcome.binding.tvClaim.isShown })
         tap(welcome.binding.linClose)

@@ -52,6 +52,8 @@ class LuckyWheelTest : TravelTabRun() {
                 assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
             }
             while ((wheel.binding.luckPool?.tickets ?: 0) > 0 && (round == 0 || !(thanksSeen && coinsWon))) {
+                val appBefore = BigDecimal(ProductRuntimeData.goldAmount)
+                val serverBefore = server.coins()
                 tap(wheel.binding.btnStart)
                 assertTrue("a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
                 val prize = dialogs(main).last()
@@ -68,9 +70,15 @@ class LuckyWheelTest : TravelTabRun() {
                     is LDrawGetCoinDialog -> {
                         val amount = prize.binding.amountText.text.toString()
                         assertTrue("coins won: $amount", amount.any { it in '1'..'9' })
-                        coinsWon = true
+                        val won = BigDecimal.valueOf(prize.binding.item!!.coin)
                         tap(prize.binding.btn)
                         assertTrue(waitFor { ShadowToast.getTextOfLatestToast()?.endsWith(amount) == true })
+                        if (!coinsWon) { // the first prize: the app's coins rose by it once (idle income aside), the server's at the next report
+                            val rise = BigDecimal(ProductRuntimeData.goldAmount) - appBefore
+                            assertTrue("rose by $rise for $won", rise >= won && rise < won + won)
+                            assertTrue("the server's", waitFor(40_000) { server.coins() - serverBefore >= won })
+                        }
+                        coinsWon = true
                     }
                     else -> error("no prize dialog: $prize")
                 }
