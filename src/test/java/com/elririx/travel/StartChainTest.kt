@@ -47,7 +47,7 @@ class StartChainTest : ProgramRun() {
 
         val group = tab<TourGroupFragment>(1)
         assertTrue("tour-group index", waitFor { group.binding.groupIndex != null })
-        assertTrue(texts(group.requireView()).toString(), texts(group.requireView()).contains("(0Active)"))
+        assertTrue(texts(group.requireView()).toString(), texts(group.requireView()).contains("(0 Active)"))
 
         val me = tab<MeNewFragment>(2)
         assertTrue(waitFor { texts(me.requireView()).containsAll(listOf("Traveler10001", "ID:10001")) })
