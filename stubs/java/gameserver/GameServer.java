@@ -710,7 +710,8 @@ public final class GameServer {
                     for (JsonElement e : m.getAsJsonArray("rwds")) {
                         String type = e.getAsJsonObject().get("type").getAsString();
                         BigDecimal n = e.getAsJsonObject().get("num").getAsBigDecimal();
-                        addAsset(type, n, "MAIL");
+                        // the game's coins: the app adds them to its gold and reports them (/game/v1/asset)
+                        if (!type.equals("TICKET")) addAsset(type, n, "MAIL");
                         sum.merge(type, n, BigDecimal::add);
                     }
                     m.addProperty("status", "RECEIVE");

@@ -57,7 +57,7 @@ class MailTest : ProgramRun() {
         tap(welcome.binding.tvClaim)
         val claimed = awaitDialog(notice, ClaimMailRwdDialog::class.java)
         assertTrue(texts(claimed.requireView()).contains("500"))
-        // its coins once: the server's at the claim, the app's taken in unreported, so a report adds none on top
+        // its coins once: the app adds them and reports them, the server credits no more on top
         val claimedCoins = server.coins()
         assertTrue("a report", waitFor(40_000) { server.coins() != claimedCoins })
         assertTrue("${server.coins()} <= ${ProductRuntimeData.goldAmount}", server.coins() <= BigDecimal(ProductRuntimeData.goldAmount))

@@ -11,10 +11,7 @@ import com.elririx.travel.domain.common.data.User
 import com.elririx.travel.domain.group.GroupSdkDataManager
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import com.tallevex.core.OETAManager
-import com.tallevex.core.gameinfo.ProductRuntimeData
 import logging.AppLogger
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 object ResidentMemoryModel {
 
@@ -54,17 +51,14 @@ object ResidentMemoryModel {
 
     /**
      * Adds coins earned on the device to the shown balance; 0 just shows the balance again. A reward
-     * (source 4) is credited once, so the next game-info refresh keeps it: a spin's coins by its prize
-     * dialog's OK (shown here only); a mail's gold by the server at the claim (the SDK's gold takes it in,
-     * unreported); a point box's here, to the SDK's gold (reported), whose new total is shown.
+     * (source 4: a point box, a mail's gold) is credited to the SDK's gold first and its new total
+     * shown, so the next game-info refresh keeps it; a spin's coins are only shown, as the prize
+     * dialog's OK credits them (SdkMockData.freeCoin).
      */
     fun refreshCoin(coins: Double, coinIncomeSource: Int, tag: String) {
         AppLogger.d("refreshCoin $coins source:$coinIncomeSource from:$tag")
-        if (coinIncomeSource == 4) when (tag) {
-            "doOnAnimatorEnd()" -> Unit
-            "openClaimMailRwdDialog()" -> ProductRuntimeData.goldAmount =
-                BigDecimal(ProductRuntimeData.goldAmount).add(BigDecimal(coins)).setScale(2, RoundingMode.HALF_DOWN).toPlainString()
-            else -> OETAManager.adAddGold(coins).toDoubleOrNull()?.let { coin.postValue(it); return }
+        if (coinIncomeSource == 4 && tag != "doOnAnimatorEnd()") {
+            OETAManager.adAddGold(coins).toDoubleOrNull()?.let { coin.postValue(it); return }
         }
         val now = coin.value ?: MergeLogicHelper._mSdkUserGameInfo?.gold?.toDoubleOrNull() ?: 0.0
         coin.postValue(now + coins)
