@@ -48,7 +48,7 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** The shop's button: a tap opens the shop (onOpenShopListener). */
     val shopView = TextView(context).apply {
-        text = "Shop"
+        text = context.getString(R.string.shop)
         gravity = Gravity.CENTER
         setTextColor(context.getColor(R.color.text_main))
         setBackgroundResource(R.drawable.ph_button)
