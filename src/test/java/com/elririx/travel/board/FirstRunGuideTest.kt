@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.TextView
 import com.elririx.travel.common.preference.PreferenceRes
 import com.elririx.travel.ui.me.ui.dialog.BindInviterDialog
+import com.elririx.travel.ui.main.ui.MainNewActivity
+import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +59,24 @@ class FirstRunGuideTest : TravelTabRun() {
         tap(ask.binding.btn)
         assertTrue("bound", waitFor { server.parent() != null && showing(BindInviterDialog::class.java) == null })
         assertEquals("Friend FRIEND7", server.parent()!!.get("nickName").asString)
+    }
+}
+
+/** Issue 28.2: a new player with no invitation code closes the inviter's dialog by the back key, and it is not asked again (a class of its own: one program run a JVM). */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunGuideNoCodeTest : TravelTabRun() {
+
+    @Test
+    fun theInviterDialogClosesByBackAndDoesNotComeAgain() {
+        startTravel()
+        finishGuide()
+        val ask = dialog(BindInviterDialog::class.java)
+        assertNotNull("asked for an inviter", ask)
+        ask!!.requireDialog().onBackPressed() // the back key
+        assertTrue("back closes it", waitFor(3000) { showing(BindInviterDialog::class.java) == null })
+
+        main = open(MainNewActivity::class.java) // the main screen created again
+        assertTrue("board", waitFor { main.await<TravelFragment>().binding.mergeLayout.childList.isNotEmpty() })
+        assertNull("not asked again", dialog(BindInviterDialog::class.java, millis = 5000))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Asks a new player for the invite code of the friend who brought them. The button binds that
  * inviter through the SDK; either way the dialog counts as shown, so the first-run check does not
- * open it again.
+ * open it again. A player with no code closes it by the back key or a touch outside.
  */
 package com.elririx.travel.ui.me.ui.dialog
 
@@ -30,6 +30,10 @@ class BindInviterDialog : BaseDialogFragment<DialogBindInviterBinding, BaseDialo
     override fun getDialogWidth(): Int = dp2px(300f)
 
     override fun getDimAmount(): Float = 0.7f
+
+    override fun shouldCancelable(): Boolean = true
+
+    override fun shouldCancelOnTouchOutside(): Boolean = true
 
     override fun initViews() {
         super.initViews()
