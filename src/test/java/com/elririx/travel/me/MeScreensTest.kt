@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.elririx.travel.ActivityStack
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.module.me.ui.SocialInformationActivity
 import com.elririx.travel.ui.common.vm.ResidentMemoryModel
@@ -157,16 +158,26 @@ class MeScreensTest : ProgramRun() {
         tap(languages.binding.ivEnglish) // the language in use: the dialog closes
         assertTrue(waitFor { settings.supportFragmentManager.findFragmentByTag("showLanguageDialog") == null })
         tap(settings.binding.llIndia)
-        tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: the screen redraws in it at once
-        assertTrue(waitFor { settings.binding.tvLanguage.text == "भाषा" })
-        tap(settings.binding.llIndia)
-        tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivEnglish)
-        assertTrue(waitFor { settings.binding.tvLanguage.text == "Language" })
-        tap(settings.binding.tvClose)
+        tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: the screen comes again in it at once
+        val hindi = recreated(settings)
+        assertTrue(texts(hindi.binding.root).toString(), texts(hindi.binding.root).containsAll(listOf("भाषा", "गोपनीयता", "हिन्दी", "खाता हटाएँ", "बाहर निकलें")))
+        tap(hindi.binding.llIndia)
+        tap(awaitDialog(hindi, LanguageDialog::class.java).binding.ivEnglish)
+        val english = recreated(hindi)
+        assertTrue(texts(english.binding.root).toString(), texts(english.binding.root).containsAll(listOf("Language", "Privacy", "Hindi", "Delete account", "Exit")))
+        val about = tapOpens(english.binding.llAbout, AboutUsActivity::class.java) // a screen opened afterwards: English again
+        assertTrue(texts(about.binding.root).toString(), texts(about.binding.root).contains("Check for updates"))
+        tap(english.binding.tvClose)
         confirm()
         confirm()
         assertTrue("account closed", waitFor { server.closedAccounts() == 1 })
         assertNotNull(awaitStarted(LoginActivity::class.java))
+    }
+
+    /** The settings screen that came in place of [old] (a language chosen). */
+    private fun recreated(old: SettingActivity): SettingActivity {
+        assertTrue(waitFor { ActivityStack.topActivity.get().let { it is SettingActivity && it !== old } })
+        return ActivityStack.topActivity.get() as SettingActivity
     }
 
     private fun aPickedAvatarIsSavedAndShown(me: MeNewFragment) {

@@ -103,7 +103,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     public void beforeRecreate() {
     }
 
-    /** Whether ActivityRecreator recreates this screen; a screen that redraws itself turns it off. */
+    /** Off on a screen that redraws its own words (Settings); ActivityRecreator recreates it all the same. */
     public boolean isRecreate() {
         return recreate;
     }
