@@ -1,5 +1,6 @@
 package com.elririx.travel.wallet
 
+import android.view.View
 import android.view.ViewGroup
 import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
 import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A device-login player opens the wallet from the Me tab, is sent to bind a phone, binds it with
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * withdrawal and its return.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured in their font, as on a device: the amount tiles' room shows
 class CashOutTest : WalletRun() {
 
     @Test
@@ -34,6 +37,8 @@ class CashOutTest : WalletRun() {
         val kky = wallet.await<KkyFragment>()
         assertTrue("amount rows", waitFor { texts(kky.binding.listAmount).contains("0.5") })
         assertTrue(texts(kky.binding.listAmount).toString(), texts(kky.binding.listAmount).contains("Fees free"))
+        val fee = ArrayList<View>().also { rowShowing(kky.binding.listAmount, "0.5").findViewsWithText(it, "Fees free", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue("a tile's fee line has a width", waitFor(3000) { fee.single().width > 0 }) // issue 28.3: the ad tile's hint squeezed it to 0 dp
         assertEquals(listOf("UPI", "Bank card"), texts(kky.binding.listType))
 
         // no phone yet: the bind-phone screen
