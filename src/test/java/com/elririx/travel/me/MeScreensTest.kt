@@ -147,7 +147,7 @@ class MeScreensTest : ProgramRun() {
 
     private fun settingsIndiaRowOpensLanguagesAndDeletingTheAccountGoesToLogin(me: MeNewFragment) {
         val settings = settings(me)
-        assertTrue(texts(settings.binding.root).containsAll(listOf("Photo", "Name", "Phone", "Language", "English", "Sound", "v1.1.0")))
+        assertTrue(texts(settings.binding.root).containsAll(listOf("Setting", "Photo", "Name", "Phone", "Language", "English", "Sound", "v1.1.0")))
         val soundOn = PreferenceRes.isPlayerEnable
         tap(settings.binding.tvVoice)
         assertEquals(!soundOn, PreferenceRes.isPlayerEnable)
@@ -160,11 +160,11 @@ class MeScreensTest : ProgramRun() {
         tap(settings.binding.llIndia)
         tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: the screen comes again in it at once
         val hindi = recreated(settings)
-        assertTrue(texts(hindi.binding.root).toString(), texts(hindi.binding.root).containsAll(listOf("भाषा", "गोपनीयता", "हिन्दी", "खाता हटाएँ", "बाहर निकलें")))
+        assertTrue(texts(hindi.binding.root).toString(), texts(hindi.binding.root).containsAll(listOf("सेटिंग", "भाषा", "गोपनीयता", "हिन्दी", "खाता हटाएँ", "बाहर निकलें")))
         tap(hindi.binding.llIndia)
         tap(awaitDialog(hindi, LanguageDialog::class.java).binding.ivEnglish)
         val english = recreated(hindi)
-        assertTrue(texts(english.binding.root).toString(), texts(english.binding.root).containsAll(listOf("Language", "Privacy", "Hindi", "Delete account", "Exit")))
+        assertTrue(texts(english.binding.root).toString(), texts(english.binding.root).containsAll(listOf("Setting", "Language", "Privacy", "Hindi", "Delete account", "Exit")))
         val about = tapOpens(english.binding.llAbout, AboutUsActivity::class.java) // a screen opened afterwards: English again
         assertTrue(texts(about.binding.root).toString(), texts(about.binding.root).contains("Check for updates"))
         tap(english.binding.tvClose)
