@@ -103,11 +103,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     public void beforeRecreate() {
     }
 
-    /** Off on a screen that redraws its own words (Settings); ActivityRecreator recreates it all the same. */
-    public boolean isRecreate() {
-        return recreate;
-    }
-
+    /** Off on a screen that redraws its own words (Settings); nothing reads it: ActivityRecreator recreates every screen. */
     public void setRecreate(boolean recreate) {
         this.recreate = recreate;
     }
