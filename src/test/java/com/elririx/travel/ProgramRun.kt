@@ -159,13 +159,13 @@ abstract class ProgramRun {
 
     /**
      * A player's tap on [view]: it must be shown and sized; past the click throttle of the last tap. On
-     * [touchWindow] a touch in its middle, elsewhere a click.
+     * [touchWindow] (or where [byTouch] asks, as in a dialog's window) a touch in its middle, elsewhere a click.
      */
-    protected fun tap(view: View) {
+    protected fun tap(view: View, byTouch: Boolean = view.rootView === touchWindow) {
         waitFor { view.isShown && view.width > 0 && view.height > 0 }
         assertTrue("$view is shown and sized " + generateSequence(view.parent as? View) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.width}x${it.height}" }, view.isShown && view.width > 0 && view.height > 0)
         waitFor(600) { false } // past the click throttle of the last tap
-        if (view.rootView !== touchWindow) {
+        if (!byTouch) {
             view.performClick()
             waitFor(100) { false }
             return

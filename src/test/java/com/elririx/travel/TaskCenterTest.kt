@@ -1,8 +1,5 @@
 package com.elririx.travel
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.travel.board.TravelTabRun
@@ -41,16 +38,6 @@ class TaskCenterTest : TravelTabRun() {
             if (holder.adapterPosition == position) return DataBindingUtil.getBinding(holder.itemView)
         }
         return null
-    }
-
-    /** A finger on [view]'s middle in its own (the dialog's) window: the touch goes to whatever lies on top there. */
-    private fun touchOn(view: View) {
-        assertTrue("$view shown", waitFor { view.isShown && view.width > 0 && view.height > 0 })
-        waitFor(600) { false } // past the click throttle of the last tap
-        val (x, y) = center(view)
-        val down = SystemClock.uptimeMillis()
-        touch(view.rootView, MotionEvent.ACTION_DOWN, x, y, down)
-        touch(view.rootView, MotionEvent.ACTION_UP, x, y, down)
     }
 
     @Test
@@ -93,7 +80,7 @@ class TaskCenterTest : TravelTabRun() {
         tap(list.task(2)!!.txImg)
         assertTrue(waitFor { daily.binding.text == "30" })
         // a finger on box 1 where it shows opens it (with the four boxes stacked, box 4 took the touch)
-        touchOn(daily.binding.layoutBox1.root)
+        tap(daily.binding.layoutBox1.root, byTouch = true)
         val claim = awaitDialog(main, ClaimTaskRwdDialog::class.java)
         val coins = ResidentMemoryModel.coin.value!!
         tap(claim.binding.tvClaim)
