@@ -118,6 +118,11 @@ public final class GameServer {
         return smsCode;
     }
 
+    /** The wheel's slot (pool index) the last spin gave, -1 before any. */
+    public synchronized int lastSpin() {
+        return lastSpin;
+    }
+
     /** How many times the player closed their account. */
     public synchronized int closedAccounts() {
         return closedAccounts;
@@ -433,6 +438,7 @@ public final class GameServer {
     private int spinAds;
     private int spinZoom = 1;
     private int spinPlayed;
+    private int lastSpin = -1;
 
     /** Chips (collection materials) by id, as the market and the chip backpack see them (chip n: vehicle 1000 + n's). */
     private final TreeMap<Integer, Integer> chips = new TreeMap<>();
@@ -1239,6 +1245,7 @@ public final class GameServer {
             spinNum--;
             spinPlayed++;
             int index = random.nextInt(SPIN_NAMES.length);
+            lastSpin = index;
             String[] prize = SPIN_NAMES[index].split(" ");
             // "Thanks" wins nothing: LuckyDrawDialog shows it as the box (type 2), whose ad raises the next spin's times
             boolean thanks = prize[0].equals("Thanks");

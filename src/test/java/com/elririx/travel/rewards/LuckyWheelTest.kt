@@ -57,6 +57,10 @@ class LuckyWheelTest : TravelTabRun() {
                 tap(wheel.binding.btnStart)
                 assertTrue("a prize", waitFor { wheel.binding.btnStart.isEnabled && dialogs(main).size > 1 })
                 val prize = dialogs(main).last()
+                // the slot drawn under the pointer (the top; slot i is drawn i slots clockwise from it) is the server's prize
+                val view = wheel.binding.luckDrawView
+                val under = Math.round(((-view.rotation % 360f + 360f) % 360f) * view.slotCount / 360f) % view.slotCount
+                assertEquals(server.lastSpin().toString(), wheel.binding.luckPool!!.pool[under].id)
                 val shown = texts(prize.requireView())
                 assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
                 // "Thanks" wins nothing: LuckyDrawDialog shows it as the box (no coin prize of 0)
