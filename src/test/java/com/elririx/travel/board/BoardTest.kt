@@ -1,8 +1,11 @@
 package com.elririx.travel.board
 
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import com.module.tw.entity.UserCity
+import com.tallevex.core.gameinfo.ProductRuntimeData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The board by the player's finger: a vehicle dragged to an empty cell moves there, one dropped on a
- * vehicle of another level swaps places with it; and the vehicles earn coins while the player idles,
+ * vehicle of another level swaps places with it; the header's speed follows the player's city (its
+ * coin rate) that comes after the board; and the vehicles earn coins while the player idles,
  * shown on the Travel tab and reported to the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +24,28 @@ class BoardTest : TravelTabRun() {
     fun vehiclesMoveAndSwapAndTheBoardEarns() {
         startTravel()
         finishGuide()
+        headerSpeedFollowsTheCityThatComesAfterTheBoard()
         vehicleMovesToAnEmptyCellAndSwapsWithAnother()
         idleBoardEarnsCoinsOnScreenAndOnTheServer()
+    }
+
+    /**
+     * Issue 35.2: the game info first carries the login snapshot's city (id 0, rate 0), then, within
+     * the shop list's 1 s throttle, the player's city as saveUserCityInfo stores it.
+     */
+    private fun headerSpeedFollowsTheCityThatComesAfterTheBoard() {
+        val header = travel.binding.levelText
+        val speed = header.text.toString()
+        val city = ProductRuntimeData.productGame.userCity
+        waitFor(1500) { false }
+        ProductRuntimeData.productGame.userCity = UserCity()
+        ProductRuntimeData.saveProductGame()
+        assertTrue("0/s with no city", waitFor { header.text.toString() == "0" })
+        ProductRuntimeData.productGame.userCity = city
+        ProductRuntimeData.saveProductGame()
+        assertTrue("the city came", waitFor { travel.binding.gameIndex?.city?.id == city.id })
+        assertNotEquals("0", speed)
+        assertEquals("the city's speed", speed, header.text.toString())
     }
 
     private fun vehicleMovesToAnEmptyCellAndSwapsWithAnother() {

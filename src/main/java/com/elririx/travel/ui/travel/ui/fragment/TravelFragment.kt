@@ -968,6 +968,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
                 binding.gameIndex = it
                 binding.progressBar.progress = it.city.percent
                 setCityBg(it.city.id)
+                setSpeed() // by the city's rate, which may come after the board and the shop list
             }
             val offline = it.offline ?: return@observe
             if (activity == null) return@observe
