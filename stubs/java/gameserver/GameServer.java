@@ -539,9 +539,13 @@ public final class GameServer {
     /** The chip each blind-box prize 1001..1009 gives (chip n merges into vehicle 1000 + n; 0: a cash prize). */
     private static final int[] BLIND_BOX_CHIPS = {5, 9, 4, 1, 0, 2, 9, 3, 0};
 
-    /** The wheel: coins (type 0, "Gold"), cash (type 1), a gift box (type 2) or nothing (shown as the box). */
-    private static final String[] SPIN_NAMES = {"100 coins", "0.01 cash", "500 coins", "Thanks", "0.05 cash",
-            "1000 coins", "1 box", "0.10 cash"};
+    /**
+     * The wheel: coins (type 0, "Gold"), cash (type 1) or the gift-key box (type 2), each at the index whose words
+     * LuckPoolItem draws (0, 5 some coins; 1, 6 lots of coins; 2 gift key*10; 3 rupee awards; 4 a few coins;
+     * 7 gift key*5).
+     */
+    private static final String[] SPIN_NAMES = {"500 coins", "1000 coins", "10 box", "0.05 cash", "100 coins",
+            "500 coins", "1000 coins", "5 box"};
 
     private static String table(String code) {
         switch (code) {
@@ -1247,22 +1251,20 @@ public final class GameServer {
             int index = random.nextInt(SPIN_NAMES.length);
             lastSpin = index;
             String[] prize = SPIN_NAMES[index].split(" ");
-            // "Thanks" wins nothing: LuckyDrawDialog shows it as the box (type 2), whose ad raises the next spin's times
-            boolean thanks = prize[0].equals("Thanks");
-            BigDecimal amt = thanks ? BigDecimal.ONE : new BigDecimal(prize[0]);
-            int type = thanks ? 2 : 0;
-            String account = thanks ? "NONE" : "TICKET";
-            if (prize.length > 1 && prize[1].equals("cash")) {
+            BigDecimal amt = new BigDecimal(prize[0]);
+            int type = 0;
+            String account = "TICKET";
+            if (prize[1].equals("cash")) {
                 type = 1;
                 account = "CH";
-            } else if (prize.length > 1 && prize[1].equals("box")) {
+            } else if (prize[1].equals("box")) {
                 type = 2;
                 account = "FAST_MATERIAL";
             }
             if (type != 2) amt = amt.multiply(BigDecimal.valueOf(spinZoom));
             spinZoom = 1;
             // coins are the app's to add (times the board's speed), which it reports through /game/v1/asset
-            if (type != 0 && !thanks) addAsset(account, amt, "SPIN");
+            if (type != 0) addAsset(account, amt, "SPIN");
             JsonObject out = obj("index", index, "timestamp", now(), "type", type, "accountType", account, "rwd", amt);
             out.addProperty("num", spinNum);
             return out;

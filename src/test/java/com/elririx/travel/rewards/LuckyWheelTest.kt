@@ -39,11 +39,11 @@ class LuckyWheelTest : TravelTabRun() {
         // a coin prize is its coins times the board's speed at the player's city's coin rate (loaded at the start)
         assertTrue(SdkDataManager.getAdPositionDogSpeed() > 0)
 
-        // the server draws each slot: the tickets are spun (more from the ad) until the "Thanks" slot and a coin prize came
-        var thanksSeen = false
+        // the server draws each slot: the tickets are spun (more from the ad) until a gift-key slot (the box) and a coin prize came
+        var boxSeen = false
         var coinsWon = false
         for (round in 0..5) {
-            if (round > 1 && thanksSeen && coinsWon) break
+            if (round > 1 && boxSeen && coinsWon) break
             if (round > 0) {
                 tap(wheel.binding.tvGetTicket)
                 val ticket = awaitDialog(main, LuckTicketDialog::class.java)
@@ -51,7 +51,7 @@ class LuckyWheelTest : TravelTabRun() {
                 tap(ticket.binding.btn)
                 assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 0 })
             }
-            while ((wheel.binding.luckPool?.tickets ?: 0) > 0 && (round == 0 || !(thanksSeen && coinsWon))) {
+            while ((wheel.binding.luckPool?.tickets ?: 0) > 0 && (round == 0 || !(boxSeen && coinsWon))) {
                 val appBefore = BigDecimal(ProductRuntimeData.goldAmount)
                 val serverBefore = server.coins()
                 tap(wheel.binding.btnStart)
@@ -63,11 +63,15 @@ class LuckyWheelTest : TravelTabRun() {
                 assertEquals(server.lastSpin().toString(), wheel.binding.luckPool!!.pool[under].id)
                 val shown = texts(prize.requireView())
                 assertFalse("$prize shows $shown", shown.isEmpty() || shown.any { it.contains("null") })
-                // "Thanks" wins nothing: LuckyDrawDialog shows it as the box (no coin prize of 0)
-                if (wheel.binding.luckPool!!.pool[wheel.binding.luckDrawView.result].name == "Thanks") {
-                    assertTrue("Thanks shows $prize", prize is CoinBoxDialog)
-                    thanksSeen = true
+                // the prize is the kind the slot's words name: a gift key the box, rupees the red packet, else coins
+                val words = wheel.binding.luckPool!!.pool[under].iconName
+                val kind = when {
+                    words.startsWith("Gift key") -> CoinBoxDialog::class
+                    words == "Rupee awards" -> HbDialog::class
+                    else -> LDrawGetCoinDialog::class
                 }
+                assertEquals(words, kind, prize::class)
+                boxSeen = boxSeen || prize is CoinBoxDialog
                 when (prize) {
                     is HbDialog -> tap(prize.binding.ivClose)
                     is CoinBoxDialog -> tap(prize.binding.btn) // its ad doubles the next prize
