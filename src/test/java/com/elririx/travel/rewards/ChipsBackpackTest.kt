@@ -35,5 +35,8 @@ class ChipsBackpackTest : TravelTabRun() {
         assertTrue("combined", waitFor { server.chips(9) == 0 })
         assertTrue("vehicle 1009 on the board", waitFor { board.childList.any { it.item.dogId == 1009 } })
         assertEquals(main.getString(R.string.successful_merge), ShadowToast.getTextOfLatestToast())
+
+        tap(backpack.binding.linClose, byTouch = true) // Close, touched in the dialog's window
+        assertTrue("closed", waitFor { backpack.dialog?.isShowing != true })
     }
 }
