@@ -25,8 +25,10 @@ object AssetUploadTask : (Int) -> Unit {
      */
     override fun invoke(tick: Int) {
         if (!ProductJobTask.mGoldPollList.isNullOrEmpty()) {
+            // The answer takes out the entries this request carries; those added since wait for the next.
+            val mCarried = ProductJobTask.mGoldPollList.size
             val mList = ProductJobTask.getTotalList()
-            val callback = { ProductJobTask.mGoldPollList.clear() }
+            val callback = { repeat(mCarried) { ProductJobTask.mGoldPollList.pollFirst() } }
             // getTotalList returns at least the type 1 entry, or the non-empty pool on failure, so
             // this check passes whenever the pool check above did.
             if (mList.isNotEmpty()) {

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 
 /**
  * The board by the player's finger: a vehicle dragged to an empty cell moves there, one dropped on a
@@ -27,6 +28,7 @@ class BoardTest : TravelTabRun() {
         headerSpeedFollowsTheCityThatComesAfterTheBoard()
         vehicleMovesToAnEmptyCellAndSwapsWithAnother()
         idleBoardEarnsCoinsOnScreenAndOnTheServer()
+        coinsEarnedWhileAReportTravelsReachTheServer()
     }
 
     /**
@@ -70,5 +72,21 @@ class BoardTest : TravelTabRun() {
         val onServer = server.coins()
         assertTrue("coins rise on screen", waitFor(10_000) { travel.binding.tvCoin.text.toString().toDouble() > shown })
         assertTrue("and on the server", waitFor(40_000) { server.coins() > onServer })
+    }
+
+    /**
+     * Issue 41.2: the next report (15 s after the last) is held on the server (its lock, from 12 s to
+     * 24 s) while the board earns; the coins earned meanwhile go with the report after it, so with
+     * the board stopped the server holds the app's coins.
+     */
+    private fun coinsEarnedWhileAReportTravelsReachTheServer() {
+        val reported = server.coins()
+        assertTrue("a report", waitFor(20_000) { server.coins() != reported })
+        waitFor(12_000) { false }
+        synchronized(server) { waitFor(12_000) { false } }
+        val app = BigDecimal(ProductRuntimeData.goldAmount) // the main looper stands from here: the board earns no more
+        val end = System.currentTimeMillis() + 25_000
+        while (server.coins().compareTo(app) != 0 && System.currentTimeMillis() < end) Thread.sleep(100)
+        assertTrue("the server's ${server.coins()}, the app's $app", server.coins().compareTo(app) == 0)
     }
 }
