@@ -4,6 +4,7 @@ import com.elririx.travel.ui.login.ui.LoginActivity
 import com.elririx.travel.ui.login.ui.PhoneLoginActivity
 import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.merge.MergeLogicHelper
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,7 @@ class PhoneLoginTest : ProgramRun() {
         awaitStarted(MainNewActivity::class.java)
         tap(login.binding.subtitleText) // the "Log in with phone" link
         val phone = open(PhoneLoginActivity::class.java, awaitStarted(PhoneLoginActivity::class.java) ?: error("no phone login"))
+        assertFalse("Submit, wired to nothing, is not shown (OK submits)", phone.binding.tvRubikSubmit.isShown)
         phone.binding.editPhone.setText("9876543210")
         tap(phone.binding.tvGetCode)
         assertTrue("code sent", waitFor { server.lastSmsCode() != null })

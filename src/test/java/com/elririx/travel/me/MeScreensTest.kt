@@ -26,6 +26,7 @@ import com.elririx.travel.ui.me.ui.dialog.LanguageDialog
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -160,11 +161,12 @@ class MeScreensTest : ProgramRun() {
         tap(settings.binding.llIndia)
         tap(awaitDialog(settings, LanguageDialog::class.java).binding.ivIndia) // Hindi: the screen comes again in it at once
         val hindi = recreated(settings)
-        assertTrue(texts(hindi.binding.root).toString(), texts(hindi.binding.root).containsAll(listOf("सेटिंग", "भाषा", "गोपनीयता", "हिन्दी", "खाता हटाएँ", "बाहर निकलें")))
+        assertTrue(texts(hindi.binding.root).toString(), texts(hindi.binding.root).containsAll(listOf("सेटिंग", "भाषा", "गोपनीयता", "हिन्दी", "खाता हटाएँ")))
         tap(hindi.binding.llIndia)
         tap(awaitDialog(hindi, LanguageDialog::class.java).binding.ivEnglish)
         val english = recreated(hindi)
-        assertTrue(texts(english.binding.root).toString(), texts(english.binding.root).containsAll(listOf("Setting", "Language", "Privacy", "Hindi", "Delete account", "Exit")))
+        assertTrue(texts(english.binding.root).toString(), texts(english.binding.root).containsAll(listOf("Setting", "Language", "Privacy", "Hindi", "Delete account")))
+        assertFalse("Exit, wired to nothing, is not shown", english.binding.btnExit.isShown)
         val about = tapOpens(english.binding.llAbout, AboutUsActivity::class.java) // a screen opened afterwards: English again
         assertTrue(texts(about.binding.root).toString(), texts(about.binding.root).contains("Check for updates"))
         tap(english.binding.tvClose)
