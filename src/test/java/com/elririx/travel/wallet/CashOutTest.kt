@@ -1,7 +1,10 @@
 package com.elririx.travel.wallet
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.elririx.travel.ui.assets.ui.activity.AmaHelpActivity
 import com.elririx.travel.ui.assets.ui.activity.ChLogsActivity
 import com.elririx.travel.ui.assets.ui.activity.ChResultActivity
@@ -13,6 +16,7 @@ import com.elririx.travel.ui.me.ui.dialog.KkyConfirmHintDialog
 import com.elririx.travel.ui.me.ui.fragment.MeNewFragment
 import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +72,12 @@ class CashOutTest : WalletRun() {
 
         // the records: the withdrawal under review, cancelled; the asset records show it and its return
         val logs = tapOpens(wallet.binding.titleText, ChLogsActivity::class.java)
-        logs.binding.viewPager.currentItem = 1
+        val withdrawals = logs.binding.lytTab.getChildAt(1) as TextView
+        tap(withdrawals) // the chosen tab told apart: its words green, the bar under it
+        val frame = Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888)) // the screen's frames, in which the pager scrolls
+        assertTrue("bar under Withdrawals", waitFor { logs.window.decorView.draw(frame); logs.binding.tabIndicator.x == withdrawals.x })
+        assertEquals(withdrawals.width, logs.binding.tabIndicator.width)
+        assertNotEquals((logs.binding.lytTab.getChildAt(0) as TextView).currentTextColor, withdrawals.currentTextColor)
         val orders = logs.await<ChKkyLogsFragment>()
         assertTrue("order row", waitFor { texts(orders.binding.list).contains("Under review") })
         tap(orders.binding.list.findViewById<android.view.View>(R.id.tv_kky_cancel)!!)
