@@ -1,7 +1,7 @@
 /*
  * Binds layout item_ldraw_anim: the generated-style half written from the abstract binding and its callers.
  * mapBindings fills slot 0 with the root and slots 1 to 3 with the views sViewsWithIds names; each setter
- * stores its variable, marks it dirty and requests a rebind. No view takes a variable in executeBindings.
+ * stores its variable, marks it dirty and requests a rebind. executeBindings shows the item's icon on first_image.
  */
 
 package com.elririx.travel.databinding;
@@ -70,7 +70,13 @@ public class ItemLdrawAnimBindingImpl extends ItemLdrawAnimBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 47 takes the strip's item (BindingType hands each row over as 47); other ids return false.
+        if (47 == variableId) {
+            setAnimItem((com.elririx.travel.domain.assets.data.LDrawAnimItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -79,6 +85,7 @@ public class ItemLdrawAnimBindingImpl extends ItemLdrawAnimBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 
@@ -95,6 +102,18 @@ public class ItemLdrawAnimBindingImpl extends ItemLdrawAnimBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elririx.travel.domain.assets.data.LDrawAnimItem animItem = mAnimItem;
+        int animItemIconId = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null item leaves the icon at 0, and 0 is still passed to ImageAdapter.adapt.
+            if (animItem != null) {
+                // read animItem.iconId
+                animItemIconId = animItem.getIconId();
+            }
+            com.elririx.travel.common.adapter.ImageAdapter.adapt(this.firstImage, animItemIconId);
         }
     }
     // Listener Stub Implementations

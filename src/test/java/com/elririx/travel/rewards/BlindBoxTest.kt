@@ -1,9 +1,13 @@
 package com.elririx.travel.rewards
 
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.ui.assets.ui.activity.LuckyDrawActivity
+import com.elririx.travel.ui.assets.ui.dialog.LDrawAnimDialog
 import com.elririx.travel.ui.assets.ui.dialog.LDrawResultDialog
+import com.merge.moto.idletycoon.rider.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
@@ -56,7 +61,12 @@ class BlindBoxTest : TravelTabRun() {
         tap(rowOf(tiles, "Reset"))
         assertEquals("1x1=", box.binding.pointsText.text.toString())
 
+        ShadowChoreographer.setPaused(true) // frames at the looper's pace: else one idle step can play the strip's spin through
         tap(box.binding.btn) // one draw, ₹1: the whole balance
+        val strip = awaitDialog(box, LDrawAnimDialog::class.java) // the rolling strip: its rows show their prize's picture
+        val rows = strip.binding.mList
+        assertTrue("strip rows pictured", waitFor { rows.childCount > 0 && rows.children.all { it.findViewById<ImageView>(R.id.first_image)!!.drawable != null } })
+        ShadowChoreographer.setPaused(false)
         val result = awaitDialog(box, LDrawResultDialog::class.java, 30_000) // after LDrawAnimDialog's spin
         // (or the result closed already, for the merge page of a drawn chip whose set is complete: chip 9, of which the player holds five)
         assertTrue("prizes listed", waitFor { result.view == null || (result.binding.list.adapter?.itemCount ?: 0) == 1 })
