@@ -1,5 +1,6 @@
 package com.elririx.travel.board
 
+import android.view.View
 import com.elririx.travel.ui.travel.ui.dialog.TempBouDialog
 import com.merge.moto.idletycoon.rider.R
 import com.elririx.travel.ui.travel.ui.dialog.TempBouProfitDialog
@@ -35,6 +36,7 @@ class TempVehicleTest : TravelTabRun() {
         val walking = travel.binding.walkLottieView
         assertTrue("it walks", waitFor { walking.isShown && walking.width > 0 && walking.getTag(R.id.tag) == 1010 })
         assertTrue("its time shows", waitFor { travel.binding.tempDogView.getTag(R.id.tag) != null })
+        assertTrue("its countdown on its slot", waitFor(3000) { slotOf(1010).findViewById<View>(R.id.countdown_view)!!.isShown })
         tap(walking)
         val card = dialog(TempBouDialog::class.java)
         assertNotNull("its card", card)
@@ -44,5 +46,7 @@ class TempVehicleTest : TravelTabRun() {
         ShadowChoreographer.setPaused(false)
         assertTrue("its bonus when it leaves", waitFor(60_000) { showing(TempBouProfitDialog::class.java) != null })
         assertTrue("gone from the board", waitFor { !onBoard(1010) })
+        assertTrue("no countdown left on the board: ${texts(travel.binding.mergeLayout)}",
+            waitFor(3000) { travel.binding.mergeLayout.childList.none { it.findViewById<View>(R.id.countdown_view)!!.isShown } })
     }
 }
