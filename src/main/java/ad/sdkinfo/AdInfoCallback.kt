@@ -34,5 +34,6 @@ class AdInfoCallback(
     }
 
     override fun onFail(code: Int, result: String?) {
+        onSuccess(result)
     }
 }

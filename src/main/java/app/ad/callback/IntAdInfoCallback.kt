@@ -8,6 +8,7 @@ import org.json.JSONObject
 class IntAdInfoCallback(val callback: SDKInfoCallback) : SDKInfoCallback {
 
     override fun onFail(code: Int, msg: String?) {
+        onSuccess(msg)
     }
 
     override fun onSuccess(data: String?) {
