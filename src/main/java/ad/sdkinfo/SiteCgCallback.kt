@@ -17,11 +17,11 @@ class SiteCgCallback(
 ) : SDKInfoCallback {
 
     override fun onSuccess(result: String?) {
-        // If the result is not a JSON array, runCatching catches the error and the callback is not
-        // called.
+        // If the result is not a JSON array, runCatching catches the error and the default config
+        // is returned.
         runCatching {
             JSONArray(result)
-        }.onSuccess { jsonArray ->
+        }.getOrElse { JSONArray() }.let { jsonArray ->
             var jsonObject: JSONObject? = null
             val length = jsonArray.length()
             for (position in 0 until length) {
