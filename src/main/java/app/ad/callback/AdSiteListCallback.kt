@@ -16,10 +16,10 @@ class AdSiteListCallback(val adSite: String, val callback: SDKInfoCallback) : SD
     }
 
     override fun onSuccess(data: String?) {
-        // Data that does not parse as a JSON array returns without calling back.
+        // Data that does not parse as a JSON array is treated as an empty list.
         val to = runCatching {
             JSONArray(data)
-        }.getOrNull() ?: return
+        }.getOrNull() ?: JSONArray()
 
         // The first entry whose adSite matches wins. With no match, the same default used on
         // failure applies.
