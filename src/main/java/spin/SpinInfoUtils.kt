@@ -63,11 +63,11 @@ object SpinInfoUtils {
 
     fun getDateString(): String {
         // 日期转数值   yyyyMMdd  当前日期
-        val millis = if (ProductManager._mISDKBridge?.getSdkConfig()?.timestamp == 0L) {
+        val millis = if ((ProductManager._mISDKBridge?.getSdkConfig()?.timestamp ?: 0L) == 0L) {
             System.currentTimeMillis()
         } else {
             // The SDK timestamp is treated as seconds and scaled to milliseconds before
-            // formatting; the device clock is used only when that timestamp equals zero.
+            // formatting; the device clock is used when that timestamp is zero or missing.
             ProductManager._mISDKBridge?.getSdkConfig()?.timestamp!! * 1000
         }
         return SimpleDateFormat(

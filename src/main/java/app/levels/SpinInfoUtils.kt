@@ -116,9 +116,8 @@ object SpinInfoUtils {
      */
     fun getTodayDate(): String {
         //服务器时间戳为0时使用本机时间
-        val isNoTimeStamp = ProductManager._mISDKBridge?.sdkConfig()?.timestamp == 0L
-        // Requires a non-null bridge and sdkConfig; otherwise isNoTimeStamp is false and the !!
-        // below throws.
+        val isNoTimeStamp = (ProductManager._mISDKBridge?.sdkConfig()?.timestamp ?: 0L) == 0L
+        // A missing bridge or sdkConfig is treated like a 0 timestamp and uses device time.
         val timeMillis = if (isNoTimeStamp) {
             System.currentTimeMillis()
         } else {
