@@ -59,9 +59,8 @@ class NativeAd(val unitId: String) {
      */
     fun isGifUrl(): Boolean {
         val imgUrl = adData?.optString("img_url")!!
-        // Case-sensitive suffix test, so a URL with anything after the extension counts as not a
-        // GIF.
-        val isGif = imgUrl.endsWith("gif")
+        // Case-insensitive suffix test on the path, ignoring any query string or fragment.
+        val isGif = imgUrl.substringBefore('?').substringBefore('#').endsWith("gif", ignoreCase = true)
         OTAdsManager.b("$tag isGifUrl:$isGif")
         return isGif
     }
