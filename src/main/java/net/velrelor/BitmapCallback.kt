@@ -30,6 +30,8 @@ class BitmapCallback(
 
     override fun onResponse(call: Call, response: Response) {
         if (!response.isSuccessful) {
+            response.close()
+            listener.onCallback(null)
             return
         }
         response.body?.run {

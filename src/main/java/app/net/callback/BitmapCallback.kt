@@ -18,9 +18,12 @@ class BitmapCallback(private val url: String, private val listener: IOTSimpleLis
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Non-success responses do not reach the listener.
-        if (!response.isSuccessful)
+        // Non-success responses pass null to the listener.
+        if (!response.isSuccessful) {
+            response.close()
+            listener.onCallback(null)
             return
+        }
         response.body?.let {
             val bytes: ByteArray = it.bytes()
             // Reads the whole body into memory. Bytes that are not a decodable image give a null
