@@ -31,6 +31,8 @@ class GifStreamCallback(
 
     override fun onResponse(call: Call, response: Response) {
         if (!response.isSuccessful) {
+            response.close()
+            listener.onCallback(null)
             return
         }
         response.body?.run {

@@ -18,8 +18,12 @@ class GifStreamCallback(val url: String, private val listener: IOTSimpleListener
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Non-success responses return without calling the listener.
-        if (!response.isSuccessful) return
+        // Non-success responses are closed and reported to the listener as null.
+        if (!response.isSuccessful) {
+            response.close()
+            listener.onCallback(null)
+            return
+        }
         response.body?.let {
             val input = it.byteStream()
             // The body is left open here so that the listener can read the stream.
