@@ -19,6 +19,7 @@ class StringCallback(
     override fun onResponse(call: Call, response: Response) {
         // Failed calls and non-2xx responses never call the listener.
         if (!response.isSuccessful) {
+            response.close()
             return
         }
         response.body?.run { listener.onCallback(string()) }

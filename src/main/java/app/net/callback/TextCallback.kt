@@ -15,8 +15,10 @@ class TextCallback(val listener: IOTSimpleListener<String>) : Callback {
      * Transport failures and non-success responses never reach the listener.
      */
     override fun onResponse(call: Call, response: Response) {
-        if (!response.isSuccessful)
+        if (!response.isSuccessful) {
+            response.close()
             return
+        }
         response.body?.let {
             // Reads the whole body into one string.
             val content = it.string()
