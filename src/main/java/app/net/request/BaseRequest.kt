@@ -43,7 +43,7 @@ abstract class BaseRequest {
         if (forceToken || useToken) {
             if (!TextUtils.isEmpty(HttpManager.mISDKBridge.getToken())) {
                 val token = HttpManager.mISDKBridge.getToken()
-                requestBuilder.addHeader("token", token).build()
+                requestBuilder.addHeader("token", token)
                 this.token = token
             }
         }
