@@ -2,6 +2,7 @@ package app.rx;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class SingleValueObservable<T> extends Observable<T> {
     @Override
@@ -9,8 +10,16 @@ public abstract class SingleValueObservable<T> extends Observable<T> {
         // Must run first, so the observer is prepared before computeValue is called.
         prepareSubscription(observer);
 
-        T t = computeValue();
+        T t;
+        try {
+            t = computeValue();
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            observer.onError(e);
+            return;
+        }
         observer.onNext(t);
+        observer.onComplete();
     }
 
     protected abstract void prepareSubscription(Observer<? super T> observer);
