@@ -2,6 +2,7 @@ package app.timesync
 
 import android.text.TextUtils
 import com.module.net.HttpManager
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import okhttp3.Interceptor
@@ -19,7 +20,11 @@ class DateSyncInterceptor : Interceptor {
         if (!TextUtils.isEmpty(dateHeader)) {
             // HTTP 日期格式（RFC 1123）
             val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
-            val date = sdf.parse(dateHeader!!)
+            val date = try {
+                sdf.parse(dateHeader!!)
+            } catch (e: ParseException) {
+                null
+            }
             if (date != null) {
                 // Stored in seconds; the Date header has one-second resolution.
                 val epochSec = date.time / 1000
