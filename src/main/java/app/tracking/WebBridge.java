@@ -59,7 +59,7 @@ public class WebBridge {
 
 
     public void setDeviceLockState(WebView webView, String id, String lockState) {
-        callBridge(webView, "setDeviceLockState", lockState);
+        callBridge(webView, "setDeviceLockState", lockState, id);
     }
 
     /**
