@@ -102,8 +102,8 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
                 }
                 mOTBannerAd?.apply {
                     // Register the banner under its unit id
-                    OTAdsManager.j_3.value[mUnitId!!] = this
-                    this.userData = mUnitId!!
+                    OTAdsManager.j_3.value[unitId] = this
+                    this.userData = unitId
                     // False for every other view format, such as MREC or LEADER.
                     isBanner = adFormat == MaxAdFormat.BANNER
                     OTAdsManager.b("$logTag setBannerUnit()>>$isBanner ${this.userData}")
@@ -331,6 +331,8 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
 
     override fun onDestroy() {
         pLog("OTMediationAdapter.onDestroy()")
+        mOTBannerAd?.let { OTAdsManager.j_3.value.values.remove(it) }
+        mOTBannerAd = null
     }
 
     /**
