@@ -104,7 +104,7 @@ class OTAdFullActivity : Activity() {
                 }.onSuccess { jo ->
                     val adConfigJson = jo.optString("adConfig")
                     if (!TextUtils.isEmpty(adConfigJson)) {
-                        val json = JSONObject(adConfigJson)
+                        val json = runCatching { JSONObject(adConfigJson) }.getOrNull() ?: return@onSuccess
                         countdown = if (adType == "int_type") {
                             json.optInt("int_intervals",defaultInterval)
                         } else {
