@@ -145,11 +145,11 @@ object AppAdManager {
         prtAppLog(
             "$TAG getAdInfoByScene.start>>${keyEnum.scene},adListener:${adListener?.hashCode()}"
         )
-        // If no entity is found, this returns before endAction, so the caller gets no completion
-        // signal.
+        // If no entity is found, endAction receives false and this returns.
         getAdSceneEntity("getAdInfoByScene", keyEnum.scene) {
             if (it == null) {
                 prtAppLog("$TAG getAdInfoByScene.it==null>>")
+                endAction?.invoke(false)
                 return@getAdSceneEntity
             }
             // The listener must implement the interface for the scene's type, or the cast throws.
