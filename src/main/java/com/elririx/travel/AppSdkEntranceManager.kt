@@ -89,6 +89,7 @@ object AppSdkEntranceManager {
                     }
 
                     override fun onCompleted(adId: String?) {
+                        listener.onCompleted(adId)
                     }
 
                     override fun onError(adId: String?, msg: String?) {
