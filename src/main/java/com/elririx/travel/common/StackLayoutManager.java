@@ -200,7 +200,7 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
      */
     private void recycleScrapViews(RecyclerView.Recycler recycler) {
         List<RecyclerView.ViewHolder> scrapList = recycler.getScrapList();
-        for (int i = 0; i < scrapList.size(); i++) {
+        for (int i = scrapList.size() - 1; i >= 0; i--) {
             removeAndRecycleView(scrapList.get(i).itemView, recycler);
         }
     }
@@ -221,7 +221,7 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
         long duration;
         // Within one step, the duration is 100 ms plus 200 ms per step: 315 px of a 630 px step
         // gives 200 ms. Farther moves take 300 ms per step.
-        if (to <= itemWidth + itemSpacing) {
+        if (distance <= itemWidth + itemSpacing) {
             duration = (long) (100 + (200 * ratioToPage));
         } else {
             duration = (long) (300 * ratioToPage);
