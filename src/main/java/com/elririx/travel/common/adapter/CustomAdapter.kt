@@ -25,7 +25,8 @@ object CustomAdapter {
     fun adaptTime(view: CountdownView, time: Long?, isStart: Boolean?, speed: Int = 1) {
         time ?: return
 
-        view.setSpeed(speed)
+        // An unset speed binding arrives as 0, so fall back to the normal rate of 1.
+        view.setSpeed(if (speed == 0) 1 else speed)
 
         // A null isStart counts as false, so the countdown stops.
         if (isStart == true) {
