@@ -12,6 +12,7 @@ import android.graphics.Paint
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.widget.EditText
@@ -120,10 +121,20 @@ object TextViewAdapter {
         // as its label.
         val platformTagSpan =
             RoundedBadgeSpan(textView.context, R.color.orange_FFA229, value, R.color.white)
-        // The tag is prefixed to whatever text the view already holds. For example, value "AB" and
-        // text "hi" give "AB hi", with the span over positions 0 to 2. The plain text must
-        // therefore be set before this adapter runs.
-        val spannableString = SpannableString("$value ${textView.text}")
+        // The tag is prefixed to the view's current text, minus any tag an earlier binding added.
+        // For example, value "AB" and text "hi" give "AB hi", with the span over positions 0 to 2.
+        // The plain text must therefore be set before this adapter runs.
+        val current = textView.text
+        val oldTagEnd = (current as? Spanned)?.let { spanned ->
+            spanned.getSpans(0, spanned.length, RoundedBadgeSpan::class.java).firstOrNull()
+                ?.let { spanned.getSpanEnd(it) }
+        } ?: -1
+        val plainText = if (oldTagEnd >= 0) {
+            current.subSequence(minOf(oldTagEnd + 1, current.length), current.length)
+        } else {
+            current
+        }
+        val spannableString = SpannableString("$value $plainText")
         spannableString.setSpan(platformTagSpan, 0, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = spannableString
     }
@@ -131,10 +142,10 @@ object TextViewAdapter {
     @SuppressLint("SetTextI18n")
     @JvmStatic
     @BindingAdapter("secondToDate")
-    fun secondToDate(textView: TextView, time: String) {
-        // An empty string clears the view; anything else is passed to
+    fun secondToDate(textView: TextView, time: String?) {
+        // A null or empty string clears the view; anything else is passed to
         // AmountFormatter.secondsToDate.
-        if (TextUtils.isEmpty(time)) {
+        if (time.isNullOrEmpty()) {
             textView.text = ""
         } else {
             val kkyStatus = AmountFormatter.secondsToDate(time)
