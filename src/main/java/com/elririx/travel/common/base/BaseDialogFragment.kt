@@ -330,7 +330,6 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseDialogViewModel
             }
 
             AppLogger.log("$dialogTag dismiss normal invoke>>")
-            onDismissCallback?.invoke()
             // Allowing state loss lets the dismissal go through after the activity has saved its
             // state.
             super.dismissAllowingStateLoss()
