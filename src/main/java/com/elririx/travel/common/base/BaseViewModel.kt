@@ -34,9 +34,9 @@ open class BaseViewModel : ViewModel() {
      * 启动 RxJava 任务
      */
     fun launch(job: () -> Disposable?) {
-        // job runs immediately on the caller's thread, and its result, possibly null, goes
+        // job runs immediately on the caller's thread, and its result, when not null, goes
         // straight to disposables.
-        disposables.add(job()!!)
+        job()?.let { disposables.add(it) }
     }
 
     /**
