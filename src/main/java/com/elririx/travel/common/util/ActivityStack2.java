@@ -6,7 +6,7 @@ import java.util.Stack;
 
 @Deprecated
 public class ActivityStack2 {
-    private static Stack<Activity> activities;
+    private static Stack<Activity> activities = new Stack<Activity>();
     private static ActivityStack2 instance;
 
     private ActivityStack2() {
