@@ -97,7 +97,7 @@ class DeviceId {
             }
             File(file, DEVICES_FILE_NAME)
         }else {
-            context.cacheDir
+            File(context.cacheDir, DEVICES_FILE_NAME)
         }
     }
 
