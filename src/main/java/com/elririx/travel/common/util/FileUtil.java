@@ -31,7 +31,7 @@ public class FileUtil {
         }
 
         StringBuffer strBuffer = new StringBuffer();
-        FileInputStream fileInputStream;
+        FileInputStream fileInputStream = null;
         InputStreamReader inputStreamReader;
         BufferedReader bufferedReader;
         try {
@@ -48,6 +48,12 @@ public class FileUtil {
             bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             // Returning null rather than the empty string lets callers tell a read error from an
             // absent file.
             return null;
@@ -63,7 +69,7 @@ public class FileUtil {
     public static void writeFile(String data, File file) {
 
         OutputStreamWriter outputStreamWriter;
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         try {
             // A directory target is skipped silently; file must not be null, since only
             // IOException is caught.
@@ -79,6 +85,12 @@ public class FileUtil {
             outputStreamWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
