@@ -61,11 +61,11 @@ class NumberInputFilter(
                 return ""
             }
         }
-        // An empty integer part becomes 0 in the pattern, so ".5" is tested against ^0\.5$ and
+        // An empty integer part becomes 0 in the pattern, so ".5" is tested against ^0\.\d{1}$ and
         // rejected.
         val regex = "^" + (if (input.startsWith("-")) "-" else "") +
-                (if (integerPart.isEmpty()) "0" else integerPart) +
-                (if (hasDecimal) "\\." + dotIndex[1] else "") + "$"
+                (if (integerPart.isEmpty()) "0" else "\\d{" + integerPart.length + "}") +
+                (if (hasDecimal) "\\.\\d{" + dotIndex[1].length + "}" else "") + "$"
         val pattern = Pattern.compile(regex)
         val matcher = pattern.matcher(input)
         return if (!matcher.matches()) "" else null
