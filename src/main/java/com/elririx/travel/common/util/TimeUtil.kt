@@ -9,6 +9,7 @@
 package com.elririx.travel.common.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -138,7 +139,7 @@ fun getCountTimeByLong(finishTimeInfo: Long): String {
     if (0 <= finishTime) {
         // Rounds the leftover ms to tenths of a second by formatting and reparsing; 1500 becomes
         // 1.5.
-        second = DecimalFormat("0.0").format(finishTime.toFloat() / 1000).toFloat()
+        second = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(finishTime.toFloat() / 1000).toFloat()
     }
     val sb = StringBuilder()
     if (day < 10) {
@@ -196,7 +197,7 @@ fun getTimeByLong(finishTimeInfo: Long): String {
     // Hours are not capped at 24, so 90061500 ms gives "25Hour01Minute01.5Second".
     if (3600000 <= finishTime) {
         hour = (finishTime / 3600000).toInt()
-        finishTime -= hour * 3600000
+        finishTime -= hour * 3600000L
     }
     if (60000 <= finishTime) {
         minute = (finishTime / 60000).toInt()
@@ -204,7 +205,7 @@ fun getTimeByLong(finishTimeInfo: Long): String {
     }
     var second = 0f
     if (0 <= finishTime) {
-        second = DecimalFormat("0.0").format(finishTime.toFloat() / 1000).toFloat()
+        second = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(finishTime.toFloat() / 1000).toFloat()
     }
     val sb = StringBuilder()
     if (hour < 10) {
@@ -234,7 +235,7 @@ fun getMinuteSecond(finishTimeInfo: Long): Time {
     // zero-padded.
     if (3600000 <= finishTime) {
         val hour = (finishTime / 3600000).toInt()
-        finishTime -= (hour * 3600000).toLong()
+        finishTime -= hour * 3600000L
     }
     var minute = 0
     if (60000 <= finishTime) {
@@ -243,7 +244,7 @@ fun getMinuteSecond(finishTimeInfo: Long): Time {
     }
     var second = 0f
     if (0 <= finishTime) {
-        second = DecimalFormat("0.0").format(finishTime.toFloat() / 1000).toFloat()
+        second = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(finishTime.toFloat() / 1000).toFloat()
     }
     return Time("", minute.toString() + "", second.toString() + "")
 }
