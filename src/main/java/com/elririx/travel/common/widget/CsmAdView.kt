@@ -306,6 +306,15 @@ class CsmAdView : FrameLayout {
         AppAdManager.loadAdSceneByAppVEnum(mSceneKeyEnum!!, listener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view detached earlier lost its layout and ad, so both are built again here.
+        if (childCount == 0) {
+            inflate(context, mLayoutId, this)
+            initView()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         AppLogger.d(getTAG() + " onDetachedFromWindow>>${layoutNat?.childCount}")
