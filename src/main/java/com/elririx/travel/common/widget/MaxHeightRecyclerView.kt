@@ -17,9 +17,10 @@ class MaxHeightRecyclerView: RecyclerView {
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         var heightSpec = heightSpec
         if (maxHeight > 0) {
-            // AT_MOST lets the list stay shorter and replaces the parent's spec, even an exact
-            // one.
-            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            // AT_MOST lets the list stay shorter and replaces the parent's mode, even an exact
+            // one; the parent's size, when given, still caps the height.
+            val limit = if (View.MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) maxHeight else minOf(maxHeight, View.MeasureSpec.getSize(heightSpec))
+            heightSpec = View.MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST)
         }
         super.onMeasure(widthSpec, heightSpec)
     }
