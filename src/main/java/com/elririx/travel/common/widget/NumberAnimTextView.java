@@ -78,6 +78,10 @@ public class NumberAnimTextView extends TextView {
     public void setRange(String start, String end) {
         this.startValue = start;
         this.endValue = end;
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         // isAnimatable also sets isIntegerMode, which formatNumber relies on, so it must run
         // before any formatting.
         if (isAnimatable(start, end)) {
@@ -149,17 +153,17 @@ public class NumberAnimTextView extends TextView {
     }
 
     private boolean isAnimatable(String start, String end) {
-        boolean integerMode = end.matches("-?\\d*") && start.matches("-?\\d*");
+        boolean integerMode = end.matches("-?\\d+") && start.matches("-?\\d+");
         isIntegerMode = integerMode;
 
         if (integerMode) return true;
 
         // 判断是否小数值
-        if ("0".equals(start) && end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        if ("0".equals(start) && end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             return true;
         }
-        return end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") &&
-                start.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+        return end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") &&
+                start.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
     }
 
     private static class BigDecimalEvaluator implements TypeEvaluator {
