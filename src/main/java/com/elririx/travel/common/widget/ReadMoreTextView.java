@@ -153,8 +153,8 @@ public class ReadMoreTextView extends AppCompatTextView {
                 lastIndex = cutIndex - trimCollapsedText.length() - 1 - 1;
                 if (lastIndex < 0) {
                     // When the suffix is longer than the kept text, it falls back to the
-                    // length-mode cut.
-                    lastIndex = trimLength + 1;
+                    // length-mode cut, kept within the line cut.
+                    lastIndex = Math.min(trimLength + 1, cutIndex);
                 }
                 break;
             case TRIM_MODE_LENGTH:
