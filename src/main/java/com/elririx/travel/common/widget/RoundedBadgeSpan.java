@@ -94,6 +94,9 @@ public class RoundedBadgeSpan extends ReplacementSpan {
 
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        if (TextUtils.isEmpty(this.text)) {
+            return;
+        }
 
         Paint paint1 = new Paint();
         paint1.setColor(context.getResources().getColor(backgroundColor));
