@@ -25,6 +25,7 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
     private String prefix = "";
     private String postfix = "";
     private boolean integerMode = false;
+    private ValueAnimator scrollAnimator;
 
     public ScrollingDigitalAnimation(Context context) {
         super(context);
@@ -78,11 +79,15 @@ public class ScrollingDigitalAnimation extends AppCompatTextView {
                 ScrollingDigitalAnimation.this.setText(prefix + formatValue(value) + postfix);
             }
         });
+        scrollAnimator = valueAnimator;
         valueAnimator.start();
 
     }
 
     public void setRange(String start, String end) {
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+        }
         startValue = start;
         endValue = end;
         if (isAscending(start, end)) {
