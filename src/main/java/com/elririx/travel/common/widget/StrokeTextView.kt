@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.OneShotPreDrawListener
@@ -43,6 +44,14 @@ class StrokeTextView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
+        if (strokeText.text != getText()) {
+            strokeText.text = getText()
+            strokeText.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+            )
+            strokeText.layout(left, top, right, bottom)
+        }
         // Drawn first so the fill lies on top and only the outer edge of the stroke shows.
         strokeText.draw(canvas)
         super.onDraw(canvas)
