@@ -157,6 +157,9 @@ public class LotteryAdapter extends RecyclerView.Adapter {
      * @param winningNumber 要结束的位置
      */
     public void spinTo(int winningNumber) {
+        if (!idle) {
+            return;
+        }
         targetPosition = winningNumber;
         // Restarting the cycle at -1 makes the first step highlight cycleOrder[0].
         cycleIndex = -1;
