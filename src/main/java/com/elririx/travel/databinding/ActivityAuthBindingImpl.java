@@ -96,6 +96,13 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void setUser(@Nullable com.elririx.travel.module.common.data.User User) {
         this.mUser = User;
         synchronized(this) {
