@@ -209,9 +209,9 @@ public class ActivityCashBindingImpl extends ActivityCashBinding {
             configBleJavaLangStringMboundView5AndroidStringRupeeConfigBle = mboundView5.getResources().getString(R.string.rupee) + configBleJavaLangStringMboundView5AndroidStringRupeeConfigBle;
         }
         if ((dirtyFlags & 10L) != 0) {
-            // Negated once and shared by both views below. For example, collapsed true passes
-            // false to adaptIsGone, and collapsed false passes true.
-            androidXDatabindingViewAdapterViewIsGoneCollapsed = !Collapsed;
+            // Computed once and shared by both views below. For example, collapsed true passes
+            // true to adaptIsGone, and collapsed false passes false.
+            androidXDatabindingViewAdapterViewIsGoneCollapsed = Collapsed;
         }
         if ((dirtyFlags & 10L) != 0) {
             ViewAdapter.adaptIsGone(this.mboundView3, androidXDatabindingViewAdapterViewIsGoneCollapsed);
