@@ -71,6 +71,7 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
         this.edtSellPrice.setTag(null);
         this.edtSellNum.setTag(null);
         this.ivAddChip.setTag(null);
+        this.ivSellSecond.setTag(null);
         this.layoutSellFirst.setTag(null);
         this.linDelChip.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -412,7 +413,7 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
         // two nulls are constant across passes.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivAddChip, vmChipResIdGetValue, 0, null, null);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivSellSecond, vmChipResIdGetValue, 0, null, null);
         }
         // The visibility of linDelChip follows vm.goneDel through adaptIsGone, and a null
         // Boolean is passed on as it is.
