@@ -106,9 +106,9 @@ public class FragmentDiscountBindingImpl extends FragmentDiscountBinding {
             mDirtyFlags = 0;
         }
         com.elririx.travel.module.tb.data.Coupons coupons = mCoupons;
-        if ((dirtyFlags & 0x3L) != 0 && coupons != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, coupons.getDiscount());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, coupons.getOrders());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, coupons != null ? coupons.getDiscount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, coupons != null ? coupons.getOrders() : null);
         }
     }
     // dirty flag
