@@ -106,6 +106,10 @@ public class ItemAmoutBindingImpl extends ItemAmoutBinding {
             mDirtyFlags = 0;
         }
         com.elririx.travel.domain.assets.data.LDrawAmtItem amountItem = mAmountItem;
+        // Only a listener set here is attached, so the full pass keeps one the caller put on the root.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mClickListener);
+        }
         if ((dirtyFlags & 0x5L) != 0 && amountItem != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountItem.getText());
             com.elririx.travel.common.adapter.ViewAdapter.adaptSelected(this.amountText, amountItem.isSel());
