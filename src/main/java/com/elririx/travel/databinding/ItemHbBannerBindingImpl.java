@@ -32,7 +32,7 @@ public class ItemHbBannerBindingImpl extends ItemHbBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ItemHbBannerBindingImpl extends ItemHbBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (47 == variableId) {
             setItem((BannerItem) variable);
         }
         else {
