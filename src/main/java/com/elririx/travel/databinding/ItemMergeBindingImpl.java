@@ -138,8 +138,8 @@ public class ItemMergeBindingImpl extends ItemMergeBinding {
             mDirtyFlags = 0;
         }
         com.elririx.travel.domain.travel.data.PositionItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, item.hasEffective() ? String.valueOf(item.showLv()) : "");
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, item != null && item.hasEffective() ? String.valueOf(item.showLv()) : "");
         }
     }
     // Listener Stub Implementations
