@@ -925,8 +925,8 @@ object GroupSdkDataManager {
      * 获取今日分配时间和展示的奖励记录
      */
     fun getBouData(): Observable<DataPage<SdkBouData>> {
-        // Success parses the whole reply into SdkBouData. A parse exception is swallowed, so the
-        // page carries neither data nor an error code.
+        // Success parses the whole reply into SdkBouData. A parse exception sets SDK_JSON_DATA_ERR
+        // and the message, leaving data unset.
         return Observable.create<DataPage<SdkBouData>> { emitter ->
             OETAManager.getBouData(object : SDKInfoCallback {
                 override fun onFail(code: Int, msg: String?) {
@@ -945,6 +945,9 @@ object GroupSdkDataManager {
                         try {
                             page.data = JSONUtils.fromJson(data, SdkBouData::class.java)
                         } catch (e: Exception) {
+                            AppLogger.e("getBouData Exception ${e.message}")
+                            page.code = SDK_JSON_DATA_ERR
+                            page.msg = e.message
                         }
                     }
                     emitter.onNext(page)
@@ -1841,7 +1844,7 @@ object GroupSdkDataManager {
     }
 
     /**
-     * Parses the reply whole into RuleItem. Unlike getBouData, a parse exception here sets
+     * Parses the reply whole into RuleItem. As in getBouData, a parse exception here sets
      * SDK_JSON_DATA_ERR and the message.
      */
     fun tourGroupRule(): Observable<DataPage<RuleItem>> {

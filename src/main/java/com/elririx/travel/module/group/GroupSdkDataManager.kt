@@ -1032,8 +1032,7 @@ object GroupSdkDataManager {
     fun getBouData(): RxStream<DataPage<SdkBouData>> {
         return RxStream.create { emitter ->
             OETAManager.getBouData(object : SDKInfoCallback {
-                // Parse errors are swallowed without a code, so a bad payload comes out as a page
-                // with no data and no error.
+                // A parse error sets SDK_JSON_DATA_ERR and the message, leaving data unset.
                 override fun onSuccess(data: String?) {
                     val dataPage = DataPage<SdkBouData>()
                     if (validData(data)) {
@@ -1043,6 +1042,9 @@ object GroupSdkDataManager {
                                 JSONUtils.fromJson(data, SdkBouData::class.java) as SdkBouData
                             dataPage.data = sdkResp
                         } catch (e: Exception) {
+                            dataPage.code = SDK_JSON_DATA_ERR
+                            dataPage.msg = e.message
+                            AppLogger.e("getBouData Exception ${e.message}")
                         }
                     }
                     emitter.onNext(dataPage)
