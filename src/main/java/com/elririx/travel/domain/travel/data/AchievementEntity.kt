@@ -32,7 +32,7 @@ data class AchievementEntity(
                 }
             }
         }
-        achievements.sortedByDescending { it.order }
+        achievements.sortByDescending { it.order }
     }
 
     /**
