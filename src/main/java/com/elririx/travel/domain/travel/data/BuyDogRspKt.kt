@@ -9,7 +9,7 @@ package com.elririx.travel.domain.travel.data
 import com.elririx.travel.common.extension.getStringEx
 import com.merge.moto.idletycoon.rider.R
 
-fun BuyDogRsp.desc(): String = share?.text ?: adInfo?.adDesc.toString()
+fun BuyDogRsp.desc(): String = share?.text ?: adInfo?.adDesc?.toString() ?: ""
 
 fun BuyDogRsp.canSeeVideo(): Boolean = (adInfo?.adNumVideo?:0) > 0
 
