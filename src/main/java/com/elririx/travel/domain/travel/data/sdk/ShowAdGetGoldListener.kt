@@ -1,6 +1,6 @@
 /*
- * Reacts to a rewarded ad shown for gold, where only errors and closing do anything. An error
- * toasts the message stored under "watchAd-1". Closing toasts success and adds
+ * Reacts to a rewarded ad shown for gold, where only errors, completion and closing do anything. An error
+ * toasts the message stored under "watchAd-1". Closing after a completed ad toasts success and adds
  * userShowAdCangetGold() to the dog gold through SdkDataManager.
  */
 package com.elririx.travel.domain.travel.data.sdk
@@ -12,12 +12,14 @@ import com.module.ad.listener.IAdRwdStateListener
 
 class ShowAdGetGoldListener : IAdRwdStateListener {
 
+    private var completed = false
+
     override fun onLoaded(adId: String?) {
 
     }
 
     override fun onCompleted(adId: String?) {
-
+        completed = true
     }
 
     override fun onImpression(adId: String?) {
@@ -33,6 +35,8 @@ class ShowAdGetGoldListener : IAdRwdStateListener {
     }
 
     override fun onClosed(adId: String?) {
+        if (!completed) return
+        completed = false
         toast(getStringEx(R.string.successfully_received))
         SdkDataManager.addDogsGold(SdkDataManager.userShowAdCangetGold())
     }

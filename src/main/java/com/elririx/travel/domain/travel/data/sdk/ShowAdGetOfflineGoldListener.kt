@@ -1,6 +1,6 @@
 /*
- * Rewarded-ad listener for offline gold. It passes a Boolean to the callback on error or close,
- * and closing grants double the offline gold.
+ * Rewarded-ad listener for offline gold. It passes a Boolean to the callback on error or on closing
+ * after a completed ad, and closing after a completed ad grants double the offline gold.
  */
 package com.elririx.travel.domain.travel.data.sdk
 
@@ -13,12 +13,14 @@ class ShowAdGetOfflineGoldListener(
     private val block: (Boolean) -> Unit
 ) : IAdRwdStateListener {
 
+    private var completed = false
+
     override fun onLoaded(adId: String?) {
 
     }
 
     override fun onCompleted(adId: String?) {
-
+        completed = true
     }
 
     override fun onImpression(adId: String?) {
@@ -38,6 +40,8 @@ class ShowAdGetOfflineGoldListener(
     }
 
     override fun onClosed(adId: String?) {
+        if (!completed) return
+        completed = false
         block.invoke(true)
         toast(getStringEx(R.string.successfully_received))
         // Doubling means an offline amount of 150 calls addOfflineGold(300).
