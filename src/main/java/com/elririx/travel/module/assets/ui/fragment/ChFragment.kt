@@ -79,10 +79,14 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(), ICh {
     override fun setItem(item: ChConfig) {
         binding.config = item
         val cash = item.cash
+        var selected: ChItem? = null
         if (cash.isNotEmpty()) {
             for ((index, value) in cash.withIndex()) {
                 if (value.canKky == 1) {
                     value.isSelected = true
+                    selected = value
+                    curPos = index
+                    RxBus.post(ChAmtEvent(index))
                     break
                 }
             }
@@ -99,7 +103,7 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(), ICh {
             binding.position = 0
         }
         setBtnEnable()
-        updateFee(null)
+        updateFee(selected)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
