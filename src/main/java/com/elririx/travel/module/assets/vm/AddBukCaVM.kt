@@ -35,9 +35,9 @@ class AddBukCaVM: BaseViewModel() {
         sdkKkyBuk.ifsc = ifsc.trim()
         sdkKkyBuk.account = account.trim()
         sdkKkyBuk.caNo = caNo.trim()
-        // "91" is prepended before trimming, so spaces at the start of phone stay inside the
-        // value: " 98765" becomes "91 98765".
-        sdkKkyBuk.phone = "91$phone".trim()
+        // phone is trimmed before "91" is prepended, so spaces at the start of phone are
+        // dropped: " 98765" becomes "9198765".
+        sdkKkyBuk.phone = "91${phone.trim()}"
         GroupSdkDataManager.updateKkyBukInfo(sdkKkyBuk).useLoading(loadingEvent).subscribe {
             // Only result 0 broadcasts RefreshChActEvent. Every result, zero or not, is still
             // posted to onUpdateBukResult.
