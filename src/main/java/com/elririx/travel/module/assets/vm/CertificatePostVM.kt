@@ -12,16 +12,16 @@ import java.io.File
 class CertificatePostVM: BaseViewModel() {
     val liveData = BaseSingleLiveData<Any>()
     /**
-     * Each image path is wrapped as a request body typed "bitmap/jpeg". asRequestBody reads the
+     * Each image path is wrapped as a request body typed "image/jpeg". asRequestBody reads the
      * file only when the body is written.
      */
     fun upload(frontPath : String, backPath: String){
 
         val requestFile1: RequestBody =
             File(frontPath) //为File类对象
-                .asRequestBody("bitmap/jpeg".toMediaTypeOrNull())
+                .asRequestBody("image/jpeg".toMediaTypeOrNull())
         val requestFile2: RequestBody =
             File(backPath) //为File类对象
-                .asRequestBody("bitmap/jpeg".toMediaTypeOrNull())
+                .asRequestBody("image/jpeg".toMediaTypeOrNull())
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps the front and back image file paths in OkHttp request bodies with the media type string
- * "bitmap/jpeg".
+ * "image/jpeg".
  */
 package com.elririx.travel.ui.assets.vm
 
@@ -26,10 +26,10 @@ class CertificatePostVM : BaseViewModel() {
         // Creating a file body does not read the file. A missing path only fails later, when the
         // body is written.
         val frontBody: RequestBody = RequestBody.create(
-            "bitmap/jpeg".toMediaTypeOrNull(), File(frontPath)
+            "image/jpeg".toMediaTypeOrNull(), File(frontPath)
         )
         val backBody: RequestBody = RequestBody.create(
-            "bitmap/jpeg".toMediaTypeOrNull(), File(backPath)
+            "image/jpeg".toMediaTypeOrNull(), File(backPath)
         )
     }
 }
