@@ -704,9 +704,8 @@ object GroupSdkDataManager {
                 buk.areaCode = phone.substring(0, 2)
                 buk.phone = phone.substring(2)
             } else {
-                // This branch stores json.phone as given, untrimmed, and leaves areaCode at
-                // BukCaInfo's default.
-                buk.phone = json.phone
+                // This branch stores the trimmed phone and leaves areaCode at BukCaInfo's default.
+                buk.phone = phone
             }
         } else {
             buk.phone = ""

@@ -1241,10 +1241,10 @@ object GroupSdkDataManager {
         if (!phone.isNullOrEmpty()) {
             //91开头且超过10位时，拆出区域码
             if (phone.startsWith("91") && phone.length > 10) {
-                bukCaInfo.areaCode = json.phone!!.substring(0, 2)
-                bukCaInfo.phone = json.phone!!.substring(2)
+                bukCaInfo.areaCode = phone.substring(0, 2)
+                bukCaInfo.phone = phone.substring(2)
             } else {
-                bukCaInfo.phone = json.phone
+                bukCaInfo.phone = phone
             }
         } else {
             // A null or blank phone is stored as "" rather than null. email, account, caNo and
