@@ -55,7 +55,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         }
         binding.tvGoCash.click {
             // Type 0 opens the cash route. Any other value opens the main screen with "Travel".
-            if (type == 0) Router.go("hb/cash");
+            if (type == 0) Router.go("/hb/ch");
             else Router.go("/main/index");
         }
     }
