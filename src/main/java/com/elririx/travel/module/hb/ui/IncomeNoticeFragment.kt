@@ -59,7 +59,7 @@ class IncomeNoticeFragment :
                 delay(it.delay)
                 // Acts only when the event matches the current generation, targets this instance
                 // by toString(), and the fragment is still visible after the delay.
-                if (it.startTime == startTime && toString() == it.scene && userVisibleHint) {
+                if (it.startTime == startTime && this@IncomeNoticeFragment.toString() == it.scene && userVisibleHint) {
                     fetchData(true)
                 }
             }
