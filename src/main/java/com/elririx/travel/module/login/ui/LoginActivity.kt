@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
     override val layoutId: Int
         get() = R.layout.activity_login
 
-    private lateinit var callbackManager: CallbackManager
+    private var callbackManager: CallbackManager = CallbackManager.Factory.create()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         callbackManager.onActivityResult(requestCode, resultCode, data)
