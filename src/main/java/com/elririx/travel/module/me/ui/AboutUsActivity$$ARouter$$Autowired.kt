@@ -11,6 +11,6 @@ class `AboutUsActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as AboutUsActivity
         // This key must match @Autowired(name = "from"), or the field is never filled.
-        substitute.from = substitute.intent.getStringExtra("from")
+        substitute.from = substitute.intent.getStringExtra("from") ?: substitute.from
     }
 }
