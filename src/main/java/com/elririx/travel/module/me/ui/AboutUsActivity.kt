@@ -59,7 +59,7 @@ class AboutUsActivity: BaseActivity<ActivityAboutUsBinding, AboutUsVM>() {
 
     override fun setupView(savedInstanceState: Bundle?) {
         setDarkStatusText(false)
-        binding.version = "1.0.1"
+        binding.version = AppUtils.getVerName(this)
         binding.logo = R.mipmap.ic_app_logo
         CollectHelper().uploadEvent(EventKey.UPDATE_CHECK_SHOW, from)
     }
