@@ -250,4 +250,9 @@ class TravelTipsActivity : BaseActivity<ActivityTravelTipsBinding, TravelTipsVM>
         vm.dogCity()
     }
 
+    override fun onDestroy() {
+        animManager.stop()
+        super.onDestroy()
+    }
+
 }
