@@ -32,16 +32,16 @@ class BouDogVM : BaseViewModel() {
             // If activities is null, !! throws before any item is set, so all five stay at their
             // defaults.
             val activities = (it.data as BouAnalysis).activities!!
-            if (com.elririx.travel.module.assets.data.sdk.GAME != null) {
+            if (activities.GAME != null) {
                 // Percent is scaled to a fraction and capped at 1, e.g. 40 becomes 0.4 and 150
                 // becomes 1.0.
-                rsp_1 = AnalysisItem(com.elririx.travel.module.assets.data.sdk.GAME.status, min(com.elririx.travel.module.assets.data.sdk.GAME.percent.toFloat() / 100f, 1f))
+                rsp_1 = AnalysisItem(activities.GAME.status, min(activities.GAME.percent.toFloat() / 100f, 1f))
             }
-            if (com.elririx.travel.module.assets.data.sdk.AD != null) {
-                rsp_ad = AnalysisItem(com.elririx.travel.module.assets.data.sdk.AD.status, min(com.elririx.travel.module.assets.data.sdk.AD.percent.toFloat() / 100f, 1f))
+            if (activities.AD != null) {
+                rsp_ad = AnalysisItem(activities.AD.status, min(activities.AD.percent.toFloat() / 100f, 1f))
             }
-            if (com.elririx.travel.module.assets.data.sdk.SHARE != null) {
-                rsp_share = AnalysisItem(com.elririx.travel.module.assets.data.sdk.SHARE.status, min(com.elririx.travel.module.assets.data.sdk.SHARE.percent.toFloat() / 100f, 1f))
+            if (activities.SHARE != null) {
+                rsp_share = AnalysisItem(activities.SHARE.status, min(activities.SHARE.percent.toFloat() / 100f, 1f))
             }
             if (activities.UNLOCK_CITY != null) {
                 rsp_city = AnalysisItem(activities.UNLOCK_CITY.status, min(activities.UNLOCK_CITY.percent.toFloat() / 100f, 1f))
