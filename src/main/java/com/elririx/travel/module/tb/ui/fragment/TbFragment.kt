@@ -316,8 +316,10 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
 
         @JavascriptInterface
         fun backWebview() {
-            if (webView.canGoBack()) {
-                webView.goBack()
+            webView.post {
+                if (webView.canGoBack()) {
+                    webView.goBack()
+                }
             }
         }
 
