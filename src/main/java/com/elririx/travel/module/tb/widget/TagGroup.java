@@ -73,18 +73,18 @@ public class TagGroup extends ViewGroup {
             if (child.getVisibility() != GONE) {
                 // The width includes the spacing after this child. The float spacing is added and
                 // the sum truncated back to int.
-                rowWidth += childWidth + horizontalSpacing;
-                if (rowWidth > maxWidth) {
+                if (rowWidth + childWidth > maxWidth - getPaddingLeft() - getPaddingRight()) {
                     count++;
                     // Starting a new row adds the finished row's height plus spacing, and the new
                     // row begins with this child alone.
                     height += rowHeight + verticalSpacing;
 
-                    rowWidth = childWidth;
+                    rowWidth = 0;
                     rowHeight = childHeight;
                 } else {
                     rowHeight = Math.max(rowHeight, childHeight);
                 }
+                rowWidth += childWidth + horizontalSpacing;
             }
         }
 
