@@ -8,7 +8,7 @@ fun BuyDogRsp.buttonText(): String {
 }
 
 fun BuyDogRsp.desc(): String {
-   return share?.text?:(adInfo?.adDesc+"(${adInfo?.adNumVideo}${getStringEx(R.string.time_left)})")
+   return share?.text?:(adInfo?.adDesc.orEmpty()+"(${adInfo?.adNumVideo?:0}${getStringEx(R.string.time_left)})")
 }
 
 /**
