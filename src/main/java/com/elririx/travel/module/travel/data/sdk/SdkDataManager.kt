@@ -368,9 +368,8 @@ object SdkDataManager {
             }
             var positonDogSpeed = 0.0
             positionsInfo.values.forEach {
-                // A dog without shop config throws here. The catch below then returns the flat 1.0
-                // instead of a partial sum.
-                val shopItem = shopConfigInfo[it.dogId]!!
+                // A dog without shop config is skipped and adds nothing to the speed.
+                val shopItem = shopConfigInfo[it.dogId] ?: return@forEach
                 if (it.dogId >= 38) {
                     if (!isNoGoldDog(it)) {
                         positonDogSpeed += shopItem.gold
@@ -1032,9 +1031,11 @@ object SdkDataManager {
                         if (nowDogLevel > SdkDataManager.userMaxDogLevel) {
                             SdkDataManager.userMaxDogLevel = nowDogLevel
                             SdkDataManager.userWarkDogId = suc.id
-                            // A new record unlocks the shop item at the new suggested level.
-                            SdkDataManager.shopDataInfo[SdkDataManager.getSuggestDogLevel()]?.apply {
-                                isLock = false
+                            // A new record unlocks every shop level up to the new shop limit.
+                            for (lv in 1..SdkDataManager.getCanShopDogLevel()) {
+                                SdkDataManager.shopDataInfo[lv]?.apply {
+                                    isLock = false
+                                }
                             }
                             it.onNext(SdkMergeResult(suc.id, true))
                         } else if (max) {
