@@ -8,15 +8,21 @@ import android.media.MediaPlayer
 import com.elririx.travel.AppContext
 import com.elririx.travel.common.preference.PreferenceRes
 
-fun String.createMediaPlayer(): MediaPlayer? = try {
-    val afd = AppContext.assets.openFd(this)
-    MediaPlayer().apply {
-        setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-        prepare()
+fun String.createMediaPlayer(): MediaPlayer? {
+    var player: MediaPlayer? = null
+    return try {
+        AppContext.assets.openFd(this).use { afd ->
+            MediaPlayer().apply {
+                player = this
+                setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                prepare()
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        player?.release()
+        null
     }
-} catch (e: Exception) {
-    e.printStackTrace()
-    null
 }
 
 fun MediaPlayer.play(checkSetting: Boolean) {
