@@ -29,9 +29,9 @@ class FloatImageView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // Current rawY is truncated before subtracting, e.g. 120.7 and a lastY of 100.2
-                // give 19.8.
-                val y = event.rawY.toInt() - lastY
+                // Current rawY is subtracted as is, e.g. 120.7 and a lastY of 100.2
+                // give 20.5.
+                val y = event.rawY - lastY
                 // Keeps the view between the top edge and 100dp above the screen bottom.
                 this.y = max(0f, min(this.y + y, screenHeight() - dp2px(100f)))
                 lastY = event.rawY
