@@ -1,5 +1,6 @@
 package com.elririx.travel.module.web.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -86,7 +87,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
         binding.web.webViewClient = object : WebViewClient() {
             // Returning true stops the WebView from loading these URLs and hands them to an
             // external app through ACTION_VIEW. All other URLs fall through to default handling.
-            // If no installed app handles the URI, startActivity throws ActivityNotFoundException.
+            // If no installed app handles the URI, the URL is consumed and nothing is opened.
             override fun shouldOverrideUrlLoading(
                 view: WebView, url: String?
             ): Boolean {
@@ -94,7 +95,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
                     val intent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(url)
                     )
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
 
@@ -104,7 +105,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
                     val intent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(url)
                     )
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
 
@@ -112,7 +113,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, WebVM>() {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }
 
