@@ -24,7 +24,6 @@ import okhttp3.WebSocketListener
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import java.net.ConnectException
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -92,6 +91,8 @@ class WS private constructor() {
                     AppLogger.log("ws.message.in[InvocationTargetException]===> $message")
                 } catch (ignored: IllegalAccessException) {
                     AppLogger.log("ws.message.in[IllegalAccessException]===> $message")
+                } catch (ignored: IllegalArgumentException) {
+                    AppLogger.log("ws.message.in[IllegalArgumentException]===> $message")
                 }
             }
         }
@@ -159,7 +160,7 @@ class WS private constructor() {
         }
 
         // Registering the same object again replaces its method table.
-        mMap[obj] = WSInterface(obj, map)
+        synchronized(mMap) { mMap[obj] = WSInterface(obj, map) }
     }
 
     fun unregister(obj: Any) {
@@ -170,14 +171,15 @@ class WS private constructor() {
 
             val ts = m.parameterTypes
             if (ts.size != 1) continue
-            if (mParams.containsKey(a.value)) continue
+            if (!mParams.containsKey(a.value)) continue
 
             mParams.remove(a.value)
         }
 
-        mMap.remove(obj)
+        synchronized(mMap) { mMap.remove(obj) }
     }
 
+    @Synchronized
     fun connect() {
 
         mWebSocket = mClient.newWebSocket(
@@ -196,9 +198,9 @@ class WS private constructor() {
 
                 override fun onFailure(webSocket: WebSocket, throwable: Throwable, response: Response?) {
                     AppLogger.log("ws.onFailure ===> $throwable, $response")
-                    // A ConnectException retries after the 2 second delay in reconnect. Any other
-                    // failure opens a new socket immediately.
-                    if (throwable is ConnectException) reconnect() else connect()
+                    // Every failure retries after the 2 second delay in reconnect, which does
+                    // nothing once close() has run.
+                    reconnect()
                 }
 
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -249,6 +251,7 @@ class WS private constructor() {
         }, 2000)
     }
 
+    @Synchronized
     fun close() {
 
         if (mWebSocket == null) return
@@ -280,7 +283,7 @@ class WS private constructor() {
         AppLogger.log("ws.message.in ===> $message")
 
         // Every registered object sees every packet. Each one skips apis it has no method for.
-        for (wsi in mMap.values) {
+        for (wsi in synchronized(mMap) { mMap.values.toList() }) {
             wsi.invoke(packet, message)
         }
 
