@@ -39,10 +39,11 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVM>
     val result = StringBuilder()
     try {
       val am = assets
-      val br = BufferedReader(InputStreamReader(am.open("address.json")))
-      var str: String?
-      while (br.readLine().also { str = it } != null) {
-        result.append(str)
+      BufferedReader(InputStreamReader(am.open("address.json"))).use { br ->
+        var str: String?
+        while (br.readLine().also { str = it } != null) {
+          result.append(str)
+        }
       }
     } catch (e: Exception) {
       // On a read error the text read so far is returned, possibly empty.
