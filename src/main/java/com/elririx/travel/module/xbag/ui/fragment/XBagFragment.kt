@@ -496,6 +496,7 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
      * 初始化音效
      */
     private fun initPlayer() {
+        releasePlayer()
         coinPlayer = "music/xbag_coin.mp3".createMediaPlayer()
         throwPlayer = "music/xbag_throw.mp3".createMediaPlayer()
     }
