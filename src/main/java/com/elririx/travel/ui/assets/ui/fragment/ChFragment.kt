@@ -1,7 +1,8 @@
 /*
  * Lists withdrawal amounts and, for the chosen amount, its payout types, and reports the selection
  * to ChActivity through ICh. setItem binds the config, appends an extra empty amount entry, stores
- * the first channel as currentBukCaInfo and then runs setKkyUI. Taps on amounts and types update
+ * the first channel as currentBukCaInfo and then runs setKkyUI (with no amount selected, hides the
+ * fee row and runs setTypeUI). Taps on amounts and types update
  * currentKky or currentType and flow through setKkyUI and setTypeUI. These refresh the fee row,
  * the "BUK" panel and the host's button. The type list is rebuilt from an amount only when it is
  * empty or currentType is -1, so the indices must be in range before helpers index the adapters.
@@ -166,12 +167,12 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(),
             // The empty trailing item is appended only when there are real amounts.
             if (listCash.isNotEmpty()) {
                 // select the first amount that can be withdrawn
-                for (cell in listCash) {
+                for ((index, cell) in listCash.withIndex()) {
                     // Only the first entry with canKky == 1 is marked selected; the loop stops
                     // there.
                     if (cell.canKky == 1) {
                         cell.isSelected = true
-                        currentKky = 1
+                        currentKky = index
                         break
                     }
                 }
@@ -195,7 +196,12 @@ class ChFragment : BaseFragment<FragmentChBinding, ChVM>(),
             binding.mode = 0
         }
 
-        setKkyUI()
+        if (currentKky == -1) {
+            updateFee(null)
+            setTypeUI()
+        } else {
+            setKkyUI()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
