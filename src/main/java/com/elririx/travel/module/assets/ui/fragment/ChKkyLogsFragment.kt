@@ -101,15 +101,15 @@ class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
     override fun setupClick() {
         bindType.setOnItemClick { view, position, data ->
             if (view.id == R.id.tv_kky_cancel) {
-                // The row is read from the view model's current page by adapter position; the
-                // click's data argument is not used.
-                val bean = vm.kkyData.value?.items?.get(position)
+                // The row is read from the adapter's rows of every page loaded by adapter position;
+                // the click's data argument is not used.
+                val bean = adapter.items.getOrNull(position) as? LogsItem
                 if (bean != null) {
                     AppLogger.d("setOnItemClick tv_kky_cancel data : ${JSONUtils.toJson(bean)}")
 
                     // Only status 3 rows send a cancel request, and only when orderNo is non-null.
                     if (bean.status == 3) {
-                        vm.kkyData.value?.items?.get(position)?.orderNo?.let { vm.cashApply(it) }
+                        bean.orderNo?.let { vm.cashApply(it) }
                     }
                 }
             } else if (view.id == R.id.lin_time_grey) {

@@ -122,16 +122,15 @@ class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
     override fun setupClick() {
         bindType.setOnItemClick { v, pos, _ ->
             if (v.id == R.id.tv_kky_cancel){
-                // pos indexes the items of the latest kkyData page, so the lookup matches the row
-                // only while that page is what the adapter shows.
-                val item = vm.kkyData.value?.items?.get(pos)
+                // pos indexes the adapter's rows of every page loaded, so the lookup matches the row.
+                val item = adapter.items.getOrNull(pos) as? LogsItem
                 if (item != null) {
                     AppLogger.d("setOnItemClick tv_kky_cancel data : ${JSONUtils.toJson(item)}")
                     val status = item.status
                     // Only status 3 can be cancelled. For example, a status that converts to 3
                     // passes its orderNo to cashApply, while 2 or null is ignored.
                     if (null != status && status.toInt() == 3) {
-                        vm.kkyData.value?.items?.get(pos)?.orderNo?.let { vm.cashApply(it) }
+                        item.orderNo?.let { vm.cashApply(it) }
                     }
                 }
 
