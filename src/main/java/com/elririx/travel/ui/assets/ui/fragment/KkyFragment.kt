@@ -252,7 +252,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
                     break
                 }
             }
-            if (currentKky == -1) currentType = 0
+            if (currentKky == -1) currentKky = 0
             // The extra empty item is appended after the real amounts only when the config has
             // some, so an empty config leaves the list empty.
             cashData.add(ChItem().createEmptyItem())
@@ -268,6 +268,7 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
             binding.setBukCaInfo(currentBukCaInfo)
             binding.setCardMode(1)
         } else {
+            currentBukCaInfo = null
             binding.setCardMode(0)
         }
 
@@ -278,11 +279,11 @@ class KkyFragment : BaseFragment<FragmentKkyBinding, KkyVM>() {
      * The fee area follows the amount at currentKky.
      */
     private fun setKkyUI() {
-        updateFee(kkyAdapter.items[currentKky])
+        updateFee(kkyAdapter.items.getOrNull(currentKky))
         // The type list is rebuilt only when it is empty or no type is selected, so picking
         // another amount keeps the current type list and selection.
         if (typeAdapter.items.size == 0 || currentType == -1) {
-            val type = kkyAdapter.items[currentKky].type
+            val type = kkyAdapter.items.getOrNull(currentKky)?.type.orEmpty()
             val typeData: MutableList<KkyItem> = mutableListOf()
             if (type.isNotEmpty()) {
                 for (i in 0..type.size - 1) {
