@@ -46,9 +46,9 @@ class AddBukCaVM : BaseViewModel() {
         temp.ifsc = ifsc.trim()
         temp.account = account.trim()
         temp.caNo = caNo.trim()
-        // The prefix is added before trimming, so only trailing whitespace is stripped from phone;
-        // e.g. " 98" becomes "91 98".
-        temp.phone = ("91" + phone).trim()
+        // The number is trimmed before the prefix is added;
+        // e.g. " 98" becomes "9198".
+        temp.phone = "91" + phone.trim()
         useLoading(GroupSdkDataManager.updateKkyBukInfo(temp), loadingEvent)
             .subscribe {
                 // A result of 0 counts as success, and only then is the refresh event posted.
