@@ -88,7 +88,7 @@ class LuckyDrawVM : CoreViewModel<LuckyDrawEvent>() {
 
             // Reached only when there is no CH item, no 1007 and no 1002; for example, items at
             // 1003 and 1005 give whichever index has the larger num.
-            mTargetIndex = mLDrawResultList.maxByOrNull { it.num }?.index ?: 1001
+            mTargetIndex = mLDrawResultList.maxByOrNull { it.num.toDoubleOrNull() ?: 0.0 }?.index ?: 1001
         } catch (e: Exception) {
             mTargetIndex = 1001
         }
