@@ -34,7 +34,6 @@ class ActivityViewPagerAdapter(activity: FragmentActivity) :
 
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        mFragmentList.clear()
     }
 
     fun clearItemFragment() {
