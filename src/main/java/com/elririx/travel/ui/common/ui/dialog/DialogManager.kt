@@ -32,11 +32,12 @@ class DialogManager private constructor() {
             return
         }
         if (queue.isEmpty()) return
-        val dialog = queue.poll() ?: return
+        val dialog = queue.peek() ?: return
         if (ActivityStack.topActivity.get() == null) return
         val activity =
             ActivityStack.topActivity.get() as? BaseActivity<*, *>
                 ?: return
+        queue.poll()
         // Chaining the next show to dismissal keeps at most one queued dialog on screen.
         dialog.onDismissCallback = { show() }
         dialog.show(activity.dialogManager, dialog::class.java.simpleName)
