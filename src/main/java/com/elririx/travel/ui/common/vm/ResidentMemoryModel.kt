@@ -22,6 +22,9 @@ object ResidentMemoryModel {
     /** The last user published; postValue reaches user.value only later on the main thread. */
     private var latest: User? = null
 
+    /** The last coin balance published, for the same reason as latest. */
+    private var latestCoin: Double? = null
+
     /**
      * Asks the SDK for the player's info and publishes it, with the game info of the login (id,
      * avatar, coins). block runs once the user is published, also when the SDK call failed.
@@ -41,7 +44,7 @@ object ResidentMemoryModel {
                 )
             latest = newUser
             user.postValue(newUser)
-            game?.gold?.toDoubleOrNull()?.let { coin.postValue(it) }
+            game?.gold?.toDoubleOrNull()?.let { latestCoin = it; coin.postValue(it) }
             block?.invoke()
         }, {
             AppLogger.e("refreshUser error:${it.message}")
@@ -55,12 +58,14 @@ object ResidentMemoryModel {
      * shown, so the next game-info refresh keeps it; a spin's coins are only shown, as the prize
      * dialog's OK credits them (SdkMockData.freeCoin).
      */
+    @Synchronized
     fun refreshCoin(coins: Double, coinIncomeSource: Int, tag: String) {
         AppLogger.d("refreshCoin $coins source:$coinIncomeSource from:$tag")
         if (coinIncomeSource == 4 && tag != "doOnAnimatorEnd()") {
-            OETAManager.adAddGold(coins).toDoubleOrNull()?.let { coin.postValue(it); return }
+            OETAManager.adAddGold(coins).toDoubleOrNull()?.let { latestCoin = it; coin.postValue(it); return }
         }
-        val now = coin.value ?: MergeLogicHelper._mSdkUserGameInfo?.gold?.toDoubleOrNull() ?: 0.0
+        val now = latestCoin ?: coin.value ?: MergeLogicHelper._mSdkUserGameInfo?.gold?.toDoubleOrNull() ?: 0.0
+        latestCoin = now + coins
         coin.postValue(now + coins)
     }
 
