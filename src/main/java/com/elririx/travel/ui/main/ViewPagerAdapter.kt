@@ -32,8 +32,6 @@ class ViewPagerAdapter(fragmentActivity: FragmentActivity) :
 
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Emptying the list also drops getItemCount to zero for this adapter instance.
-        mFragmentList.clear()
     }
 
     override fun createFragment(position: Int): Fragment {
