@@ -61,10 +61,10 @@ object DailyTasksManger {
      */
     fun startDelayJob() {
         // 创建 Coroutine 作用域
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
+        val coroutineScope = CoroutineScope(Dispatchers.Main)
         // 启动一个协程，在 5 秒后执行任务
         coroutineScope.launch {
-            // Each call makes a new IO scope, so calling startDelayJob twice schedules two
+            // Each call makes a new main-thread scope, so calling startDelayJob twice schedules two
             // separate increments of the app-start task.
             delay(5.seconds)
             // Counts as one launch; by then updateTaskNum's checkRecord loads or rebuilds the
