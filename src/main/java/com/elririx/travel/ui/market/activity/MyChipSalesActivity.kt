@@ -235,17 +235,26 @@ class MyChipSalesActivity :
         ) {
             // The row stays in the list. It is only flagged with status false and redrawn through
             // a full notifyDataSetChanged.
-            val item = mAdapter.items[position]
-            when {
-                isSalePage() -> {
-                    (item as? OnSaleItem)?.status = false
-                }
-                else -> {
-                    (item as? OnBuyItem)?.status = false
+            val index = mAdapter.items.indexOfFirst {
+                when (it) {
+                    is OnSaleItem -> it.goodsOnSaleId == mJson.opt("id")
+                    is OnBuyItem -> it.goodsOnBuyId == mJson.opt("id")
+                    else -> false
                 }
             }
-            mAdapter.items[position] = item
-            mAdapter.notifyDataSetChanged()
+            if (index >= 0) {
+                val item = mAdapter.items[index]
+                when {
+                    isSalePage() -> {
+                        (item as? OnSaleItem)?.status = false
+                    }
+                    else -> {
+                        (item as? OnBuyItem)?.status = false
+                    }
+                }
+                mAdapter.items[index] = item
+                mAdapter.notifyDataSetChanged()
+            }
             // The event's flag is true on the buy page and false on the sale page.
             RxBus.post(RefreshMarketListEvent(!isSalePage()))
         }
