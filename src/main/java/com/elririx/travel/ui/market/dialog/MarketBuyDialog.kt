@@ -54,8 +54,8 @@ class MarketBuyDialog :
     }
     private var buyNumber = 1
     /**
-     * Written only by the user observer in initData, which does not call updateData, so maxNum
-     * takes a new balance only on the next updateData call.
+     * Written only by the user observer in initData, which calls updateData so maxNum follows
+     * each new balance.
      */
     private var balAssData = 0.0
     private var maxNum: Int = 0
@@ -271,6 +271,7 @@ class MarketBuyDialog :
                 if (!TextUtils.isEmpty(balAss)){
                     balAssData = balAss.toDouble()
                 }
+                updateData()
             } catch (e: Exception) {
                 AppLogger.d("getSdkUserInfo balAssData Exception :${e.message}")
             }
