@@ -199,8 +199,8 @@ class MarketCreateBuyDialog : BaseDialogFragment<DialogMarketCreateBuyBinding, M
 
         // Every field is sent as a string, and price is the raw text held in buyPrice.
         val jsonObject = JSONObject()
-        val goodBean = viewModel.goodBean.value
-        jsonObject.put("goodsId", goodBean!!.goodsId.toString())
+        val goodBean = viewModel.goodBean.value ?: return
+        jsonObject.put("goodsId", goodBean.goodsId.toString())
         jsonObject.put("num", number.toString())
         jsonObject.put("price", price)
 
