@@ -94,6 +94,7 @@ class MarketCreateSellDialog : BaseDialogFragment<DialogMarketCreateSellBinding,
                 } else {
                     binding.ivAddChip.isEnabled = true
                 }
+                setBtnEnable()
             }
             sellNum.observe(viewLifecycleOwner) {
                 // An over-limit quantity is replaced with the maximum. That write fires this
@@ -212,9 +213,9 @@ class MarketCreateSellDialog : BaseDialogFragment<DialogMarketCreateSellBinding,
     private fun setBtnEnable() {
         val sellNum = viewModel.sellNum.value
         val sellPrice = viewModel.sellPrice.value
-        // The confirm button is enabled only when both quantity and price are positive numbers,
-        // and its background image follows that state.
-        val isEnable = checkEdit(sellNum) && checkEdit(sellPrice)
+        // The confirm button is enabled only when an item is chosen and both quantity and price
+        // are positive numbers, and its background image follows that state.
+        val isEnable = viewModel.goodBean.value != null && checkEdit(sellNum) && checkEdit(sellPrice)
         binding.tvConfirm.isEnabled = isEnable
         if (isEnable) {
             binding.tvConfirm.setBackgroundResource(R.mipmap.ic_kky_now)
