@@ -40,6 +40,7 @@ import ezy.extension.string
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogViewModel>() {
 
@@ -114,10 +115,10 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
     balNumData = item.num
     binding.iconRes = item.getSrcImg()
     binding.giftName = item.getName()
-    // serviceCharge is a fraction: 0.25 becomes 25, shown as "25%"; toInt truncates, so 0.125
-    // shows as 12%.
+    // serviceCharge is a fraction: 0.25 becomes 25, shown as "25%"; it is rounded, so 0.29
+    // (28.999... times 100) shows as 29%.
     binding.commission =
-      item.serviceCharge.times(100).toInt().toString() + "%"
+      item.serviceCharge.times(100).roundToInt().toString() + "%"
     updateData()
     binding.linClose.click {
       dismiss()

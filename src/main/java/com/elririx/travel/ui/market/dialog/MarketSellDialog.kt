@@ -35,6 +35,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import util.AmountFormatter
 import org.json.JSONObject
 import java.math.BigDecimal
+import kotlin.math.roundToInt
 
 class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogViewModel>() {
     /**
@@ -81,7 +82,7 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
         binding.setChipName(item.getName())
 
         //服务费
-        binding.setCommissionRate("${(item.fee * 100).toInt()}%")
+        binding.setCommissionRate("${(item.fee * 100).roundToInt()}%")
 
         updateData()
 
