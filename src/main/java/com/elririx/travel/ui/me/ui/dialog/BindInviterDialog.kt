@@ -44,10 +44,10 @@ class BindInviterDialog : BaseDialogFragment<DialogBindInviterBinding, BaseDialo
             val code = binding.editCode.text?.toString()?.trim().orEmpty()
             if (code.isEmpty()) return@click toast(R.string.enter_invitation_code)
             CollectHelper().saveEvent(CollectActionEventEnum.CLICK_BIND_INVITER_DIALOG)
-            SdkMockData.bindParent(code).doOnError { toast(it.message) }.lifecycle(binding.root).subscribe {
+            SdkMockData.bindParent(code).doOnError { toast(it.message) }.lifecycle(binding.root).subscribe({
                 RxBus.post(BindInviterEvent())
                 dismiss()
-            }
+            }, {})
         }
     }
 }
