@@ -61,8 +61,8 @@ class ClaimMailRwdDialog :
     }
 
     private fun setupClick() {
-        binding.tvOk.click { dismiss() }
-        binding.linClose.click { dismiss() }
+        binding.tvOk.click { listener?.invoke(); dismiss() }
+        binding.linClose.click { listener?.invoke(); dismiss() }
     }
 
     override fun initViews() {
