@@ -40,6 +40,7 @@ class LanguageDialog : BaseDialogFragment<DialogLanguageBinding, BaseDialogViewM
      */
     private fun saveLang() {
         LocalSPUtil.getInstance(this.context).saveLanguageSelect(language)
+        listener?.invoke()
         dismiss()
         RxBus.post(RecreateEvent())
     }
