@@ -53,7 +53,7 @@ class BouDogVM : BaseViewModel() {
         }
         // foodPercent comes from the separate progress response, not from the analysis page.
         val data = DogAnalysisRsp(
-            level = (it.data as BouAnalysis).level,
+            level = (it.data as BouAnalysis?)?.level.orEmpty(),
             game = rsp_1,
             ad = rsp_ad,
             share = rsp_share,

@@ -80,7 +80,7 @@ class BouDogVM : BaseViewModel() {
                         // level is read from the page outside the try block. The overall percent
                         // comes from the dogProgress response, not from the activities.
                         val data = DogAnalysisRsp(
-                            level = (page.data!! as BouAnalysis).level,
+                            level = (page.data as BouAnalysis?)?.level.orEmpty(),
                             GAME = gameItem,
                             AD_REWARD = rewardItem,
                             SHARE = shareItem,
