@@ -21,7 +21,7 @@ class MailListVm : BaseViewModel() {
 
     val liveData = BaseSingleLiveData<DataPage<MailItem>>()
 
-    val canClaimNum = MutableLiveData<Int>(10)
+    val canClaimNum = MutableLiveData<Int>(0)
 
     /**
      * Page cursor kept as a string; it must hold a decimal number because list parses it with
@@ -48,7 +48,7 @@ class MailListVm : BaseViewModel() {
     private fun getMailTotalNum() {
         MailCenterManage.getMailTotalNum().subscribe {
             // 统计带奖励且未读或已读的邮件数目
-            if (it == null || it.items.isNullOrEmpty()) return@subscribe
+            if (it == null || it.items.isNullOrEmpty()) { canClaimNum.postValue(0); return@subscribe }
             if (it.items!!.size > 0) {
                 var num = 0
                 // Example: a rewarded unread mail with num 2 and a rewarded read mail with num 3
