@@ -59,10 +59,10 @@ class RedeemVM : CoreViewModel<RedeemEvent>() {
                         exchangeSuccess.postValue(false)
                         errorCode.postValue(it.message)
                     }.useLoading(loadingEvent)
-                    .subscribe {
+                    .subscribe({
                         redeemExchangeRsp.postValue(it)
                         exchangeSuccess.postValue(true)
-                    }
+                    }, {})
             }
         } else {
             errorAlertKey.postValue( "redeem_code_hint")
@@ -86,7 +86,7 @@ class RedeemVM : CoreViewModel<RedeemEvent>() {
         launch {
             // The list starts empty and is replaced by each emitted list.
             RedeemInitLoadManage.loadSocialMedia().useLoading(loadingEvent)
-                .subscribe { socialMediaList.postValue(it) }
+                .subscribe({ socialMediaList.postValue(it) }, {})
         }
     }
 
