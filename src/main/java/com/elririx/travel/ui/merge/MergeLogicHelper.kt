@@ -46,6 +46,7 @@ import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -79,6 +80,9 @@ object MergeLogicHelper {
 
     /** 用户游戏在线时长 */
     private var userOnlineTime = 0L
+
+    /** 在线时长计时任务 */
+    private var onlineTimeJob: Job? = null
 
     /**
      * These are read-only accessors, but _profitMap hands out the same mutable map instance that
@@ -150,7 +154,7 @@ object MergeLogicHelper {
         mSdkUserGameInfo!!.storage.map {
             storageSum += it.num
             storageSum
-        }.single()
+        }.lastOrNull()
         // Reaching capacity exactly already counts as full.
         return storageSum >= mSdkUserGameInfo!!.space
     }
@@ -402,8 +406,8 @@ object MergeLogicHelper {
         // The subscription is kept in mDisposableList together with the error handler that shows a
         // toast.
         mDisposableList.add(SdkDataManager.mergeFiveDog().doOnError {
-            toast(it.message!!)
-        }.subscribe {
+            it.message?.let { msg -> toast(msg) }
+        }.subscribe({
             // Only a delivered item with type 1 posts GetSuperDogInfo, looked up by that item's
             // id. Other types produce no page event.
             if (it.type == 1) {
@@ -413,13 +417,13 @@ object MergeLogicHelper {
                     )
                 )
             }
-        })
+        }, {}))
     }
 
     fun postTempDogDismissEvent() {
         mDisposableList.add(SdkDataManager.missXfhDog().doOnError {
             toast(it.message!!)
-        }.subscribe {
+        }.subscribe({
             AppLogger.log("callSdk getRwd suc :$it")
             // Builds the LuckDog from the fixed id 1010, the user's highest dog level, the value
             // delivered by missXfhDog and the name looked up for id 1010, then sends it to the
@@ -431,7 +435,7 @@ object MergeLogicHelper {
                 SdkDataManager.getSuperDogInfo(1010).name
             )
             postVMEvent(MergeMainEvent.FHDogOverData(dog))
-        })
+        }, {}))
     }
 
     private fun registerMergeBvListener() {
@@ -490,7 +494,8 @@ object MergeLogicHelper {
         // Each pass waits one minute before counting, so userOnlineTime advances in minutes and
         // its first increment comes a minute after start. isNetworkAvailable is refreshed on the
         // same beat.
-        CoroutineScope(Dispatchers.Default).launch {
+        if (onlineTimeJob != null) return
+        onlineTimeJob = CoroutineScope(Dispatchers.Default).launch {
             while (isActive) {
                 delay(1.minutes)
                 userOnlineTime += 1
@@ -500,8 +505,10 @@ object MergeLogicHelper {
     }
 
     fun release() {
-        // Drops only the VM reference. Game info, profits, online time and subscriptions stay, and
-        // posted events are discarded until attachVM is called again.
+        // Drops the VM reference and disposes collected subscriptions. Game info, profits and
+        // online time stay, and posted events are discarded until attachVM is called again.
         mMergeMainVM = null
+        mDisposableList.forEach { it.dispose() }
+        mDisposableList.clear()
     }
 }

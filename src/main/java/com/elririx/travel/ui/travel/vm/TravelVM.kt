@@ -366,13 +366,13 @@ class TravelVM : BaseViewModel() {
     fun mergeSuper() {
         SdkDataManager.mergeFiveDog()
             .doOnError { toast(it.message!!) }
-            .subscribe {
+            .subscribe({
                 // Only type 1 posts super dog info, but a reload follows every success.
                 if (it.type == 1) {
                     postValue(onGetNewSuperData, SdkDataManager.getSuperDogInfo(it.id))
                 }
                 updateAllData()
-            }
+            }, {})
     }
 
     /**
