@@ -125,11 +125,8 @@ class MergeItem @JvmOverloads constructor(
                 text = "+" + GoldUtil.format(profit)
             }
         }
-        if (mBinding.layoutThree.animation != null) {
-            mBinding.layoutThree.animation.cancel()
-        }
-        // Any running animation is cancelled first, so repeated calls restart the slide rather
-        // than stacking.
+        // startAnimation restarts a running slide without firing its end listener (cancel would,
+        // and that hides layoutThree), so repeated calls restart the slide rather than stacking.
         mBinding.layoutThree.startAnimation(transAnim)
     }
 
