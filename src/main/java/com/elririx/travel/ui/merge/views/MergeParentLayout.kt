@@ -335,9 +335,17 @@ class MergeParentLayout @JvmOverloads constructor(context: Context, attrSet: Att
         return super.dispatchTouchEvent(ev)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (childViewsList.isEmpty()) {
+            boxList.clear()
+            initViews()
+        }
+    }
+
     /**
-     * Drops every child and the item maps; nothing rebuilds them here, so a reattached instance
-     * has no items.
+     * Drops every child and the item maps; onAttachedToWindow rebuilds them when the layout is
+     * attached again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
