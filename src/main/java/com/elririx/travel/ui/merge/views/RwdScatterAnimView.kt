@@ -83,7 +83,7 @@ class RwdScatterAnimView(
 
     /**
      * Keyed by ImageView id (100+i, 200+i, 300+i), so the three groups never share a key. An
-     * existing key is never overwritten.
+     * existing key is replaced by the view's newest set.
      */
     private val mAnimSetMap by lazy { mutableMapOf<Int, AnimatorSet>() } // 缓存看所有动画，释放Parent时需要全部释放。
 
@@ -177,9 +177,7 @@ class RwdScatterAnimView(
         // alpha animator takes over.
         img.alpha = 0f
         animSet.start()
-        if (!mAnimSetMap.containsKey(img.id)) {
-            mAnimSetMap[img.id] = animSet
-        }
+        mAnimSetMap[img.id] = animSet
     }
 
     private fun createImage(tag: Int, s_id: Int): ImageView {
@@ -249,6 +247,7 @@ class RwdScatterAnimView(
                 // Storage is requested only when an ITEM count above zero was parsed.
                 if (mItemCount > 0) {
                     inputSDKStorage()
+                    mItemCount = 0
                 }
                 if (mRwdArrType.isEmpty()) return
                 startAnimJob()
@@ -368,6 +367,8 @@ class RwdScatterAnimView(
         }
         var whileCount = 0
 
+        mJob?.cancel()
+        isPostEnd = false
         // MainScope runs on the main thread, so the view and animator calls inside the loop run
         // there too.
         mJob = MainScope().launch {
@@ -391,8 +392,9 @@ class RwdScatterAnimView(
             }
         }
 
+        val job = mJob
         postDelayed({
-            isPostEnd = true
+            if (mJob === job) isPostEnd = true
         }, mTotalTime)
     }
 
