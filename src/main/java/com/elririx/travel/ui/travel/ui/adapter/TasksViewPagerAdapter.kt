@@ -15,7 +15,6 @@ class TasksViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
 
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        mFragmentList.clear()
     }
 
     fun addItemFragment(fragments: List<Fragment>) {
