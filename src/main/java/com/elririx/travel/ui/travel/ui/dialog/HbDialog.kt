@@ -146,6 +146,11 @@ class HbDialog : BaseDialogFragment<DialogHbBinding, BaseDialogViewModel>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        animator.cancel()
+        super.onDestroyView()
+    }
+
     internal fun rotate() {
         val density = requireContext().resources.displayMetrics.density
         // A larger camera distance keeps the Y rotation from looking stretched; at density 3 this
