@@ -162,7 +162,12 @@ class LuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawBinding, BaseDialogVie
                     RxBus.post(RefreshDrawDotEvent(response.tickets))
                     // slot of the pool that the wheel stops on
                     val index = item!!.pool.indexOfFirst { it.id == response.prizeId }
-                    if (index==-1) return@subscribe
+                    if (index==-1) {
+                        view.isEnabled = true
+                        binding.luckDrawView.result = 0
+                        binding.luckDrawView.setOnEndListener(null)
+                        return@subscribe
+                    }
                     binding.luckDrawView.result = index
                     // The button is re-enabled only here, after the animation ends, so a new spin
                     // cannot start while the wheel is still turning.
@@ -180,9 +185,9 @@ class LuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawBinding, BaseDialogVie
         binding.tvGetTicket.click {
             LuckTicketDialog.newInstance(SdkMockData.getAdId(), {
                 AppLogger.i("LuckyDrawDialog mSpainAdEventCallback.start()>>")
-                // The ad count posted here comes from the parsed arguments, not from
-                // binding.luckPool, which addSpinByAd updates later.
-                val adTicket = item!!.adTicket
+                // The ad count posted here comes from binding.luckPool, which addSpinByAd
+                // updates later.
+                val adTicket = binding.luckPool?.adTicket ?: item!!.adTicket
                 RxBus.post(RefreshDrawDotEvent(adTicket))
                 addSpinByAd()
             }).show(dialogManager, "LuckTicketDialog")
@@ -283,6 +288,7 @@ class LuckyDrawDialog : BaseDialogFragment<DialogLuckyDrawBinding, BaseDialogVie
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    setNewTicket(newTickets, true)
                 }
             })
         })
