@@ -226,9 +226,9 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
                 // rwdList holds a JSON array as a string, and only its first element is read. num
                 // is replaced only when that element's accountType is "FAST_MATERIAL".
                 if (!TextUtils.isEmpty(jObj.optString("rwdList", ""))) {
-                    val jsonArray = JSONArray(jObj.optString("rwdList"))
-                    val jRwd = jsonArray.getJSONObject(0)
-                    if (jRwd.optString("accountType") == "FAST_MATERIAL") {
+                    val jsonArray = runCatching { JSONArray(jObj.optString("rwdList")) }.getOrNull()
+                    val jRwd = jsonArray?.optJSONObject(0)
+                    if (jRwd != null && jRwd.optString("accountType") == "FAST_MATERIAL") {
                         paramsJson.put("num", jRwd.optInt("num", 1))
                     }
                 }
