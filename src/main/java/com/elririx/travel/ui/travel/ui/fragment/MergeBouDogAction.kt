@@ -7,6 +7,7 @@ package com.elririx.travel.ui.travel.ui.fragment
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.travel.ui.dialog.MergeBouDogDialog
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import io.reactivex.schedulers.Schedulers
@@ -18,6 +19,7 @@ private class MergeBouDogAction(
         // The returned Disposable belongs to the caller, which must dispose it to drop the pending
         // dialog.
         return SdkDataManager.initUserGameInfo().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The item is read only inside the subscriber, after the refresh has emitted, so
                 // the dialog gets the reloaded data.
