@@ -658,7 +658,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
         binding.mergeLottieView.apply {
             invisible(false)
             x = view.x - (width - view.width) / 2f
-            y = view.y - (height - view.width) / 2f
+            y = view.y - (height - view.height) / 2f
             playAnimation()
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
