@@ -360,6 +360,8 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewAnimatorMap.values.forEach { it.cancel() }
+        viewAnimatorMap.clear()
         // Cancels the countdown and closes any box popup. An exception here, such as popupHelper
         // not yet being assigned, is logged instead of thrown.
         try {
