@@ -27,8 +27,9 @@ fun playMP3(fileName: String) {
         // sound is playing.
         mediaPlayer.reset()
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
-        val afd = AppContext.assets.openFd(fileName)
-        mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        AppContext.assets.openFd(fileName).use { afd ->
+            mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        }
         // prepare is synchronous, so start runs only after the asset has loaded. Any failure is
         // printed and the sound is skipped.
         mediaPlayer.prepare()
