@@ -206,7 +206,7 @@ class MergeMainVM : CoreViewModel<MergeMainEvent>() {
                     // holds the new shop items when the view reacts.
                     MergeLogicHelper.putProfitMap(it.toMutableList())
                     emitPageState(MergeMainEvent.Shop(show, it))
-                })
+                }, {})
         }
     }
 }

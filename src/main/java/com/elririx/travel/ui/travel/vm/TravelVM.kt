@@ -205,7 +205,7 @@ class TravelVM : BaseViewModel() {
                 count < 1
             }
             .doOnError { toast(it.message!!) }
-            .subscribe { rwdCh ->
+            .subscribe({ rwdCh ->
                 prtAppLog("MergeLayout pop().missXfhDogLaunch().subscribe>>$rwdCh")
                 // block marks the key claimed and adds the reward before completeXF checks the
                 // map, so this order lets completion see the latest state.
@@ -216,7 +216,11 @@ class TravelVM : BaseViewModel() {
                     val xfCode = xfPopSetMap.entries.find { !it.value }?.key ?: "-1"
                     missXfhDogLaunch(xfCode, block)
                 }
-            }
+            }, {
+                // A failed claim ends the batch, so the next pop can schedule a new chain.
+                xfPopSetMap.clear()
+                xfTotalRwdCh = "0"
+            })
     }
 
     /**
@@ -248,7 +252,7 @@ class TravelVM : BaseViewModel() {
      */
     fun buyDog(dogId: Int) {
         SdkDataManager.SdkBuyDogRsp(dogId, AdScene.AD_SCENE_01)
-            .doOnError { toast(it.message!!) }.subscribe { postValue(buyDogData, it) }
+            .doOnError { toast(it.message!!) }.subscribe({ postValue(buyDogData, it) }, {})
     }
 
     fun claimFreeCoin() {
@@ -632,13 +636,13 @@ class TravelVM : BaseViewModel() {
     fun shop(isShowDialog: Boolean = false) {
         throttle("shop$isShowDialog", 1000) {
             SdkDataManager.SdkDogShopItems()
-                .subscribe {
+                .subscribe({
                     // The cache is filled before posting, so _mShopData matches the list
                     // collectors receive.
                     mShopData.clear()
                     mShopData.addAll(it)
                     postValue(shopData, Resource.success(it, false, isShowDialog))
-                }
+                }, {})
         }
     }
 
