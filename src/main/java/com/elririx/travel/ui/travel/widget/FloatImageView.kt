@@ -29,8 +29,8 @@ class FloatImageView : ImageView {
 
             MotionEvent.ACTION_MOVE -> {
                 // rawY is screen-relative, so the offset does not depend on where the view has
-                // already moved; toInt drops the fraction of the current reading only.
-                val offsetY = event.rawY.toInt() - lastY
+                // already moved; the fraction of each reading is kept.
+                val offsetY = event.rawY - lastY
 
                 // y stays between 0 and screen height minus 100dp; for example, with a height of
                 // 1920 and 100dp equal to 300px, a view at 1600 moved by 50 stops at 1620.
