@@ -92,6 +92,7 @@ class LuckDrawView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun rotate() {
         spin?.cancel()
+        spin = null
         result = -1
         spin = ObjectAnimator.ofFloat(this, "rotation", rotation % 360f, rotation % 360f + 360f).apply {
             duration = 600
