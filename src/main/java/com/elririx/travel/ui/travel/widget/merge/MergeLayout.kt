@@ -313,7 +313,8 @@ class MergeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     garbageCanView.alpha = if (canRecycle(event.x.toInt(), event.y.toInt())) 0.6f else 1f
                 }
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> release(child, event)
+            MotionEvent.ACTION_UP -> release(child, event)
+            MotionEvent.ACTION_CANCEL -> releaseReturnAnim { removeRecycleHint() }
         }
         return true
     }
