@@ -193,9 +193,9 @@ object AdvertMainManager : EventListener{
                     // current day; a stale timestamp clears the cache.
                     if (isSameDayAsServer(it.optLong("timestamp"))) {
                         // The cache is also cleared when the JSON has a vCode and isVersionInvalid
-                        // returns false for it. With no vCode, or with no bridge, the JSON is kept
+                        // returns true for it. With no vCode, or with no bridge, the JSON is kept
                         // in spAdSiteCg.
-                        val vailid = if (it.has("vCode")) !(mISDKBridge?.isVersionInvalid(it.optInt("vCode")) ?: true) else false
+                        val vailid = if (it.has("vCode")) (mISDKBridge?.isVersionInvalid(it.optInt("vCode")) ?: false) else false
                         if (vailid) {
                             mISDKBridge?.setCache("SP_AD_SITE_CG_v3", "")
                         } else {
