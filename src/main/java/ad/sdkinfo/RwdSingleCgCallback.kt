@@ -56,5 +56,6 @@ class RwdSingleCgCallback(
     }
 
     override fun onFail(code: Int, result: String?) {
+        callback.onFail(code, result)
     }
 }

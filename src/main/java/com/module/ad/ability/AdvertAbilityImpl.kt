@@ -46,7 +46,7 @@ class AdvertAbilityImpl : IAdvertAbility {
      * method value, or input that is not a JSON object, returns without touching callback. For
      * that method it first passes the incoming site JSON, with the stored rvAdSiteConfigs array,
      * to getTotalAdSiteJson2. It then reads the site back through getSingleAdSite and passes the
-     * resulting string to callback.
+     * resulting string, or null when the read fails, to callback.
      */
     override fun getDataCallback(
         methodJson: String,
@@ -106,6 +106,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                         callback.callback(data)
                     }
                     override fun onFail(errorCode: Int, msg: String?) {
+                        callback.callback(null)
                     }
                 })
             }
@@ -171,7 +172,10 @@ class AdvertAbilityImpl : IAdvertAbility {
      * evaluating the config falls back to loading.
      */
     override fun loadAdInt(adType: String, listener: IAdInterstitialStateListener) {
-        val realKey = adType
+        var realKey = adType
+        if (AdSafeManager.isNeedSafeManager(adType)) {
+            realKey = AdSafeManager.getIntSafeAd(adType)
+        }
         AdvertMainManager.dLog("${TAG} loadAdInt() start>>$realKey")
         // 1. 先拉取广告配置判断 count，再决定是否加载
         getIntAdListInfo(object : SDKInfoCallback {
@@ -189,7 +193,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                                 val itemJson = jsonArray.optJSONObject(i)
                                 if (itemJson != null) {
                                     val adSite = itemJson.optString("adSite", "")
-                                    if (adSite == realKey) {
+                                    if (adSite == adType) {
                                         // The count is read through optIntOrZero, and only a value
                                         // above 0 sets hasValidCount; for example, count 0 or -1
                                         // leads to AD_SITE_NO_COUNT below.
@@ -435,6 +439,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    listener.onError("", code.toString())
                 }
             })
         }.onFailure { throwable ->
