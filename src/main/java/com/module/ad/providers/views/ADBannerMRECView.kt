@@ -120,6 +120,10 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
 
             return
         }
+        mMaxAdView?.let {
+            it.setListener(null)
+            it.destroy()
+        }
         mMaxAdView = MaxAdView(
             data.accessKey, MaxAdFormat.MREC,
             AdvertMainManager._mISDKBridge?.getContext()
