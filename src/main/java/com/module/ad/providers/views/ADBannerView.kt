@@ -76,6 +76,8 @@ class ADBannerView : MaxAdViewAdListener, IAdExtraDataListener {
             }
             return
         }
+        mMaxAdView?.setListener(null)
+        mMaxAdView?.destroy()
         mMaxAdView = MaxAdView(b.accessKey, AdvertMainManager._mISDKBridge?.getSDKContext()?.applicationContext)
         mMaxAdView?.apply {
             setListener(this@ADBannerView)
