@@ -37,6 +37,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
 
     private var mState = AdLoadStateEnum.START
     private var curNetworkName: String = ""
+    private var destroyCount = 0
 
     override fun getAdNetwork(): String = curNetworkName
 
@@ -59,6 +60,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         val adUnitId = data.accessKey
         dLog("$TAG ADInterstitialView().createAd $data")
         // The activity is taken at load time; with no bridge, null is passed.
+        interstitialView?.destroy()
         interstitialView = MaxInterstitialAd(adUnitId, _mISDKBridge?.getTopActivity()).apply {
             setListener(this@ADInterstitialView)
             setRevenueListener { ad ->
@@ -155,9 +157,10 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         // destroy() clears the listener, and the delayed build passes null, so the rebuilt ad
         // loads with no listener and is not shown on fill.
         destroy()
+        val count = destroyCount
         // Without a handler from the bridge, no rebuild happens.
         _mISDKBridge?.getHandler()?.postDelayed({
-            mLoadExtraData?.let {
+            if (count == destroyCount) mLoadExtraData?.let {
                 build(it, null)
             }
             dLog("$TAG setInterstitialView().preAgainBuild()")
@@ -192,6 +195,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         curNetworkName = ""
         // DESTROY is not LOADING, so a later build() starts a fresh load.
         mState = AdLoadStateEnum.DESTROY
+        destroyCount++
         mInterstitialAdListener = null
         interstitialView?.destroy()
         interstitialView = null
