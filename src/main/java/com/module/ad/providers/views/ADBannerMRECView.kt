@@ -101,9 +101,9 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
 
         if (mState == AdLoadStateEnum.LOADING) {
             AdvertMainManager.dLog("$TAG setBannerMRECView().AdLoadStateEnum.LOADING>>return")
-            // Runs before data and listener are replaced, so the error reaches the listener from
-            // the earlier build, or nobody on the first call.
-            listener?.onError(data.accessKey, ADErrorCode.AD_LOADING.code.toString())
+            // Runs before data and listener are replaced; the error reaches the caller of this
+            // build, while the earlier listener still waits for the running load.
+            (mIAdComState as IAdNativeStateListener?)?.onError(data.accessKey, ADErrorCode.AD_LOADING.code.toString())
             return
         }
         this.data = data

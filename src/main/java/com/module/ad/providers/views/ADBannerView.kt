@@ -60,10 +60,10 @@ class ADBannerView : MaxAdViewAdListener, IAdExtraDataListener {
         AdvertMainManager.dLog("$TAG setBannerAdView().build>>${b.accessKey}")
 
         // A build during a pending load is rejected and keeps the earlier data and listener, so
-        // that load's callbacks still go to them.
+        // that load's callbacks still go to them; AD_LOADING goes to the caller of this build.
         if (mState == AdLoadStateEnum.LOADING) {
             AdvertMainManager.dLog("$TAG setBannerAdView().AdLoadStateEnum.LOADING>>return")
-            listener?.onError(b.accessKey, ADErrorCode.AD_LOADING.code.toString())
+            (mIAdComState as IAdBannerStateListener?)?.onError(b.accessKey, ADErrorCode.AD_LOADING.code.toString())
             return
         }
         this.data = b

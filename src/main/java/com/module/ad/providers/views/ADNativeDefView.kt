@@ -40,6 +40,7 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
 
     private fun createView(data: LoadExtraData) {
         val mNativeUnitId = data.accessKey
+        nativeAdLoader?.destroy()
         // Uses the application context rather than an activity; with no bridge, null is passed.
         nativeAdLoader = MaxNativeAdLoader(mNativeUnitId, _mISDKBridge?.getContext()?.applicationContext)
         nativeAdLoader?.run {
@@ -64,14 +65,15 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
         dLog("$TAG build>>$data")
         if (mState == AdLoadStateEnum.LOADING) {
             dLog("$TAG setNativeDefView().AdLoadStateEnum.LOADING>>return")
-            // A call made while loading reports AD_LOADING as an error to the listener from the
-            // earlier build, not to the one passed in now.
-            mMaxNativeAdListener?.onError(data.accessKey, AD_LOADING.code.toString())
+            // A call made while loading reports AD_LOADING as an error to the listener passed in
+            // now, not to the one from the earlier build.
+            (mIAdComState as? IAdNativeStateListener)?.onError(data.accessKey, AD_LOADING.code.toString())
             return
         }
-        // A held ad is handed out again instead of loading a new one. The earlier listener
-        // receives it, and the new mIAdComState is ignored.
+        // A held ad is handed out again instead of loading a new one. The listener passed in
+        // now receives it; with none, the earlier listener does.
         if (mMaxAdView != null && mAdView != null) {
+            mMaxNativeAdListener = (mIAdComState as? IAdNativeStateListener) ?: mMaxNativeAdListener
             AdvertConfig.checkCTLogic2(data){
                 mMaxNativeAdListener?.onReturnView(mAdView, data.accessKey)
                 dLog("$TAG ADNativeDefView().LOADED>>return")
