@@ -37,6 +37,9 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
      */
     private fun createAd(data: LoadExtraData) {
         val activity = AdvertMainManager._mISDKBridge?.topActivity
+        nativeAdLoader?.let { loader -> mMaxAdView?.let { loader.destroy(it) } }
+        mMaxAdView = null
+        nativeAdLoader?.destroy()
         MaxNativeAdLoader(data.accessKey, activity).apply {
             this@ADNativeManualView.nativeAdLoader = this
             setNativeAdListener(this@ADNativeManualView)
@@ -108,11 +111,13 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
         // no fill is reported for it.
         if (mMaxAdView?.nativeAd?.isExpired == true) {
             nativeAdLoader?.let { mMaxAdView?.let { maxAd -> it.destroy(maxAd) } }
+            mMaxAdView = null
+            mState = AdLoadStateEnum.LOADING
             nativeAdLoader?.loadAd()
         } else {
             AdvertMainManager.reportAdTrace("ad_native_fill", data)
             if (mAdView != null && mMaxAdView != null) {
-                val state = nativeAdLoader?.render(p0, mMaxAdView!!)
+                val state = nativeAdLoader?.render(mAdView, mMaxAdView!!)
                 AdvertMainManager.dLog("$TAG onNativeAdLoaded() state:$state")
             }
             listener?.let {
