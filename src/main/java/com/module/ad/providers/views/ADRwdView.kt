@@ -276,7 +276,7 @@ class ADRwdView : MaxRewardedAdListener, IAdExtraDataListener {
         )
         mIAdRewardStateListener?.onError(
             adUnitId,
-            (ADErrorCode.AD_RWD_ERROR_DISPLAY.code + abs(error.code)).toString()
+            (ADErrorCode.AD_RWD_ERROR_LOAD.code + abs(error.code)).toString()
         )
         stopTask()
         retryPostAD(ADErrorCode.AD_RWD_ERROR_LOAD, error.code)
