@@ -52,10 +52,11 @@ object AdSafeManager {
      * local midnight.
      */
     private fun getTodayTag(): String {
-        val ts = if (AdvertMainManager._mISDKBridge?.sdkConfig()?.timestamp == 0L) {
+        val timestamp = AdvertMainManager._mISDKBridge?.sdkConfig()?.timestamp
+        val ts = if (timestamp == null || timestamp == 0L) {
             System.currentTimeMillis()
         } else {
-            AdvertMainManager._mISDKBridge?.sdkConfig()?.timestamp!! * 1000L
+            timestamp * 1000L
         }
         return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(ts)
     }
