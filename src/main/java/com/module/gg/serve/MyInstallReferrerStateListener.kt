@@ -14,9 +14,12 @@ class MyInstallReferrerStateListener(
             // Any throw from reading, handling or ending the connection is logged and not
             // rethrown.
             InstallReferrerClient.InstallReferrerResponse.OK -> runCatching {
-                val res: ReferrerDetails = referrerClient.installReferrer
-                GPReferrerHelper.handleReferrer(res)
-                referrerClient.endConnection()
+                try {
+                    val res: ReferrerDetails = referrerClient.installReferrer
+                    GPReferrerHelper.handleReferrer(res)
+                } finally {
+                    referrerClient.endConnection()
+                }
             }.onFailure {
                 GGServeManager.logger?.log("GGServeManager>>GPReferrerHelper onFailure-onInstallReferrerSetupFinished->${it.message}")
             }
