@@ -42,10 +42,10 @@ class MarketAbilityImpl : IMarketAbility {
     }
 
     override fun getSaleOrBuyList(data: String, callback: SDKInfoCallback) {
-        // If data is not valid JSON, this method does nothing: no request is sent and callback
-        // never reaches HttpManager. A numeric type such as 1 fails the as? String cast and falls
+        // If data is not valid JSON, it is treated as an empty object, so mySaleList is requested
+        // without params. A numeric type such as 1 fails the as? String cast and falls
         // back to "0", so it selects mySaleList.
-        runCatching { JSONObject(data) }.onSuccess { json ->
+        runCatching { JSONObject(data) }.getOrElse { JSONObject() }.let { json ->
             val type = json.remove("type") as? String ?: "0"
             // type "0" lists the user's own sale orders, anything else the own buy orders
             val url = if ("0" == type) {
