@@ -242,6 +242,7 @@ object HttpManager {
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
                 mISDKBridge.log("$func onResponse().!isSuccessful>>${response.request.url},${response.message}")
+                response.close()
                 return listener(getErrorCode(response.code), "")
             }
             // string() consumes the body, so it can be read only once.
@@ -323,7 +324,9 @@ object HttpManager {
             }
             // The retry wraps the updated request in a lambda, so the resend reuses the same
             // BaseRequest with its new token; another expiry repeats the cycle.
-            SDKErrorCode.TOKEN_EXPIRED.code -> retryLogin(api) { postRequest({ it }, onSuccess, onError, callback) }
+            SDKErrorCode.TOKEN_EXPIRED.code -> retryLogin(api, { callError(code, "failed to connect", onError, callback) }) {
+                postRequest({ it }, onSuccess, onError, callback)
+            }
             else -> callError(code, data.ifEmpty { "failed to connect" }, onError, callback)
         }
     }
@@ -331,7 +334,7 @@ object HttpManager {
     /**
      * 重试登录
      */
-    private fun retryLogin(api: () -> BaseRequest, block: (BaseRequest) -> Unit) {
+    private fun retryLogin(api: () -> BaseRequest, onFail: () -> Unit, block: (BaseRequest) -> Unit) {
         // The bridge's current token, compared below with the token the request was built with.
         val oldToken = mISDKBridge.getToken()
         val request = api.invoke()
@@ -351,15 +354,13 @@ object HttpManager {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 mISDKBridge.login("", object : SDKSimpleCallback<Boolean> {
                     override fun callback(value: Boolean?) {
-                        // The coroutine resumes only when the login callback passes true; the new
-                        // token is then read and the request is resent.
-                        if (value == true) {
-                            continuation.resume(true)
-                        }
+                        // The coroutine resumes with the login result; on true the new token is
+                        // then read and the request is resent, otherwise onFail runs.
+                        continuation.resume(value == true)
                     }
                 })
             }.let {
-                if (!it) return@let
+                if (!it) return@let onFail()
                 val newToken = mISDKBridge.getToken()
                 request.requestBuilder.header("token", newToken).build()
                 request.token = newToken
@@ -379,9 +380,9 @@ object HttpManager {
                     channel.close()
                 }
                 // After the re-login the request goes out again with the new token and its
-                // answer is emitted, as postRequest resends it.
+                // answer is emitted, as postRequest resends it; a failed login emits the error.
                 SDKErrorCode.TOKEN_EXPIRED.code ->
-                    retryLogin(api) { request ->
+                    retryLogin(api, { trySend("failed to connect"); channel.close() }) { request ->
                         callEnqueue("postRequestFlow", { request }) { _, again ->
                             trySend(again.ifEmpty { "failed to connect" })
                             channel.close()
