@@ -15,7 +15,7 @@ class WarehouseCapacityHandler2(
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 	override fun invoke(data: Any?) {
 		var str: String? = data as String?
-		if (!TextUtils.isEmpty(str)) {
+		if (!TextUtils.isEmpty(str) || tableId == "WarehouseCapacityPrice") {
 			if (tableId == "WarehouseCapacityPrice" && TextUtils.isEmpty(str)
 			) {
 				val jSONObject: JSONObject = JSONObject()
