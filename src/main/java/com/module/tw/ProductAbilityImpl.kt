@@ -129,12 +129,12 @@ class ProductAbilityImpl : IProductAbility {
         try {
             val mBigDecimal = BigDecimal(invisibleGold).subtract(BigDecimal(gold))
             invisibleGold =
-                if (mBigDecimal > BigDecimal.ZERO) mBigDecimal.toPlainString() else "0"
+                if (mBigDecimal >= BigDecimal.ZERO) mBigDecimal.toPlainString() else "-1"
         } catch (_: Exception) {
         }
 
         // 金币不足
-        if (invisibleGold == "0") {
+        if (invisibleGold == "-1") {
             listener.onFail(-1, "")
             return
         }
@@ -186,7 +186,11 @@ class ProductAbilityImpl : IProductAbility {
                 val mCount = ProductRuntimeData.inForegroundOrStorage2("rwdInputStorage", result.getOrThrow())
                 ProductRuntimeData.saveProductGame()
                 listener.onSuccess(mCount.toString())
+            } else {
+                listener.onFail(-1, "")
             }
+        } else {
+            listener.onFail(-1, "")
         }
     }
 
@@ -485,9 +489,9 @@ class ProductAbilityImpl : IProductAbility {
             // id 最大取 37
             val newId = min(materialId, 37)
             if (mSrc == "GiftBox") {
-                if (!TextUtils.isEmpty(ProductRuntimeData.rateJson?.getString("rwdList"))) {
-                    val rwdList = ProductRuntimeData.rateJson!!.getString("rwdList")
-                    val firstJson = JSONArray(rwdList).getJSONObject(0)
+                if (!TextUtils.isEmpty(ProductRuntimeData.rateJson?.optString("rwdList"))) {
+                    val rwdList = ProductRuntimeData.rateJson!!.optString("rwdList")
+                    val firstJson = JSONArray(rwdList).optJSONObject(0) ?: JSONObject()
                     ProductManager.printLog("ProductRuntimeData claimGiftBox().start>>first:$firstJson")
 
                     val mType = firstJson.optString("accountType")
