@@ -19,17 +19,17 @@ class RedeemRewardParser : (JSONObject) -> Unit {
                 val rwdsJson = rwdsArray.getJSONObject(i)
                 val rwdType = rwdsJson.optString("rwdType")
                 if ("TICKET".equals(rwdType, true)) {
-                    // A repeated reward type overwrites the earlier value instead of adding to it:
-                    // TICKET values 5 then 3 leave gold at 3. A missing rwdValue gives NaN, which
+                    // A repeated reward type adds to the earlier value: TICKET values 5 then 3
+                    // leave gold at 8. A missing rwdValue gives NaN, which
                     // JSONObject.put rejects with an exception.
                     assetJson.put(
                         "gold",
-                        rwdsJson.optDouble("rwdValue")
+                        assetJson.optDouble("gold", 0.0) + rwdsJson.optDouble("rwdValue")
                     )
                 } else if ("CH".equals(rwdType, true)) {
                     assetJson.put(
                         "ch",
-                        rwdsJson.optDouble("rwdValue")
+                        assetJson.optDouble("ch", 0.0) + rwdsJson.optDouble("rwdValue")
                     )
                 }
             }
