@@ -15,7 +15,8 @@ internal class SpaceUpdateAction(
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val jsonStr = result as String?
-        val serverSpace = JsonOptUtils.optIntOrZero(JSONObject(jsonStr ?: ""), "warehouseCapacityNum")
+        val serverSpace = jsonStr?.let { JsonOptUtils.optIntOrZero(JSONObject(it), "warehouseCapacityNum") }
+            ?: ProductRuntimeData.productGame.space
         val gameEntity = ProductRuntimeData.productGame
         // The server's capacity is taken: local 15 with server 16 (a slot just bought) becomes 16.
         if (gameEntity.space != serverSpace) {
