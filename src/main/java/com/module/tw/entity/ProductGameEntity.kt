@@ -155,8 +155,9 @@ class ProductGameEntity(
      * @param map 包含需要扣减的道具id及数量的Map集合
      */
     fun deductStorage(map: MutableMap<Int, Int>) {
-        // The map is never decremented. Each matching entry in storage, and later in rwdStorage,
-        // is reduced by min(b, the map value) on its own.
+        // A copy of the map tracks what is still owed. Each matching entry in storage, and later in
+        // rwdStorage, is reduced by min(b, the remaining value), which is then lowered to match.
+        val map = map.toMutableMap()
         var isOk = false // 标记是否无需继续扣减
 
         // 优先减少storage中的道具
@@ -171,14 +172,15 @@ class ProductGameEntity(
                 }
                 val removeNum = min(it.num, removeGap)
                 it.num -= removeNum
+                map[it.id] = removeGap - removeNum
             }
         }
 
         // 统计map中需要扣减的总数
         var gap = 0
-        // The amount for this check is the sum of all values in the map, not what storage actually
-        // covered. For example, with {3:2}, storage (3,1) and rwdStorage (3,5), the result is
-        // (3,0) and (3,3).
+        // The amount for this check is the sum of what is still owed after storage. For example,
+        // with {3:2}, storage (3,1) and rwdStorage (3,5), the result is
+        // (3,0) and (3,4).
         map.forEach {
             gap += it.value // 累加所有值
         }
@@ -201,6 +203,7 @@ class ProductGameEntity(
                 }
                 val removeNum = min(it.num, removeGap)
                 it.num -= removeNum
+                map[it.id] = removeGap - removeNum
             }
         }
 
