@@ -81,6 +81,7 @@ object OETAManager {
             }
 
             override fun onFail(code: Int, msg: String) {
+                callback.onFail(code, msg)
             }
         })
     }
