@@ -47,8 +47,8 @@ internal object AdConfigLoader {
             // A missing key or literal "null" keeps the previous spaceInterval and cache, yet
             // dealAdConfig and ad init still run.
             val isReason = adConfig.isNotEmpty() && !adConfig.equals("null", ignoreCase = true)
-            if (isReason) {
-                val adConfigJsonObject = JSONObject(adConfig)
+            val adConfigJsonObject = if (isReason) runCatching { JSONObject(adConfig) }.getOrNull() else null
+            if (adConfigJsonObject != null) {
                 spaceInterval = adConfigJsonObject.optInt("space_interval", 0)
                 AdvertMainManager._mISDKBridge?.putString("KV_AD_CONFIG_PROVIDER", configString!!)
             }

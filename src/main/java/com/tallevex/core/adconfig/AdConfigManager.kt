@@ -95,10 +95,10 @@ object AdConfigManager {
                 "null",
                 ignoreCase = true
             )
-            // When absent, spaceInterval keeps its previous value and nothing is saved, but the
-            // steps after this block still run.
-            if (isReason) {
-                val adConfigJson = JSONObject(adConfig)
+            // When absent or not an object, spaceInterval keeps its previous value and nothing is
+            // saved, but the steps after this block still run.
+            val adConfigJson = if (isReason) runCatching { JSONObject(adConfig) }.getOrNull() else null
+            if (adConfigJson != null) {
                 spaceInterval = try {
                     // optInt gives 0 when the key is missing or not numeric.
                     adConfigJson.optInt("space_interval", 0)
