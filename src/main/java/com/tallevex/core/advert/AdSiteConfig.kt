@@ -287,7 +287,7 @@ object AdSiteConfig {
         }
         // The map is filled only while empty, so later calls skip rebuilding and just save again.
         if (adSiteMap.isEmpty()) {
-            // getJSONArray throws when either site array is missing, which stops the rebuild
+            // getJSONArray throws when the rewarded site array is missing, which stops the rebuild
             // before anything is saved.
             val adSiteItemsArr = totalAdSiteCg!!.getJSONArray("rvAdSiteConfigs")
             for (i in 0 until adSiteItemsArr.length()) {
@@ -297,7 +297,7 @@ object AdSiteConfig {
                 // earlier one, including an interstitial replacing a rewarded one.
                 adSiteMap[adSite] = item
             }
-            val intSiteItemsArr = totalAdSiteCg!!.getJSONArray("intAdSiteConfigs")
+            val intSiteItemsArr = totalAdSiteCg!!.optJSONArray("intAdSiteConfigs") ?: JSONArray()
             for (i in 0 until intSiteItemsArr.length()) {
                 val item = intSiteItemsArr.optJSONObject(i)
                 val adSite = item.optString("adSite")
