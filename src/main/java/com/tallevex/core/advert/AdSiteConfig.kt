@@ -471,9 +471,7 @@ object AdSiteConfig {
         //单例优先
         if (null != totalAdSiteCg) {
             getTotalAdSiteJson2() {
-                it?.let {
-                    listener?.onSuccess(it.toString())
-                }
+                if (it != null) listener?.onSuccess(it.toString()) else listener?.onFail(-1, "")
             }
             return
         }
@@ -485,10 +483,15 @@ object AdSiteConfig {
                 it?.let {
                     // A null response body leaves the config unset and gives the listener no
                     // callback, so the next call requests again.
-                    totalAdSiteCg = JSONObject(it)
+                    try {
+                        totalAdSiteCg = JSONObject(it)
+                    } catch (e: Exception) {
+                        listener?.onFail(-1, "")
+                        return@let
+                    }
                     AdvertMainManager.dLog("AdvertConstant getTotalAdSite().mTotalAdSiteCg:$totalAdSiteCg")
                     getTotalAdSiteJson2 { mJson ->
-                        mJson?.toString()?.let { listener?.onSuccess(it) }
+                        if (mJson != null) listener?.onSuccess(mJson.toString()) else listener?.onFail(-1, "")
                     }
                 }
             }, onError = { code: Int, msg: String ->

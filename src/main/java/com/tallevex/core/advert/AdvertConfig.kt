@@ -65,17 +65,22 @@ object AdvertConfig {
         // Once loaded, the server config is reused and not fetched again.
         if (totalAdSiteCg != null) {
             getTotalAdSiteJson2 { mJson ->
-                mJson?.toString()?.let { listener.onSuccess(it) }
+                if (mJson != null) listener.onSuccess(mJson.toString()) else listener.onFail(-1, "")
             }
         } else {
             HttpManager.postRequest({
                 return@postRequest QuickBuilder.createBuilder("/ad/getFryConfig")
             }, { result ->
                 result?.let {
-                    totalAdSiteCg = JSONObject(it)
+                    try {
+                        totalAdSiteCg = JSONObject(it)
+                    } catch (e: Exception) {
+                        listener.onFail(-1, "")
+                        return@let
+                    }
                     dLog("AdvertConstant getTotalAdSite().mTotalAdSiteCg:$totalAdSiteCg")
                     getTotalAdSiteJson2 { mJson ->
-                        listener.onSuccess(mJson.toString())
+                        if (mJson != null) listener.onSuccess(mJson.toString()) else listener.onFail(-1, "")
                     }
                 }
             }, { code, message ->
