@@ -68,7 +68,11 @@ object ReportEventJobManager {
             if (PrefsHelper.hasReportEvent()) {
                 val spData = PrefsHelper.getReportEvent("")
                 runCatching {
-                    JSONUtils.fromJson(spData, CopyOnWriteArrayList::class.java) as List<TraceEventData>
+                    val array = JSONArray(spData.toString())
+                    List(array.length()) { index ->
+                        val eventJson = array.getJSONObject(index)
+                        TraceEventData(eventJson.optString("traceId"), eventJson.optString("eventId"), eventJson.optString("eventData"))
+                    }
                 }.onSuccess { events ->
                     SdkHelper.log("SDKRuntimeDataManager getSPTraceEventData mList not null size:" + events.size)
                     spEvents = ArrayList<TraceEventData>().apply { addAll(events) }
