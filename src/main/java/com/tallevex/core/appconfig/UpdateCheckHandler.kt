@@ -14,7 +14,7 @@ internal class UpdateCheckHandler(private val callback: (JSONObject) -> Unit) : 
      * optional one. An optional prompt appears only when RuntimeDataManager.checkShowCount(showCount)
      * returns false, and each one shown is recorded through saveVerCount. When a prompt is chosen,
      * contentList becomes msgList and url is saved as VER_GO_URL. Empty data gives type 0 at once.
-     * A body that fails to parse reaches no callback, because runCatching has no failure branch.
+     * A body that fails to parse gives type 0.
      */
     override fun invoke(data: String?) {
         val result = JSONObject()
@@ -59,6 +59,9 @@ internal class UpdateCheckHandler(private val callback: (JSONObject) -> Unit) : 
             } else {
                 result.put("type", 0)
             }
+            callback.invoke(result)
+        }.onFailure {
+            result.put("type", 0)
             callback.invoke(result)
         }
     }
