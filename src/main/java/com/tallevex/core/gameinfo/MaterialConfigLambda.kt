@@ -21,7 +21,7 @@ class MaterialConfigLambda : Lambda<Unit>(1), Function1<Any?, Unit> {
         }.onSuccess { json ->
             json.optJSONArray("results")?.let { jSONArray ->
                 for (i in 0 until jSONArray.length()) {
-                    val opt: JSONObject = jSONArray.optJSONObject(i)
+                    val opt: JSONObject = jSONArray.optJSONObject(i) ?: continue
                     val materialItems = MaterialItemEntity()
                     materialItems.level = JsonOptUtils.optIntOrZero(opt, "level")
                     // price, gold and recyclePrice stay strings via optString, while the numeric

@@ -16,7 +16,7 @@ internal object MaterialListParser : (String) -> Unit {
             val items = apiResp.optJSONArray("results")
             if (items != null) {
                 for (i in 0 until items.length()) {
-                    val data = items.optJSONObject(i)
+                    val data = items.optJSONObject(i) ?: continue
                     val entity = MaterialItemEntity()
                     // Absent fields take the org.json opt defaults instead of throwing.
                     entity.level = data.optInt("level")
