@@ -40,9 +40,9 @@ object GameInfoLoader {
             if (cause is Exception) {
                 delay(200)
             }
-            // Always true, so every failure restarts the whole combined flow. Only Exception
-            // causes get the 200 ms pause first.
-            true
+            // An Exception restarts the whole combined flow after a 200 ms pause; other
+            // throwables end it.
+            cause is Exception
         }
         flow.collect()
     }
