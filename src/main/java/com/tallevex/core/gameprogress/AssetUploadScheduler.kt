@@ -27,9 +27,10 @@ internal object AssetUploadScheduler {
     fun uploadPending() {
         // Each pending entry becomes one object with type, amt and timestamp in the data array.
         if (pendingList.isNotEmpty()) {
+            val sentList = synchronized(pendingList) { pendingList.toList() }
             var request = RequestFacade.postRequest("/game/v1/asset")
             JSONArray().apply {
-                pendingList.forEach {
+                sentList.forEach {
                     put(JSONObject().apply {
                         put("type", it.type)
                         put("amt", it.amt)
@@ -41,9 +42,9 @@ internal object AssetUploadScheduler {
             request.addParam("gameCode", 1008)
             request.executeSync()
             HttpManager.postRequest(ResponseProvider(request.applyCommonHeaders()), NonNullStringConsumer {
-                // The list is cleared only after a non-null response, so entries stay for the next
-                // run otherwise.
-                pendingList.clear()
+                // The sent entries are removed only after a non-null response, so they stay for the
+                // next run otherwise.
+                synchronized(pendingList) { pendingList.removeAll { e -> sentList.any { it === e } } }
             })
         }
         // Purchase ids go out as a plain array under data.
