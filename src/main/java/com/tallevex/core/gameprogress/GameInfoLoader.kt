@@ -27,7 +27,7 @@ object GameInfoLoader {
                 flowOf(ProductRuntimeData.extraArray!!.toString())
             }
         ) { strUser, strUserInfo, extraString ->
-            if (TextUtils.isEmpty(extraString)) {
+            if (!TextUtils.isEmpty(extraString)) {
                 parseCityList(extraString)
             }
             if (!TextUtils.isEmpty(strUserInfo)) {
