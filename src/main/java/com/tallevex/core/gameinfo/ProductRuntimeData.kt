@@ -439,7 +439,7 @@ object ProductRuntimeData {
             mJson?.let { productGame.limitBou.add(createBouEntity(it)) }
         }else{
             productGame.foreground.removeAllMatching(Bou1010Check::invoke)
-            productGame.limitBou.let {
+            productGame.limitBou.takeIf { bous -> bous.isNotEmpty() }?.let {
                 // 2. 筛选出过期时间最早的元素
                 val earliestExpireBou = if (it.size == 1) {
                     it.first() // 列表只有一个元素，直接取

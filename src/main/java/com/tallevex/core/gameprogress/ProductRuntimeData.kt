@@ -500,7 +500,7 @@ object ProductRuntimeData {
                 }
             }
             if (minBou != null) gameEntity.limitBou.remove(minBou)
-            else gameEntity.limitBou.removeLast()
+            else gameEntity.limitBou.removeLastOrNull()
         } else {
             //添加boun
             if (data != null)
