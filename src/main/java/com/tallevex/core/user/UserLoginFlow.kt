@@ -3,6 +3,7 @@ package com.tallevex.core.user
 import com.tallevex.core.appconfig.RuntimeDataManager
 
 import com.module.net.callback.SDKInfoCallback
+import com.module.plugin.SDKErrorCode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ import org.json.JSONObject
 
 /**
  * Merges the user-info and extra-info flows into the stored user info. Failures are retried and
- * then only logged.
+ * then logged and reported to the callback.
  */
 internal class UserLoginFlow(
     private val userInfoFlow: Flow<String>,
@@ -25,12 +26,15 @@ internal class UserLoginFlow(
     suspend fun start() {
         // combine waits until both flows have emitted once, then saves on every new latest pair.
         combine(userInfoFlow, extraInfoFlow, UserInfoSaver(callback))
-            .retryWhen { cause, _ ->
+            .retryWhen { cause, attempt ->
                 SdkHelper.log("UserHelper login().retryWhen>>${cause.message}")
                 if (cause is Exception) delay(200)
-                true
+                cause is Exception && attempt < 3
             }
-            .catch { e -> SdkHelper.log("UserHelper login().launch.catch>>${e.message}") }
+            .catch { e ->
+                SdkHelper.log("UserHelper login().launch.catch>>${e.message}")
+                callback?.onFail(SDKErrorCode.ERROR.code, e.message)
+            }
             .collect()
     }
 
