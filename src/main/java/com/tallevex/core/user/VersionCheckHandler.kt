@@ -29,7 +29,7 @@ class VersionCheckHandler(
 
         // 尝试解析原始JSON字符串
         val parseResult = runCatching { JSONObject(result!!) }
-        // When result is not valid JSON, callback is never invoked.
+        // When result is not valid JSON, the default result is returned.
         if (parseResult.isSuccess) {
             val mJson = parseResult.getOrThrow()
             // 判断是否检测到更新版本
@@ -68,6 +68,8 @@ class VersionCheckHandler(
                 }
             }
             // 回调返回最终的结果
+            callback(resultJson)
+        } else {
             callback(resultJson)
         }
     }
