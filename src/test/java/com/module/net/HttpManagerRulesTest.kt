@@ -117,6 +117,12 @@ class HttpManagerRulesTest : ProgramRun() {
     }
 
     @Test
+    fun headersAddedBeforeTheUrlCarryTheToken() {
+        RuntimeDataManager.tokenData = JSONObject().put("token", "t")
+        assertEquals(null, post { PostRequest().setUrl(url("/x")).apply { addCommonHeaders(); execute() } }.first)
+    }
+
+    @Test
     fun expiredTokenInAFlowLogsInAgainAndEmitsTheAnswer() {
         RuntimeDataManager.tokenData = JSONObject().put("token", "old")
         var answer: String? = null
