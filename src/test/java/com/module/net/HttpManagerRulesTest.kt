@@ -107,6 +107,13 @@ class HttpManagerRulesTest : ProgramRun() {
     }
 
     @Test
+    fun expiredTokenWithAFailedLoginReachesTheCaller() {
+        RuntimeDataManager.tokenData = JSONObject().put("token", "old")
+        System.setProperty(GameServer.URL_PROPERTY, url("")) // no login here
+        assertEquals(401, post("/x").first)
+    }
+
+    @Test
     fun paramsAddedAfterTheQuickBuilderReachTheServer() {
         RuntimeDataManager.tokenData = JSONObject().put("token", "t")
         System.setProperty(GameServer.URL_PROPERTY, url(""))
