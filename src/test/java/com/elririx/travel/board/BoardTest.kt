@@ -1,5 +1,6 @@
 package com.elririx.travel.board
 
+import android.view.MotionEvent
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.module.tw.entity.UserCity
 import com.tallevex.core.gameinfo.ProductRuntimeData
@@ -64,6 +65,12 @@ class BoardTest : TravelTabRun() {
         val two = cells.indexOf(slotOf(2))
         drag(cells[one], cells[two])
         assertEquals("swapped", listOf(2, 1), listOf(cells[one].item.dogId, cells[two].item.dogId))
+        assertEquals(listOf(2, 1), listOf(one, two).map { SdkDataManager.positionsInfo[it]?.dogId })
+
+        // Issue 44: a drag that the system cancels over the other vehicle swaps nothing
+        drag(cells[two], cells[one], MotionEvent.ACTION_CANCEL)
+        waitFor(500) { false }
+        assertEquals("cancelled", listOf(2, 1), listOf(cells[one].item.dogId, cells[two].item.dogId))
         assertEquals(listOf(2, 1), listOf(one, two).map { SdkDataManager.positionsInfo[it]?.dogId })
     }
 

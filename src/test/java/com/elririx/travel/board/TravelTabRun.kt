@@ -26,15 +26,15 @@ abstract class TravelTabRun : ProgramRun() {
         return travel
     }
 
-    /** A finger put on [from], moved in steps and lifted over [to]. */
-    protected fun drag(from: View, to: View) {
+    /** A finger put on [from], moved in steps and lifted over [to] (or the gesture ends by [end]). */
+    protected fun drag(from: View, to: View, end: Int = MotionEvent.ACTION_UP) {
         val (x0, y0) = center(from)
         val (x1, y1) = center(to)
         val down = SystemClock.uptimeMillis()
         val window = from.rootView
         touch(window, MotionEvent.ACTION_DOWN, x0, y0, down)
         for (i in 1..5) touch(window, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, down)
-        touch(window, MotionEvent.ACTION_UP, x1, y1, down)
+        touch(window, end, x1, y1, down)
     }
 
     /**
