@@ -98,6 +98,10 @@ class ChipTradeTest : WalletRun() {
         val purchases = tapOpens(market.binding.chipPurchasesBut, MyChipSalesActivity::class.java)
         tap(purchases.binding.chipSalesBut)
         val buy = purchases.await<MarketCreateBuyDialog>()
+        // count and price typed, no chip picked: confirm posts nothing and the dialog stays (issue 44)
+        for ((field, text) in listOf(buy.binding.etPrice to "1", buy.binding.etAmount to "0.05")) { tap(field); field.setText(text) }
+        tap(buy.binding.tvConfirm)
+        assertTrue("no chip, no order", purchases.find<MarketCreateBuyDialog>() === buy)
         // the binding shows the count in etPrice, the price in etAmount
         purchases.fill(buy.binding.ivAddChip, buy.binding.etPrice to "1", buy.binding.etAmount to "0.05")
         tap(buy.binding.tvConfirm)
