@@ -93,8 +93,9 @@ class TaskCenterTest : TravelTabRun() {
         val ach = pages.fragments.filterIsInstance<AchievementTaskFragment>().first()
         var first: ItemChievementBinding? = null
         assertTrue("achievement claimable", waitFor {
-            first = ach.binding.list.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemChievementBinding>(it) }
-            first?.tvClaim?.isShown == true })
+            first = (0 until ach.binding.list.childCount).mapNotNull {
+                DataBindingUtil.getBinding<ItemChievementBinding>(ach.binding.list.getChildAt(it)) }.firstOrNull { it.tvClaim.isShown }
+            first != null })
         tap(first!!.tvClaim)
         tap(awaitDialog(main, ClaimAchRwdDialog::class.java).binding.tvClaim)
         assertTrue("achievement claimed", waitFor { !first!!.tvClaim.isShown && !first!!.tvAdvance.isShown })
