@@ -42,7 +42,7 @@ object SpinInfoUtils {
     }
 
     fun getSingleAdSite(onCount: (count: Int) -> Unit) {
-        val count = configJson?.optInt("appendTimes") ?: appendTimes
+        val count = configJson?.optInt("appendTimes", appendTimes) ?: appendTimes
         val paramJson = JSONObject().apply {
             put("adSite", "ad_04")
             put("count", count)
@@ -97,10 +97,10 @@ object SpinInfoUtils {
 
     fun dealSpinEntity(type: String) {
         ProductManager.printLog("SpinInfoUtils dealSpinEntity.start>>type:" + type)
-        // Adding spins takes unitNum from configJson when it is non-null, else 5; starting a spin
+        // Adding spins takes unitNum from configJson when it has that key, else 5; starting a spin
         // removes one. Any other type changes nothing but still saves.
         if (type == "TYPE_ADD_SPIN_NUM") {
-            spinEntity.num += configJson?.optInt("unitNum") ?: unitNum
+            spinEntity.num += configJson?.optInt("unitNum", unitNum) ?: unitNum
         } else if (type == "TYPE_START_SPIN") {
             runCatching {
                 spinEntity.num -= 1
