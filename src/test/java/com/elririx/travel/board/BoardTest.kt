@@ -33,7 +33,7 @@ class BoardTest : TravelTabRun() {
     }
 
     /**
-     * Issue 35.2: the game info first carries the login snapshot's city (id 0, rate 0), then, within
+     * The game info first carries the login snapshot's city (id 0, rate 0), then, within
      * the shop list's 1 s throttle, the player's city as saveUserCityInfo stores it.
      */
     private fun headerSpeedFollowsTheCityThatComesAfterTheBoard() {
@@ -67,7 +67,7 @@ class BoardTest : TravelTabRun() {
         assertEquals("swapped", listOf(2, 1), listOf(cells[one].item.dogId, cells[two].item.dogId))
         assertEquals(listOf(2, 1), listOf(one, two).map { SdkDataManager.positionsInfo[it]?.dogId })
 
-        // Issue 44: a drag that the system cancels over the other vehicle swaps nothing
+        // A drag that the system cancels over the other vehicle swaps nothing
         drag(cells[two], cells[one], MotionEvent.ACTION_CANCEL)
         waitFor(500) { false }
         assertEquals("cancelled", listOf(2, 1), listOf(cells[one].item.dogId, cells[two].item.dogId))
@@ -82,7 +82,7 @@ class BoardTest : TravelTabRun() {
     }
 
     /**
-     * Issue 41.2: the next report (15 s after the last) is held on the server (its lock, from 12 s to
+     * The next report (15 s after the last) is held on the server (its lock, from 12 s to
      * 24 s) while the board earns; the coins earned meanwhile go with the report after it, so with
      * the board stopped the server holds the app's coins.
      */

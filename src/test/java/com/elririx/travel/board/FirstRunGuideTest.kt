@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9, job 1: the first-run guide ends by the player's taps, and the tab's buttons show and are sized; then the new player binds an inviter. */
+/** The first-run guide ends by the player's taps, and the tab's buttons show and are sized; then the new player binds an inviter. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunGuideTest : TravelTabRun() {
 
@@ -62,7 +62,7 @@ class FirstRunGuideTest : TravelTabRun() {
     }
 }
 
-/** Issue 28.2: a new player with no invitation code closes the inviter's dialog by the back key, and it is not asked again (a class of its own: one program run a JVM). */
+/** A new player with no invitation code closes the inviter's dialog by the back key, and it is not asked again (a class of its own: one program run a JVM). */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunGuideNoCodeTest : TravelTabRun() {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, job 8: a forced update (the server's game.server.update=force) holds the start at its dialog, which the back key leaves up (issue 19) and whose one button opens the store. */
+/** A forced update (the server's game.server.update=force) holds the start at its dialog, which the back key leaves up and whose one button opens the store. */
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpdateTest : ProgramRun() {
 

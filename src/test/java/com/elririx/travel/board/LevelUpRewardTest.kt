@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 20, job 7: the first merge reaches level 2; the server's level-up reward (₹0.01 a level) opens HbAdDialog. */
+/** The first merge reaches level 2; the server's level-up reward (₹0.01 a level) opens HbAdDialog. */
 @RunWith(RobolectricTestRunner::class)
 class LevelUpRewardTest : TravelTabRun() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, job 6: a player away for two hours (game.server.awaySeconds) is offered the offline coins and doubles them by an ad. */
+/** A player away for two hours (game.server.awaySeconds) is offered the offline coins and doubles them by an ad. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineProfitTest : TravelTabRun() {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, job 8: an optional update (game.server.update=optional) lets the start through and shows the update icon, which opens About us. */
+/** An optional update (game.server.update=optional) lets the start through and shows the update icon, which opens About us. */
 @RunWith(RobolectricTestRunner::class)
 class OptionalUpdateTest : TravelTabRun() {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9, job 5: the board's messages are sentences; recycling the last vehicle says why it stays. */
+/** The board's messages are sentences; recycling the last vehicle says why it stays. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleMessageTest : TravelTabRun() {
 

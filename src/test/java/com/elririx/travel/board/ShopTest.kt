@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 9, job 2: the shop opens from its button with its rows (its data refreshes the header's coin speed); a
+ * The shop opens from its button with its rows (its data refreshes the header's coin speed); a
  * player short of coins (in debt here: game.server.coins, as the board earns while the start runs) who buys from
  * it is offered coins for an ad, and the ad pays them; its coins buy the board full, and the next buy, which the SDK
  * refuses, says why.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 9, job 3: the couple dropped on each other opens the cash envelope; the five dropped on each
+ * The couple dropped on each other opens the cash envelope; the five dropped on each
  * other merge into the super vehicle (the permanent 1009, whose dialog shows). The player holds them
  * from the start (game.server.items).
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Issue 9, job 7: a new level brings the temporary vehicle; it walks, its tap shows it, and when
+ * A new level brings the temporary vehicle; it walks, its tap shows it, and when
  * its time (game.server.tempSeconds) is up it leaves with its bonus.
  */
 @RunWith(RobolectricTestRunner::class)

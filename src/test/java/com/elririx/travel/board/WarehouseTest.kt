@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 9, job 4: a vehicle dropped on the warehouse is stored, taken out again, and the warehouse grows for the
+ * A vehicle dropped on the warehouse is stored, taken out again, and the warehouse grows for the
  * player's coins (the first slot costs 5000), then by an ad.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ class CashOutTest : WalletRun() {
         assertTrue("amount rows", waitFor { texts(kky.binding.listAmount).contains("0.5") })
         assertTrue(texts(kky.binding.listAmount).toString(), texts(kky.binding.listAmount).contains("Fees free"))
         val fee = ArrayList<View>().also { rowShowing(kky.binding.listAmount, "0.5").findViewsWithText(it, "Fees free", View.FIND_VIEWS_WITH_TEXT) }
-        assertTrue("a tile's fee line has a width", waitFor(3000) { fee.single().width > 0 }) // issue 28.3: the ad tile's hint squeezed it to 0 dp
+        assertTrue("a tile's fee line has a width", waitFor(3000) { fee.single().width > 0 }) // the ad tile's hint squeezed it to 0 dp
         assertEquals(listOf("UPI", "Bank card"), texts(kky.binding.listType))
 
         // no phone yet: the bind-phone screen

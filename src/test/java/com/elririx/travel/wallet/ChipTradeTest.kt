@@ -98,7 +98,7 @@ class ChipTradeTest : WalletRun() {
         val purchases = tapOpens(market.binding.chipPurchasesBut, MyChipSalesActivity::class.java)
         tap(purchases.binding.chipSalesBut)
         val buy = purchases.await<MarketCreateBuyDialog>()
-        // count and price typed, no chip picked: confirm posts nothing and the dialog stays (issue 44)
+        // count and price typed, no chip picked: confirm posts nothing and the dialog stays
         for ((field, text) in listOf(buy.binding.etPrice to "1", buy.binding.etAmount to "0.05")) { tap(field); field.setText(text) }
         tap(buy.binding.tvConfirm)
         assertTrue("no chip, no order", purchases.find<MarketCreateBuyDialog>() === buy)
