@@ -85,17 +85,17 @@ public class ActivityCashBindingImpl extends ActivityCashBinding {
         mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag removes the marker mapBindings used to find this view.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (FrameLayout) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (View) bindings[6];
-        this.mboundView6.setTag((Object) null);
-        this.firstBoldText.setTag((Object) null);
-        this.thirdBoldText.setTag((Object) null);
+        this.mboundView6.setTag(null);
+        this.firstBoldText.setTag(null);
+        this.thirdBoldText.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
         // invalidateAll then schedules the first full pass.
         setRootTag(root);

@@ -61,11 +61,11 @@ public class ActivityChipSalesBindingImpl extends ActivityChipSalesBinding {
         // chipButtonLayout slot 3, list slot 5 and refresh slot 4.
         super(bindingComponent, root, 0, (View) bindings[6], (TvRubikBold) bindings[2], (ConstraintLayout) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
         mDirtyFlags = -1L;
-        this.chipSalesBut.setTag((Object) null);
+        this.chipSalesBut.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (CenteredTitleBar) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
