@@ -484,7 +484,7 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
                 if (vmBuyNumJavaLangObjectNull) {
 
 
-                    vmBuyNum.setValue(((java.lang.String) (callbackArg0)));
+                    vmBuyNum.setValue(callbackArg0);
                 }
             }
         }
@@ -520,7 +520,7 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
                 if (vmBuyPriceJavaLangObjectNull) {
 
 
-                    vmBuyPrice.setValue(((java.lang.String) (callbackArg0)));
+                    vmBuyPrice.setValue(callbackArg0);
                 }
             }
         }

@@ -197,13 +197,13 @@ public class DialogTempBouProfitBindingImpl extends DialogTempBouProfitBinding  
             com.elririx.travel.common.adapter.ImageAdapter.adapt(this.mboundView1, com.elririx.travel.ui.travel.util.MergeUtilKt.getDogRes(1010));
             // The colour resource is the only argument that is not zero or null.
             tech.linjiang.android.drawable.Drawables.setViewBackground(this.mboundView3, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, com.merge.moto.idletycoon.rider.R.color.color_1B25BA), 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
-                    (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, null, null, null, 0, 0, null, null, (float) 0.0f, null, null, null, null, null, null, null, null, null, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null);
             com.elririx.travel.common.adapter.TextViewAdapter.adapt_html(this.titleText, this.titleText.getResources().getString(com.merge.moto.idletycoon.rider.R.string.temp_bou));
         }

@@ -181,7 +181,7 @@ public class ItemChipsBindingImpl extends ItemChipsBinding {
 
             // The int image resource is boxed to Integer for adaptRound, with a corner value of 0
             // and the remaining arguments null.
-            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView2, (java.lang.Integer) mItemSrcImg, (int) 0, null, (java.lang.Integer) null);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView2, (java.lang.Integer) mItemSrcImg, 0, null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, numMsgText);
         }

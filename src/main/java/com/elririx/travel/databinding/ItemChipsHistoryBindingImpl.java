@@ -157,11 +157,11 @@ public class ItemChipsHistoryBindingImpl extends ItemChipsHistoryBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.imageIcon, (java.lang.Integer) mItemSrcImg, (int) 0, null, (java.lang.Integer) null);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.imageIcon, (java.lang.Integer) mItemSrcImg, 0, null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mItemNumMsg);
             // The text of slot 5 comes from chipsHisTypeName given the raw int source type, not
             // from a string read off the item.
-            com.elririx.travel.common.adapter.TextViewAdapter.chipsHisTypeName(this.mboundView5, (int) mItemSourceType);
+            com.elririx.travel.common.adapter.TextViewAdapter.chipsHisTypeName(this.mboundView5, mItemSourceType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, mItemCreateTimeMsg);
         }

@@ -181,13 +181,13 @@ public class ItemCoinRankListBindingImpl extends ItemCoinRankListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.elririx.travel.common.adapter.ImageAdapter.localAvatar(this.avatarImage, mItemAvatar);
-            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.bgImage, (java.lang.Integer) mItemPositionBgImage, (int) 0, null, (java.lang.Integer) null);
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView2, (boolean) positionImageGone);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.bgImage, (java.lang.Integer) mItemPositionBgImage, 0, null, (java.lang.Integer) null);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView2, positionImageGone);
             // adaptIsGone runs before adaptRound, so slot 2 still receives its image resource even
             // while it is hidden.
-            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView2, (java.lang.Integer) mItemPositionImage, (int) 0, null, (java.lang.Integer) null);
+            com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.mboundView2, (java.lang.Integer) mItemPositionImage, 0, null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, positionText);
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView3, (boolean) mItemIsShowImage);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.mboundView3, mItemIsShowImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, formattedCoin);
             this.coinText.setTextColor(coinTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, mItemNickname);

@@ -214,13 +214,13 @@ public class ItemNoticeMailBindingImpl extends ItemNoticeMailBinding  {
                 // read !item.showBoxView
                 hideFooter = !itemShowBoxView;
                 // read item.canDel ? 0.5f : 1.0f
-                layoutRootAlpha = ((boolean) itemCanDel) ? (0.5f) : (1.0f);
+                layoutRootAlpha = (itemCanDel) ? (0.5f) : (1.0f);
                 // read !item.isNoRead
                 itemIsRead = !itemIsNoRead;
 
 
                 // read item.isNoRead ? R.color.c_ffe73d : R.color.c_c5d0e8
-                tvTitleTextColor = ((boolean) itemIsNoRead) ? (getColorFromResource(tvTitle, R.color.c_ffe73d)) : (getColorFromResource(tvTitle, R.color.c_c5d0e8));
+                tvTitleTextColor = (itemIsNoRead) ? (getColorFromResource(tvTitle, R.color.c_ffe73d)) : (getColorFromResource(tvTitle, R.color.c_c5d0e8));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

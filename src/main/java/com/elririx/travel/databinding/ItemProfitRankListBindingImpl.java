@@ -187,13 +187,13 @@ public class ItemProfitRankListBindingImpl extends ItemProfitRankListBinding {
             string = "" + profitRankItemPosition;
 
                 // read ProfitRankListItem.isShowImage(profitRankItem) ? R.color.c000000 : R.color.white
-                tvRankLabelTextColor = ((boolean) showImage) ? (getColorFromResource(tvRankLabel, R.color.c000000)) : (getColorFromResource(tvRankLabel, R.color.white));
+                tvRankLabelTextColor = (showImage) ? (getColorFromResource(tvRankLabel, R.color.c000000)) : (getColorFromResource(tvRankLabel, R.color.white));
                 // read ProfitRankListItem.isShowImage(profitRankItem) ? R.color.c000000 : R.color.white
-                tvProfitTextColor = ((boolean) showImage) ? (getColorFromResource(tvProfit, R.color.c000000)) : (getColorFromResource(tvProfit, R.color.white));
+                tvProfitTextColor = (showImage) ? (getColorFromResource(tvProfit, R.color.c000000)) : (getColorFromResource(tvProfit, R.color.white));
                 // read !ProfitRankListItem.isShowImage(profitRankItem)
                 hideRankImage = !showImage;
                 // read ProfitRankListItem.isShowImage(profitRankItem) ? R.color.c000000 : R.color.white
-                tvNicknameTextColor = ((boolean) showImage) ? (getColorFromResource(tvNickname, R.color.c000000)) : (getColorFromResource(tvNickname, R.color.white));
+                tvNicknameTextColor = (showImage) ? (getColorFromResource(tvNickname, R.color.c000000)) : (getColorFromResource(tvNickname, R.color.white));
         }
         // For example, showImage true sends true to adaptIsGone for tvPosition and false for
         // ivRankImage, and uses c000000 for the three text colours. showImage false reverses both
@@ -207,7 +207,7 @@ public class ItemProfitRankListBindingImpl extends ItemProfitRankListBinding {
             com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.ivRankImage, hideRankImage);
             com.elririx.travel.common.adapter.ImageAdapter.adaptRound(this.ivRankImage, java.lang.Integer.valueOf(positionImage), 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, string);
-            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvPosition, (boolean) showImage);
+            com.elririx.travel.common.adapter.ViewAdapter.adaptIsGone(this.tvPosition, showImage);
             this.tvRankLabel.setTextColor(tvRankLabelTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfit, profitRankItemProfit);
             this.tvProfit.setTextColor(tvProfitTextColor);
