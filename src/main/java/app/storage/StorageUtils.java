@@ -1,6 +1,5 @@
 package app.storage;
 
-import android.app.Application;
 import android.os.Environment;
 
 import com.lib.common.CommonHelper;
@@ -16,7 +15,7 @@ public final class StorageUtils {
         String downloadDir = null;
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
-            File downloadDirFile = ((Application) CommonHelper.INSTANCE.get_mImpl().getApplication())
+            File downloadDirFile = CommonHelper.INSTANCE.get_mImpl().getApplication()
                     .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (null != downloadDirFile) {
                 downloadDir = downloadDirFile.getAbsolutePath();

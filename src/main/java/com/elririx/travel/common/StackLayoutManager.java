@@ -125,7 +125,7 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
             centerOffset = Math.abs(scrollOffset) % stride;
 
         }
-        float deltaPercent = (float) (centerOffset / (stride * 1.0f));
+        float deltaPercent = centerOffset / (stride * 1.0f);
         // This equals centerOffset, since the percentage is multiplied back by the same stride.
         float offsetDelta = deltaPercent * stride;
         lastPosition = getItemCount() - 1;

@@ -40,11 +40,11 @@ public class NestedPentagonChartView extends View {
             // Values are capped at maxValue (1.0), so each value is a fraction of the radius;
             // values below zero are not raised. values needs at least sides entries, or this index
             // throws ArrayIndexOutOfBoundsException.
-            float valueRadius = (float) Math.min(values[i], maxValue) * radius;
+            float valueRadius = Math.min(values[i], maxValue) * radius;
             // Subtracting PI/2 puts vertex 0 straight above the centre. Because screen y grows
             // downward, later vertices go clockwise, 72 degrees apart when sides is 5.
             float x = (float) (cx + valueRadius * Math.cos(i * angle - Math.PI / 2));
-            float y = (float) (cy + (float) Math.min(values[i], maxValue) * radius * Math.sin(i * angle - Math.PI / 2));
+            float y = (float) (cy + Math.min(values[i], maxValue) * radius * Math.sin(i * angle - Math.PI / 2));
             if (i == 0) {
                 path.moveTo(x, y);
             } else {
