@@ -199,7 +199,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
                 invitationTextAndroidStringMyInveInvitationTextAndroidStringEnterInvitationCode = ((inviteDataStatusIsZero) ? (invitationText.getResources().getString(R.string.my_invitee)) : (invitationText.getResources().getString(R.string.enter_invitation_code)));
         }
         // Only a full invalidation reaches this block. The link to /me/inviteLogs and the
-        // Drawables.OooO0o0 call, which gets the layout and the colour resolved from
+        // Drawables.setViewBackground call, which gets the layout and the colour resolved from
         // R.color.c_070b8c, are therefore applied once, not on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
 

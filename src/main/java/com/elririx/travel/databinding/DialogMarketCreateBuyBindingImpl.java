@@ -400,7 +400,7 @@ public class DialogMarketCreateBuyBindingImpl extends DialogMarketCreateBuyBindi
             // rounded background for the top area
             androidx.constraintlayout.widget.ConstraintLayout topLayout = this.clTop;
             // The color is resolved from resources relative to topLayout and passed to
-            // Drawables.OooO0o0 with constant arguments, so the result never depends on the view
+            // Drawables.setViewBackground with constant arguments, so the result never depends on the view
             // model.
             java.lang.Integer topLayoutColor = getColorFromResource(topLayout, R.color.c_1B25BA_36);
             Drawables.setViewBackground(topLayout, 0, topLayoutColor, 0, null, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,

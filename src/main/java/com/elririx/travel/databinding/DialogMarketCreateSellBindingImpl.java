@@ -379,7 +379,7 @@ public class DialogMarketCreateSellBindingImpl extends DialogMarketCreateSellBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSellPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sellNumListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSellNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sellPriceListener);
             // Passes layoutSellFirst, the colour resolved from R.color.c_1B25BA_36 and fixed
-            // values to Drawables.OooO0o0; the arguments are positional, so any change must keep
+            // values to Drawables.setViewBackground; the arguments are positional, so any change must keep
             // each slot in place.
             tech.linjiang.android.drawable.Drawables.setViewBackground(this.layoutSellFirst, 0,
                     androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutSellFirst, R.color.c_1B25BA_36),

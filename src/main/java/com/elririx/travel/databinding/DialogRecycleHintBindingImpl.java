@@ -175,7 +175,7 @@ public class DialogRecycleHintBindingImpl extends DialogRecycleHintBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Runs only on full invalidation (bit 3). The colour from R.color.color_1B25BA and the
-        // long argument list passed to Drawables.OooO0o0 are applied once per invalidateAll, not
+        // long argument list passed to Drawables.setViewBackground are applied once per invalidateAll, not
         // on each setTitle call.
         if ((dirtyFlags & 0x8L) != 0) {
 

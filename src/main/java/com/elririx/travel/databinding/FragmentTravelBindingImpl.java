@@ -232,7 +232,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding {
         // "/me/map" links below are therefore applied at construction and on full invalidation,
         // not on ordinary setter changes.
         if ((dirtyFlags & 128L) != 0L) {
-            // Passes bottomView, the c000000 colour and 8.0F to Drawables.OooO0o0. Every other
+            // Passes bottomView, the c000000 colour and 8.0F to Drawables.setViewBackground. Every other
             // argument is left at zero or null.
             Drawables.setViewBackground(this.bottomView, 0, ViewDataBinding.getColorFromResource(this.bottomView, R.color.c000000), 0, null, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     0, 0, null, null, 0.0F, null, null, null, null, null, null, null, null, null, null, 0, null, 0,
