@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elririx.travel.common.callback.ErrorCallback;
 import com.elririx.travel.common.callback.LoadingCallback;
+import com.elririx.travel.common.extension.GloblaExKt;
 import com.elririx.travel.common.widget.LoadingDialogFragment;
 import com.kingja.loadsir.callback.Callback;
 import app.ui.loadsir.LoadService;
@@ -39,13 +40,13 @@ public final class LoadingStates {
     void onLoadingEvent(Integer status) {
         if (status == null) return;
         switch (status) {
-            case 1: // LOADING_SHOW
+            case GloblaExKt.LOADING_SHOW:
                 if (host.isShowLoadingOnReqStart()) showLoading();
                 break;
-            case 2: // STATUS_LOADING
+            case GloblaExKt.STATUS_LOADING:
                 if (statusView != null) statusView.showCallback(LoadingCallback.class);
                 break;
-            case 3: // STATUS_ERROR
+            case GloblaExKt.STATUS_ERROR:
                 dismissLoading();
                 if (statusView != null && host.isShowErrorOnReqError()) statusView.showCallback(ErrorCallback.class);
                 break;
