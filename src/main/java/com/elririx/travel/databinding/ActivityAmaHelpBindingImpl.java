@@ -70,8 +70,7 @@ public class ActivityAmaHelpBindingImpl extends ActivityAmaHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id returns true and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class ActivityBouRuleBindingImpl extends ActivityBouRuleBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -73,8 +73,7 @@ public class ActivityKkyIndexBindingImpl extends ActivityKkyIndexBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable ids exist here. The value is ignored, and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class DialogChipsListBindingImpl extends DialogChipsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored; the method returns true for any id and ignores the value.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class DialogInitAgainBindingImpl extends DialogInitAgainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, even though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, although no variable exists.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

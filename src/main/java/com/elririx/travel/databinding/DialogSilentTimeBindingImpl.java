@@ -64,8 +64,7 @@ public class DialogSilentTimeBindingImpl extends DialogSilentTimeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

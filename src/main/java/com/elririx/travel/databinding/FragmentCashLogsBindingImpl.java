@@ -68,8 +68,7 @@ public class FragmentCashLogsBindingImpl extends FragmentCashLogsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

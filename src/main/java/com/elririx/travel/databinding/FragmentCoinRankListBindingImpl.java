@@ -63,8 +63,7 @@ public class FragmentCoinRankListBindingImpl extends FragmentCoinRankListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

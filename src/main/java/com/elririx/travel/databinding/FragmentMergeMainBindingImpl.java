@@ -118,8 +118,7 @@ public class FragmentMergeMainBindingImpl extends FragmentMergeMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variableId and returns true without storing anything, because no variables
         // are declared.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class FragmentTbBindingImpl extends FragmentTbBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -57,8 +57,7 @@ public class ItemOrderEmptyBindingImpl extends ItemOrderEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, although this binding stores none.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

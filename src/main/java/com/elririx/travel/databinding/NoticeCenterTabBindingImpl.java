@@ -67,8 +67,7 @@ public class NoticeCenterTabBindingImpl extends NoticeCenterTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so the id and value are ignored and every call returns true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class PopBoxRwdBindingImpl extends PopBoxRwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables to set, so the id and value are ignored and every call returns
         // true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
