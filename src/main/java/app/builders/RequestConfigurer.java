@@ -14,7 +14,6 @@ public final class RequestConfigurer {
 
         p.executeSync();
 
-        BaseRequest applied = p.applyCommonHeaders();
-        return applied;
+        return p.applyCommonHeaders();
     }
 }

@@ -53,8 +53,7 @@ public final class TrustAllManager implements X509TrustManager {
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        X509Certificate[] x509CertificateArr = new X509Certificate[0];
-        return x509CertificateArr;
+        return new X509Certificate[0];
     }
 
 }

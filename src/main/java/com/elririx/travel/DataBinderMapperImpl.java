@@ -3172,8 +3172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The result is passed back as is, so callers must be ready for null on an unknown id.
-    String tmpVal = BrIdNames.idToName.get(localId);
-    return tmpVal;
+    return BrIdNames.idToName.get(localId);
   }
 
   /**
