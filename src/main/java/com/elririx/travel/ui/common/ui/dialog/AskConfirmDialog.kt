@@ -20,13 +20,13 @@ class AskConfirmDialog :
 
     // Values read from the fragment arguments, empty when there are no arguments
     private val content: String by lazy {
-        arguments?.let { it.getString("content", "") as String } ?: ""
+        arguments?.let { it.getString("content", "") } ?: ""
     }
     private val btLeftStr: String by lazy {
-        arguments?.let { it.getString("btLeftStr", "") as String } ?: ""
+        arguments?.let { it.getString("btLeftStr", "") } ?: ""
     }
     private val btRightStr: String by lazy {
-        arguments?.let { it.getString("btRightStr", "") as String } ?: ""
+        arguments?.let { it.getString("btRightStr", "") } ?: ""
     }
 
     private var listener: ((Boolean) -> Unit)? = null

@@ -20,7 +20,7 @@ class ClaimMedialRwdDialog: BaseDialogFragment<DialogClaimMedialRwdBinding,BaseD
         // Missing arguments or a missing key both yield an empty string, so the bound text is
         // never null.
         val args = arguments ?: return@lazy ""
-        args.getString("rwd", "") as String
+        args.getString("rwd", "")
     }
 
 
