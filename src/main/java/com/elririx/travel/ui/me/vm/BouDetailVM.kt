@@ -28,7 +28,7 @@ class BouDetailVM : BaseViewModel() {
             if (it.data != null) {
                 // A null payload skips all of the posting below, but the final loadingEvent post
                 // still happens.
-                val data: SdkBouData? = it.data as SdkBouData?
+                val data: SdkBouData? = it.data
                 if (data != null){
                     // Each amount is made into text by joining it to an empty string before
                     // formatting, so a value of 12.5 reaches delZero as the text 12.5. progress
@@ -74,7 +74,7 @@ class BouDetailVM : BaseViewModel() {
     fun updateInfo() {
         GroupSdkDataManager.getBouData().subscribe {
             if (it.data != null) {
-                val data: SdkBouData? = it.data as SdkBouData?
+                val data: SdkBouData? = it.data
                 if (data != null){
                     liveData.postValue(
                         BouDetailRsp(

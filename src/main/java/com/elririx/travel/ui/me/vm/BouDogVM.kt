@@ -13,7 +13,6 @@ import com.elririx.travel.SdkMockData
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
 import com.elririx.travel.common.extension.useStatus
-import com.elririx.travel.domain.assets.data.sdk.BouAnalysis
 import com.elririx.travel.domain.group.GroupSdkDataManager
 import com.elririx.travel.domain.me.data.AnalysisItem
 import com.elririx.travel.domain.me.data.DogAnalysisRsp
@@ -44,31 +43,31 @@ class BouDogVM : BaseViewModel() {
                         // divided by 100 and capped at 1. For example, 40 gives 0.4f and 150 gives
                         // 1f. The cap applies only from above, so a negative value stays negative.
                         try {
-                            (page.data!! as BouAnalysis).activities!!.AD?.let { ad ->
+                            page.data!!.activities!!.AD?.let { ad ->
                                 rewardItem = AnalysisItem(
                                     status = ad.status,
                                     percent = min(ad.percent.toFloat() / 100f, 1f)
                                 )
                             }
-                            (page.data!! as BouAnalysis).activities!!.UNLOCK_CITY?.let { unlock ->
+                            page.data!!.activities!!.UNLOCK_CITY?.let { unlock ->
                                 unlockItem = AnalysisItem(
                                     status = unlock.status,
                                     percent = min(unlock.percent.toFloat() / 100f, 1f)
                                 )
                             }
-                            (page.data!! as BouAnalysis).activities!!.SHARE_AD?.let { shareAd ->
+                            page.data!!.activities!!.SHARE_AD?.let { shareAd ->
                                 shareAdItem = AnalysisItem(
                                     status = shareAd.status,
                                     percent = min(shareAd.percent.toFloat() / 100f, 1f)
                                 )
                             }
-                            (page.data!! as BouAnalysis).activities!!.SHARE?.let { share ->
+                            page.data!!.activities!!.SHARE?.let { share ->
                                 shareItem = AnalysisItem(
                                     status = share.status,
                                     percent = min(share.percent.toFloat() / 100f, 1f)
                                 )
                             }
-                            (page.data!! as BouAnalysis).activities!!.GAME?.let { game ->
+                            page.data!!.activities!!.GAME?.let { game ->
                                 gameItem = AnalysisItem(
                                     status = game.status,
                                     percent = min(game.percent.toFloat() / 100f, 1f)
@@ -80,7 +79,7 @@ class BouDogVM : BaseViewModel() {
                         // level is read from the page outside the try block. The overall percent
                         // comes from the dogProgress response, not from the activities.
                         val data = DogAnalysisRsp(
-                            level = (page.data as BouAnalysis?)?.level.orEmpty(),
+                            level = page.data?.level.orEmpty(),
                             GAME = gameItem,
                             AD_REWARD = rewardItem,
                             SHARE = shareItem,

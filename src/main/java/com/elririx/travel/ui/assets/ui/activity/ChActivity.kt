@@ -30,7 +30,6 @@ import com.elririx.travel.common.extension.getStringEx
 import com.elririx.travel.common.extension.toast
 import com.elririx.travel.common.util.Router
 import com.elririx.travel.databinding.ActivityCashBinding
-import com.elririx.travel.domain.assets.data.ChConfig
 import com.elririx.travel.domain.assets.data.ChNoticeRsp
 import com.elririx.travel.domain.assets.data.TestAdapter
 import com.elririx.travel.domain.assets.event.RefreshChActEvent
@@ -210,7 +209,7 @@ class ChActivity : BaseActivity<ActivityCashBinding, ChVM>() {
                             // Looks up the item in the config's cash list by kkyPosition; with no
                             // config or no cash list it stays null and nothing happens.
                             val cashItem =
-                                (vm.configData.value as ChConfig?)?.cash?.let { list ->
+                                vm.configData.value?.cash?.let { list ->
                                     list[chParams.kkyPosition]
                                 }.also {
                                     AppLogger.d("check cashItem: ${JSONUtils.toJson(it)}")

@@ -77,7 +77,7 @@ class ChKkyLogsFragment : BaseFragment<FragmentCashLogsBinding, ChLogsVM>() {
                     // pos is the position inside the child list. The code is looked up on the item
                     // captured at bind time, and a missing code leaves str empty, which is still
                     // copied.
-                    val number = (item as LogsItem).awsNos?.get(pos)?.awsNo
+                    val number = item.awsNos?.get(pos)?.awsNo
                     if (null != number){
                         str = number
                     }

@@ -49,7 +49,7 @@ class HbDialog : BaseDialogFragment<DialogHbBinding, BaseDialogViewModel>() {
     val mHB: HB? by lazy {
         try {
             val item = requireArguments().getString("item", "")
-            GsonUtils.fromJson(item, HB::class.java) as HB?
+            GsonUtils.fromJson(item, HB::class.java)
         } catch (e: Exception) {
             null
         }

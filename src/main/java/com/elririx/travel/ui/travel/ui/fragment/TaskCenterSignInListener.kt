@@ -9,9 +9,7 @@ import logging.AppLogger
 
 import com.elririx.travel.domain.assets.event.RefreshTaskEvent
 import com.elririx.travel.domain.travel.data.SdkSignIn
-import com.elririx.travel.domain.travel.data.TaskIconState
 import com.elririx.travel.ui.travel.ui.dialog.TasksCenterDialog
-import com.elririx.travel.ui.travel.vm.TravelVM
 
 import ezy.app.rx.RxBus
 
@@ -21,13 +19,13 @@ internal class TaskCenterSignInListener(private val fragment: TravelFragment) :
         sign ?: return ;
         // The dialog needs the task-center state, so a null state ends the call before any
         // logging, event or dialog.
-        if ((fragment.vm as TravelVM).taskCenterStateBean.value == null) return
+        if (fragment.vm.taskCenterStateBean.value == null) return
         AppLogger.log("vm.getSignData back>>>${sign}")
-        AppLogger.log("vm.taskCenterStateBean.value>>>${(fragment.vm as TravelVM).taskCenterStateBean.value}")
+        AppLogger.log("vm.taskCenterStateBean.value>>>${fragment.vm.taskCenterStateBean.value}")
         RxBus.post(RefreshTaskEvent(0))
 
         TasksCenterDialog.newInstance(
-            sign, (fragment.vm as TravelVM).taskCenterStateBean.value!! as TaskIconState,
+            sign, fragment.vm.taskCenterStateBean.value!!,
             TaskCenterAction(fragment)
         ).show(fragment.dialogManager, "TasksCenterDialog")
     }
