@@ -154,8 +154,8 @@ class RwdScatterAnimView(
         val animSet = AnimatorSet()
         // Picks an interpolator factor in the range 1.0 to 1.5, so each icon speeds up at its own
         // rate.
-        val f = 1.0f + Random.nextFloat() * (1.5f - 1f)
-        val interpolator = AccelerateInterpolator(f)
+        val factor = 1.0f + Random.nextFloat() * (1.5f - 1f)
+        val interpolator = AccelerateInterpolator(factor)
         animSet.interpolator = interpolator
         animSet.duration = mDuration
         animSet.addListener(object : AnimatorListenerAdapter() {
@@ -210,27 +210,27 @@ class RwdScatterAnimView(
     private fun dealRxEvent(event: CommonRxEvent) {
         when (event) {
             is CommonRxEvent.StartScatterRwdAnim -> {
-                val obj = runCatching { JSONObject(event.data) }
-                if (obj.isSuccess) {
-                    val objjj = obj.getOrThrow()
-                    prtAppLog("$TAG dealRxEvent.data>>$objjj")
+                val parsed = runCatching { JSONObject(event.data) }
+                if (parsed.isSuccess) {
+                    val json = parsed.getOrThrow()
+                    prtAppLog("$TAG dealRxEvent.data>>$json")
                     // Show types are added to any types already collected, which are not reset
                     // here.
-                    if (objjj.has("show_items")) {
-                        val arr = objjj.optJSONArray("show_items")
+                    if (json.has("show_items")) {
+                        val arr = json.optJSONArray("show_items")
                         if (arr != null) {
-                            val jsonArr = objjj.getJSONArray("show_items")
+                            val jsonArr = json.getJSONArray("show_items")
                             for (i in 0..<jsonArr.length()) {
                                 val element = jsonArr.getString(i) ?: break
                                 mRwdArrType.add(element)
                             }
                         }
                     }
-                    if (objjj.has("rwd_items")) {
-                        val arr = objjj.optJSONArray("rwd_items")
+                    if (json.has("rwd_items")) {
+                        val arr = json.optJSONArray("rwd_items")
                         if (arr.length() > 0) {
                             mItemCount = 0
-                            val jsonArr = objjj.getJSONArray("rwd_items")
+                            val jsonArr = json.getJSONArray("rwd_items")
                             (0..<jsonArr.length()).forEach { i ->
                                 val e = jsonArr.getString(i)
                                 // For an entry like "ITEM_3", the part after the last underscore,
@@ -260,25 +260,23 @@ class RwdScatterAnimView(
     private fun getAnimatorX(mView: View): ObjectAnimator {
         // Picks a fixed pixel x between mIconWH and the screen width minus twice mIconWH. On a
         // 1080 px screen that is 40 to 999.
-        val f = Random.nextInt(mIconWH.toInt(), screenWidth() - (mIconWH.toInt() * 2))
-        mView.x = f.toFloat()
+        val startX = Random.nextInt(mIconWH.toInt(), screenWidth() - (mIconWH.toInt() * 2))
+        mView.x = startX.toFloat()
         // Start and end values are equal, so the icon keeps its column while it falls.
-        val anim = ObjectAnimator.ofFloat(mView, "translationX", f.toFloat(), f.toFloat())
-        return anim
+        return ObjectAnimator.ofFloat(mView, "translationX", startX.toFloat(), startX.toFloat())
     }
 
 
     private fun getAnimatorY(mView: View): ObjectAnimator {
         // Setting y moves translationY to 200, which matches the start value of the animator
         // below.
-        val f = -oldY * 2f
-        mView.y = f
-        val f2 = mView.height.toFloat()
-        val anim = ObjectAnimator.ofFloat(
+        val startY = -oldY * 2f
+        mView.y = startY
+        val viewHeight = mView.height.toFloat()
+        return ObjectAnimator.ofFloat(
             mView, "translationY",
-            -oldY * 2f, mScreenH + f2 + (-oldY * 2f)
+            -oldY * 2f, mScreenH + viewHeight + (-oldY * 2f)
         )
-        return anim
     }
 
     private fun getImageList(type: Int): List<ImageView> {
