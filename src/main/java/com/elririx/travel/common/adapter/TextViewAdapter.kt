@@ -216,7 +216,7 @@ object TextViewAdapter {
             // the contains check before the REDEEM prefix. The MARKET branches match exact values
             // only, while MARKET_PUBLISH_RETURN matches as a prefix. An unmatched type such as
             // "market_other" is shown as the raw uppercase string.
-            val str1 = when {
+            val typeName = when {
                 upperType.startsWith("SHARE") -> resources.getString(R.string.commission_of_friends)
                 upperType.startsWith("SYNTHETIC") -> resources.getString(R.string.synthetic_rewards)
                 upperType.contains("REDEEM_CODE") -> resources.getString(R.string.redeem_code_rwds)
@@ -249,7 +249,7 @@ object TextViewAdapter {
                 upperType.startsWith("MAIL") -> resources.getString(R.string.mail_rewards)
                 else -> upperType
             }
-            view.text = str1
+            view.text = typeName
         }
     }
 

@@ -18,8 +18,8 @@ data class SdkAppUpgrade(
             if(it.isNullOrEmpty()){
                 return ""
             }
-            it.forEach {it1->
-                builder.append(it1)
+            it.forEach {line->
+                builder.append(line)
                 builder.append("\n")
             }
             return builder.toString()
