@@ -338,11 +338,11 @@ class TravelVM : BaseViewModel() {
      * Posts the result with its positions, then runs a full reload.
      */
     @SuppressLint("CheckResult")
-    fun loversMerge(p1: Int, p2: Int) {
-        SdkDataManager.mergeLoverDog(p1, p2)
+    fun loversMerge(fromIndex: Int, toIndex: Int) {
+        SdkDataManager.mergeLoverDog(fromIndex, toIndex)
             .doOnError { toast(it.message!!) }
             .subscribe {
-                postValue(loversMergeData, Resource.success(it, false, intArrayOf(p1, p2)))
+                postValue(loversMergeData, Resource.success(it, false, intArrayOf(fromIndex, toIndex)))
                 updateAllData()
             }
     }
@@ -350,8 +350,8 @@ class TravelVM : BaseViewModel() {
     /**
      * max is passed through unchanged; mergeDial always passes true.
      */
-    fun mergeDog(p1: Int, p2: Int, max: Boolean) {
-        SdkDataManager.mergeDog(p1, p2, max)
+    fun mergeDog(fromIndex: Int, toIndex: Int, max: Boolean) {
+        SdkDataManager.mergeDog(fromIndex, toIndex, max)
             .doOnError { toast(it.message!!) }
             .subscribe {
                 // Only result ids above 38 trigger the new-super-dog flow.
@@ -591,15 +591,15 @@ class TravelVM : BaseViewModel() {
     /**
      * Same as mergeDog with max set to true.
      */
-    fun mergeDial(p1: Int, p2: Int) {
-        mergeDog(p1, p2, true)
+    fun mergeDial(fromIndex: Int, toIndex: Int) {
+        mergeDog(fromIndex, toIndex, true)
     }
 
     /**
      * The move is applied in SdkDataManager only; nothing is posted.
      */
-    fun moveDog(p1: Int, p2: Int) {
-        SdkDataManager.moveDog(p1, p2)
+    fun moveDog(fromIndex: Int, toIndex: Int) {
+        SdkDataManager.moveDog(fromIndex, toIndex)
     }
 
     /**
