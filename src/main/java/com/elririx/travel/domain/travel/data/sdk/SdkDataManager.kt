@@ -668,8 +668,8 @@ object SdkDataManager {
      */
     fun SdkDogInfo(dogId: Int): DogInfo {
         try {
-            val dogId1 = if (dogId >= 38) 1001 else dogId
-            val shopConfig = shopConfigInfo[dogId1]!!
+            val configId = if (dogId >= 38) 1001 else dogId
+            val shopConfig = shopConfigInfo[configId]!!
             return DogInfo(
                 getDogNameById(dogId),
                 minOf(dogId, 38),

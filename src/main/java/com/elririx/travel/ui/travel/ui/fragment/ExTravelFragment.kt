@@ -107,23 +107,23 @@ fun TravelFragment.startPollingJob() {
  * empty map returns 0.0.
  */
 fun TravelFragment.addTotalReward(): Double {
-    var rewardD2 = 0.0
+    var totalReward = 0.0
     binding.apply {
-        for (mIndexBeanTmp in MergeLogicHelper.mBoxIndexMap.values) {
-            if (mIndexBeanTmp.isNoGold()) {
+        for (indexBean in MergeLogicHelper.mBoxIndexMap.values) {
+            if (indexBean.isNoGold()) {
                 continue
             }
             // A box adds nothing when its rwdProfit is exactly 0 or when _profitMap has no entry
             // for its showLv(). The key is checked with showLv(), while getProfit receives the
             // whole bean.
-            if (mIndexBeanTmp.rwdProfit != 0f) {
-                if (mergeLayout._profitMap.containsKey(mIndexBeanTmp.showLv())) {
-                    rewardD2 += mergeLayout.getProfit(mIndexBeanTmp) * mIndexBeanTmp.rwdProfit
+            if (indexBean.rwdProfit != 0f) {
+                if (mergeLayout._profitMap.containsKey(indexBean.showLv())) {
+                    totalReward += mergeLayout.getProfit(indexBean) * indexBean.rwdProfit
                 }
             }
         }
     }
-    return rewardD2
+    return totalReward
 }
 
 fun TravelFragment.dirViewsFlowEvent(event: TravelViewsFlowEvent) {
@@ -214,13 +214,13 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
         val fastMaterialAddLv = jObj.optInt("fastMaterialAddLv", 2)
         // The offered level is the suggested dog level plus fastMaterialAddLv, which defaults to
         // 2, capped at 37. For example, 10 + 2 gives 12, while 36 + 2 gives 37.
-        val d = minOf(SdkDataManager.getSuggestDogLevel() + fastMaterialAddLv, 37)
-        // The claim runs only when the dialog invokes this lambda. It sends src, id = d and num,
+        val dogId = minOf(SdkDataManager.getSuggestDogLevel() + fastMaterialAddLv, 37)
+        // The claim runs only when the dialog invokes this lambda. It sends src, id = dogId and num,
         // where num defaults to 1.
-        val leftesFun: () -> Unit = {
+        val claim: () -> Unit = {
             val paramsJson = JSONObject()
             paramsJson.put("src", cls)
-            paramsJson.put("id", d)
+            paramsJson.put("id", dogId)
             paramsJson.put("num", 1)
             if (jObj.has("rwdList")) {
                 // rwdList holds a JSON array as a string, and only its first element is read. num
@@ -236,22 +236,22 @@ private fun TravelFragment.showGetFastMaterialDialog(cls: String, data: String) 
             prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.paramsJson>>$paramsJson")
             OETAManager.claimMaterialData(paramsJson.toString(), object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
-                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, result=$data")
+                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$dogId, params=$paramsJson, result=$data")
                     vm.updateAllData()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$d, params=$paramsJson, fail=$code $msg")
+                    prtAppLog("MergeLayout $cls.showGetFastMaterialDialog.claimMaterialData>>id=$dogId, params=$paramsJson, fail=$code $msg")
                 }
             })
         }
         // Only the exact label "GiftBox" opens ClaimGiftBoxDialog. Every other label opens
         // GetFastMaterialDialog.
         if (cls == "GiftBox") {
-            ClaimGiftBoxDialog.newInstance(d, leftesFun)
+            ClaimGiftBoxDialog.newInstance(dogId, claim)
                 .show(dialogManager, "ClaimGift")
         } else {
-            GetFastMaterialDialog.newInstance(d, leftesFun)
+            GetFastMaterialDialog.newInstance(dogId, claim)
                 .show(dialogManager, "GetFast")
         }
     }

@@ -300,7 +300,7 @@ class SignInFragment(
                 }
             }
             AppLogger.d("allList:" + JSONUtils.toJson(allList))
-            // Exactly seven days are needed, because the binding below indexes list1[0..5] and
+            // Exactly seven days are needed, because the binding below indexes firstList[0..5] and
             // lastList[0]. Any other size leaves the previous display untouched.
             if (allList.size != 7) {
                 AppLogger.d("allList size err:" + allList.size)
@@ -308,7 +308,7 @@ class SignInFragment(
             }
 
             //正常显示
-            val list1 = mutableListOf<SignInDay>()
+            val firstList = mutableListOf<SignInDay>()
             val lastList = mutableListOf<SignInDay>()
             // Splits the list so day 7 gets its larger layout, while days 1 to 6 keep their sorted
             // order.
@@ -316,15 +316,15 @@ class SignInFragment(
                 if (it.day == 7) {
                     lastList.add(it)
                 } else {
-                    list1.add(it)
+                    firstList.add(it)
                 }
             }
-            binding.day1 = list1[0]
-            binding.day2 = list1[1]
-            binding.day3 = list1[2]
-            binding.day4 = list1[3]
-            binding.day5 = list1[4]
-            binding.day6 = list1[5]
+            binding.day1 = firstList[0]
+            binding.day2 = firstList[1]
+            binding.day3 = firstList[2]
+            binding.day4 = firstList[3]
+            binding.day5 = firstList[4]
+            binding.day6 = firstList[5]
             binding.day7 = lastList[0] //最后一天用linClickLast的点击事件
             // Each day-7 reward goes into one slot by account type and takes on day 7's canCheck.
             // Slots are only made visible here, never hidden.
