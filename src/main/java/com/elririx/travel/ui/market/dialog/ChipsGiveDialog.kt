@@ -254,15 +254,15 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
         return
       }
       // Non-numeric or overflowing text throws here and falls into the catch, which sets minNum().
-      val integer = string.trim().toString().toInt()
+      val typedNumber = string.trim().toString().toInt()
       // Clamps the typed value into minNum()..maxNum; with maxNum 80, typing 95 gives 80.
-      giveNumber = if (integer > maxNum) {
+      giveNumber = if (typedNumber > maxNum) {
         maxNum
       } else {
-        if (integer < minNum()) {
+        if (typedNumber < minNum()) {
           minNum()
         } else {
-          integer
+          typedNumber
         }
       }
       updateData()
@@ -275,9 +275,9 @@ class ChipsGiveDialog : BaseDialogFragment<DialogChipsGiveBinding, BaseDialogVie
   private fun setBtnEnable() {
     val code = binding.tvCurrNum
     // Only emptiness is checked here; the count itself is checked on tap.
-    val bol = code.string.length > 0
-    binding.tvDoing.isEnabled = bol
-    binding.tvDoing.setBackgroundResource(if (bol) R.mipmap.ic_kky_now else R.mipmap.ic_kky_unnow)
+    val hasText = code.string.length > 0
+    binding.tvDoing.isEnabled = hasText
+    binding.tvDoing.setBackgroundResource(if (hasText) R.mipmap.ic_kky_now else R.mipmap.ic_kky_unnow)
   }
 
   override fun onDetach() {

@@ -236,13 +236,13 @@ class MarketBuyDialog :
             }
             // With maxNum 5, the text "8" gives 5, "0" gives 1 and "3" gives 3; text that does not
             // parse falls to the catch and uses minNum.
-            val int = text.trim().toString().toInt()
-            if (int > maxNum){
+            val typedNumber = text.trim().toString().toInt()
+            if (typedNumber > maxNum){
                 buyNumber = maxNum
-            } else if (int < minNum()){
+            } else if (typedNumber < minNum()){
                 buyNumber = minNum()
             } else {
-                buyNumber = int
+                buyNumber = typedNumber
             }
             updateData()
         } catch (_ : Exception){

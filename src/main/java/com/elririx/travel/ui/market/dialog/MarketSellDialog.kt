@@ -181,13 +181,13 @@ class MarketSellDialog : BaseDialogFragment<DialogMarketSellBinding, BaseDialogV
                 updateEmpty()
                 return
             }
-            var bun = num.trim().toString().toInt()
-            if (bun > maxNum) {
-                bun = maxNum
-            } else if ((bun < minNum())) {
-                bun = minNum()
+            var typedNumber = num.trim().toString().toInt()
+            if (typedNumber > maxNum) {
+                typedNumber = maxNum
+            } else if ((typedNumber < minNum())) {
+                typedNumber = minNum()
             }
-            sellNumber = bun
+            sellNumber = typedNumber
             updateData()
         } catch (e: Exception) {
             sellNumber = minNum()
