@@ -295,12 +295,12 @@ object AppAdManager {
                     kotlin.runCatching {
                         JSONObject(data!!)
                     }.onSuccess { jsonObject ->
-                        val optString = jsonObject.optString("unlockLevel")
-                        val toIntOrNull = optString.toIntOrNull();
+                        val levelText = jsonObject.optString("unlockLevel")
+                        val level = levelText.toIntOrNull();
                         // A payload of {"unlockLevel":"8"} with curLv 6 gives false. A missing key
                         // makes optString return an empty string, which parses to null, so with
                         // the fallback 5 and curLv 6 the result is true.
-                        block(curLv >= (toIntOrNull ?: AppAdManager.unlockLevel))
+                        block(curLv >= (level ?: AppAdManager.unlockLevel))
                     }.onFailure {
                         block(false)
                     }

@@ -40,16 +40,16 @@ object AppSdkEntranceManager {
             if (find != null) {
                 return adScene
             }
-            var find2: AppAdSceneEnum? = null
+            var byName: AppAdSceneEnum? = null
             AppAdSceneEnum.values().forEach {
                 if (it.name == name) {
-                    find2 = it
+                    byName = it
                 }
             }
-            if (find2 == null) {
+            if (byName == null) {
                 return adScene
             }
-            adScene = find2!!
+            adScene = byName!!
         } catch (e: Exception) {
         }
 

@@ -62,9 +62,9 @@ fun saveImageToGallery(
     isShowToast: Boolean? = true,
     callback: (String) -> Unit
 ) {
-    val indexOf = url.lastIndexOf("/")
+    val slashIndex = url.lastIndexOf("/")
     // 移除文件夹路径
-    var fileName = url.substring(indexOf + 1)
+    var fileName = url.substring(slashIndex + 1)
     // PNG JPG 都移除
     fileName = fileName.replace(".png", "")
     fileName = fileName.replace(".jpg", "")

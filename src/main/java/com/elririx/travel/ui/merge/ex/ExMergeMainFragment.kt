@@ -111,11 +111,11 @@ fun MergeMainFragment.putViewRectToMergeLayout(viewsMap: Map<String, View>) {
  * been laid out.
  */
 fun MergeMainFragment.getViewLocation(view: View): Rect {
-    val sor = IntArray(2)
-    view.getLocationOnScreen(sor)
-    MergeLogicHelper.ptlMergeLog("getViewLocation.arr>>${sor[0]},${sor[1]},vw:${view.width},vh:${view.height}")
+    val location = IntArray(2)
+    view.getLocationOnScreen(location)
+    MergeLogicHelper.ptlMergeLog("getViewLocation.arr>>${location[0]},${location[1]},vw:${view.width},vh:${view.height}")
     val to = Rect()
-    to.set(sor[0], sor[1], sor[0] + view.width, sor[1] + view.height)
+    to.set(location[0], location[1], location[0] + view.width, location[1] + view.height)
     return to
 }
 

@@ -146,9 +146,9 @@ class KkySuccessDialog : BaseDialogFragment<DialogKkySuccessBinding, BaseDialogV
         }
         // Face values 10.0 and 5.5 sum to 15.5, and the string "15.5" goes to AmountFormatter; an
         // empty list passes "0.0".
-        var fv = 0.0
-        awsList.forEach { fv+=it.faceValue }
-        binding.setBodyText(AmountFormatter.format("$fv"))
+        var faceValueSum = 0.0
+        awsList.forEach { faceValueSum+=it.faceValue }
+        binding.setBodyText(AmountFormatter.format("$faceValueSum"))
 
         binding.recyclerView.adapter = mikaAdapter
     }

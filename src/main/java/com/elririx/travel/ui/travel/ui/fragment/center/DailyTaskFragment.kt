@@ -177,12 +177,12 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
         startCountdown()
         dailyTasksRecord = GroupSdkDataManager.getLocalTaskRecord()
         //排序
-        val sortedWith = dailyTasksRecord.tasksData.sortedWith(compareByDescending<ItemTask> { !it.taskFinish }
+        val sortedTasks = dailyTasksRecord.tasksData.sortedWith(compareByDescending<ItemTask> { !it.taskFinish }
             .thenBy { it.currentNum < it.taskNum })
-        AppLogger.debug("initData task:${JSONUtils.toJson(sortedWith)}")
+        AppLogger.debug("initData task:${JSONUtils.toJson(sortedTasks)}")
         //刷新积分
         currentPoint = 0
-        sortedWith.forEach {
+        sortedTasks.forEach {
             if (it.taskFinish) {
                 currentPoint += it.taskPoint
             }
@@ -190,7 +190,7 @@ class DailyTaskFragment : BaseFragment<FragmentDailyTaskBinding, BaseViewModel>(
         AppLogger.debug("initData currentPoint:${currentPoint}")
         binding.progress = currentPoint.toFloat()
         binding.text = currentPoint.toString()
-        mAdapter.setItems(sortedWith)
+        mAdapter.setItems(sortedTasks)
         mAdapter.notifyDataSetChanged()
         //刷新宝箱
         val boxData = dailyTasksRecord.boxData
