@@ -137,17 +137,17 @@ class CsmAdView : FrameLayout {
                 goneView()
             }
 
-            override fun onReturnView(p0: View?, p1: String?) {
-                if (p0 == null) {
+            override fun onReturnView(view: View?, adId: String?) {
+                if (view == null) {
                     goneView()
                     return
                 }
-                AppLogger.d(getTAG() + " loadAdBanner>>onReturnView().start.p0:${p0.hashCode()}")
+                AppLogger.d(getTAG() + " loadAdBanner>>onReturnView().start.p0:${view.hashCode()}")
                 try {
                     // Android will not add a view that already has a parent, so a reused ad view
                     // is removed from its old container first.
-                    if (p0.parent != null) {
-                        (p0.parent as ViewGroup).removeView(p0)
+                    if (view.parent != null) {
+                        (view.parent as ViewGroup).removeView(view)
                     }
 
                     // The add is posted so it runs on the UI thread whatever thread the callback
@@ -156,7 +156,7 @@ class CsmAdView : FrameLayout {
                         val heightPx =
                             context.resources.displayMetrics.widthPixels * mBannerScale//屏幕宽度pix*比例
                         addView(
-                            p0,
+                            view,
                             FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 abs(heightPx).toInt()
@@ -172,7 +172,7 @@ class CsmAdView : FrameLayout {
 
             }
 
-            override fun onClicked(p0: String?) {
+            override fun onClicked(adId: String?) {
                 AppLogger.d(getTAG() + " loadAdBanner>>onClicked()")
             }
 
@@ -191,20 +191,20 @@ class CsmAdView : FrameLayout {
                 goneView()
             }
 
-            override fun onReturnView(p0: View?, p1: String?) {
-                if (p0 == null) {
+            override fun onReturnView(view: View?, adId: String?) {
+                if (view == null) {
                     goneView()
                     return
                 }
                 try {
-                    AppLogger.d(getTAG() + " loadAdMrec>>onReturnView().start.p0>>${p0.hashCode()}")
-                    if (p0.parent != null) {
-                        (p0.parent as ViewGroup).removeView(p0)
+                    AppLogger.d(getTAG() + " loadAdMrec>>onReturnView().start.p0>>${view.hashCode()}")
+                    if (view.parent != null) {
+                        (view.parent as ViewGroup).removeView(view)
                     }
 
                     post {
                         addView(
-                            p0,
+                            view,
                             FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -217,10 +217,10 @@ class CsmAdView : FrameLayout {
                 }
             }
 
-            override fun onExpired(p0: String?) {
+            override fun onExpired(adId: String?) {
             }
 
-            override fun onClicked(p0: String?) {
+            override fun onClicked(adId: String?) {
                 AppLogger.d(getTAG() + " loadAdMrec>>onClicked()")
             }
 
@@ -252,10 +252,10 @@ class CsmAdView : FrameLayout {
 
             }
 
-            override fun onReturnView(p0: View?, p1: String?) {
+            override fun onReturnView(view: View?, adId: String?) {
                 // A missing view hides this view and runs the callback at once, unlike onError,
                 // which delays both.
-                if (p0 == null) {
+                if (view == null) {
                     goneView()
                     block?.invoke()
                     return
@@ -263,12 +263,12 @@ class CsmAdView : FrameLayout {
                 try {
 
                     AppLogger.d(
-                        getTAG() + " loadAdNat>>onReturnView().start>>${p0.hashCode()}" +
-                                ",${p0.id},${p0.width},${p0.height}"
+                        getTAG() + " loadAdNat>>onReturnView().start>>${view.hashCode()}" +
+                                ",${view.id},${view.width},${view.height}"
                     )
-                    if (p0.parent != null) {
-                        AppLogger.d(getTAG() + " loadAdNat>>onReturnView().p0.parent>>${p0.parent.hashCode()}")
-                        (p0.parent as ViewGroup).removeView(p0)
+                    if (view.parent != null) {
+                        AppLogger.d(getTAG() + " loadAdNat>>onReturnView().p0.parent>>${view.parent.hashCode()}")
+                        (view.parent as ViewGroup).removeView(view)
                     }
 
                     post {
@@ -276,7 +276,7 @@ class CsmAdView : FrameLayout {
                         // is present.
                         ivNatClose?.visible(mShowClose)
                         layoutNat?.visible()
-                        layoutNat?.addView(p0, FrameLayout.LayoutParams(
+                        layoutNat?.addView(view, FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
@@ -293,11 +293,11 @@ class CsmAdView : FrameLayout {
             }
 
             // An expired native ad hides the view without running the putAction callback.
-            override fun onExpired(p0: String?) {
+            override fun onExpired(adId: String?) {
                 goneView()
             }
 
-            override fun onClicked(p0: String?) {
+            override fun onClicked(adId: String?) {
                 AppLogger.d(getTAG() + " loadAdNat>>onClicked()")
             }
 

@@ -285,14 +285,14 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding , FeedbackVM>() {
         // "hello" shows "5/500". The 500 here is only display text.
         binding.setCount("0/500")
         binding.etContent.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val text = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                val text = s.toString()
                 if (TextUtils.isEmpty(text)) {
                     binding.setCount("0/500")
                 } else {
