@@ -134,7 +134,7 @@ object MarketCenterManage {
                             // A parse failure marks the page with code -201 and the exception
                             // message. hasMore, next and items keep whatever was set before the
                             // throw.
-                            dataPage.code = -201
+                            dataPage.code = GroupSdkDataManager.SDK_JSON_DATA_ERR
                             dataPage.msg = e.message
                         }
                     }
@@ -197,7 +197,7 @@ object MarketCenterManage {
                             dataPage.items = showList
                         } catch (e: Exception) {
                             AppLogger.error("getMySaleList Exception " + e.message)
-                            dataPage.code = -201
+                            dataPage.code = GroupSdkDataManager.SDK_JSON_DATA_ERR
                             dataPage.msg = e.message
                         }
                     }

@@ -13,6 +13,7 @@ import logging.AppLogger
 import androidx.fragment.app.FragmentManager
 import com.elririx.travel.domain.assets.event.RefreshChActEvent
 import com.elririx.travel.domain.common.data.SceneRwdType
+import com.elririx.travel.domain.group.GroupSdkDataManager
 import com.elririx.travel.domain.me.data.ClaimMailRwd
 import com.elririx.travel.domain.me.data.MailGroupStatus
 import com.elririx.travel.domain.me.data.MailGroupStatusCount
@@ -79,7 +80,7 @@ object MailCenterManage {
                             dataPage.items = tmpList
                         } catch (e: Exception) {
                             AppLogger.log(TAG + " getMailList Exception " + e.message)
-                            dataPage.code = -201
+                            dataPage.code = GroupSdkDataManager.SDK_JSON_DATA_ERR
                             dataPage.msg = e.message
                         }
                     }
