@@ -8,6 +8,7 @@ package com.elririx.travel.domain.travel.data
 
 import com.google.gson.annotations.SerializedName
 import com.elririx.travel.ui.travel.ui.fragment.getMIntervalTime
+import com.elririx.travel.ui.travel.widget.merge.PROP_GIFT_BOX
 import kotlin.math.min
 import kotlin.random.Random
 
@@ -57,7 +58,7 @@ data class PositionItem(
         return hasEffective() && dogId < 37
     }
 
-    fun isProps() = dogId == 9999
+    fun isProps() = dogId == PROP_GIFT_BOX
 
     /**
      * Empty seats, props and the 1009/1010 ids all count as earning no gold.

@@ -6,6 +6,8 @@
 
 package com.elririx.travel.domain.travel.data
 
+import com.elririx.travel.ui.travel.widget.merge.PROP_GIFT_BOX
+
 /**
  * dogId 0 marks an empty seat, and position defaults to -1.
  */
@@ -13,7 +15,7 @@ fun createEmptyPosition(position: Int = -1) = PositionItem(0, position, null)
 
 fun PositionItem.isClickMaterial() = isProp()
 
-fun PositionItem.isProp() = dogId == 9999
+fun PositionItem.isProp() = dogId == PROP_GIFT_BOX
 
 fun hasEffective(dogId: Int): Boolean {
     return dogId > 0

@@ -32,6 +32,7 @@ import com.elririx.travel.domain.travel.data.isTemp
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import com.elririx.travel.ui.travel.util.GoldUtil
 import com.elririx.travel.ui.travel.util.getDogRes
+import com.elririx.travel.ui.travel.widget.merge.PROP_GIFT_BOX
 import com.merge.moto.idletycoon.rider.R
 
 @SuppressLint("ClickableViewAccessibility")
@@ -150,7 +151,7 @@ class MergeItem @JvmOverloads constructor(
         mBinding.layoutTwo.visible()
         // dogId 9999 shows a shaking imageThree with no level text or imageTwo; every other id
         // shows level text and imageTwo and stops the shake.
-        if (mEntity!!.dogId == 9999) {
+        if (mEntity!!.dogId == PROP_GIFT_BOX) {
             mBinding.textOne.gone()
             mBinding.imageTwo.gone()
             mBinding.imageThree.showImgId(getDogRes(mEntity!!.dogId))

@@ -61,6 +61,7 @@ import com.elririx.travel.domain.travel.event.MergeResultEvent
 import com.elririx.travel.domain.travel.event.TravelViewsFlowEvent
 import com.elririx.travel.domain.travel.usecase.TaskCenterStateManage
 import com.elririx.travel.ui.merge.MergeLogicHelper
+import com.elririx.travel.ui.travel.widget.merge.PROP_GIFT_BOX
 import com.merge.moto.idletycoon.rider.R
 import com.module.net.constant.JSONUtils
 import com.module.tw.MergeBvListener
@@ -467,7 +468,7 @@ class TravelVM : BaseViewModel() {
                 }
                 SdkDataManager.dealMergeBehavior(
                     if (isShow) "put" else "remove",
-                    JSONObject().put("id", 9999)
+                    JSONObject().put("id", PROP_GIFT_BOX)
                 )
             }
 
@@ -523,7 +524,7 @@ class TravelVM : BaseViewModel() {
     fun clickMaterialId(dogId: Int) {
         // Only the gift box id opens anything; every other id is ignored.
         when (dogId) {
-            9999 -> {
+            PROP_GIFT_BOX -> {
                 launch {
                     GroupSdkDataManager.clickGiftBox().subscribe { t ->
                         postViewsFlowEvent(TravelViewsFlowEvent.ShowGiftBox(t))
