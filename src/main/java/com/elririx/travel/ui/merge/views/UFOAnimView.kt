@@ -89,7 +89,7 @@ class UFOAnimView(
     /**
      * Once this latches to true, checkCanStartJob drops every request until onDestroy resets it.
      */
-    private var isTCountNoway = false // 次数不能再次看广告了
+    private var isAdCountUsedUp = false // 次数不能再次看广告了
     private var mAdSceneEntity: AdSceneEntity? = null
     /**
      * startAnimJob returns early while this is 0; onResume sets it to 1, and onPause and onStop
@@ -123,10 +123,10 @@ class UFOAnimView(
     internal fun checkCanStartJob(function: () -> Unit) {
         // Runs function only when the rewarded-ad count allows it. For an RWD entity, the count
         // for AD_PLACE_ID_12 is fetched through a callback: "3" runs function, while null or
-        // non-numeric data becomes 0, which latches isTCountNoway and skips function. A failed
+        // non-numeric data becomes 0, which latches isAdCountUsedUp and skips function. A failed
         // request, a non-RWD entity, or an exception (including a null entity hitting !!) all run
         // function anyway.
-        if (isTCountNoway) {
+        if (isAdCountUsedUp) {
             return
         }
         prtAppLog("$TAG checkCanStartJob().start>>$mAdSceneEntity")
@@ -138,7 +138,7 @@ class UFOAnimView(
                         override fun onSuccess(data: String?) {
                             val count: Int = data?.toIntOrNull() ?: 0
                             if (count == 0) {
-                                isTCountNoway = true
+                                isAdCountUsedUp = true
                                 prtAppLog("$TAG checkCanStartJob().count == 0 return>>")
                                 return
                             }
@@ -613,7 +613,7 @@ class UFOAnimView(
         super.onDestroy(owner)
         releaseView()
         mAdSceneEntity = null
-        isTCountNoway = false
+        isAdCountUsedUp = false
     }
 
     override fun onPause(owner: LifecycleOwner) {
