@@ -109,13 +109,12 @@ object DailyTasksManger {
     fun firstClaimBoxRwdState(): Boolean {
         // True when the key is missing or holds an empty string, false once saveClaimBoxRwd has
         // stored any non-empty tag.
-        val result = if (getSPManager().contains(FIRST_CLAIM_BOX_RWD)) {
+        return if (getSPManager().contains(FIRST_CLAIM_BOX_RWD)) {
             val tag = getSPManager().getString(FIRST_CLAIM_BOX_RWD, "")
             tag.isNullOrEmpty()
         } else {
             true
         }
-        return result
     }
 
     /**

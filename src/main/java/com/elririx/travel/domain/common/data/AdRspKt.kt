@@ -7,8 +7,7 @@ import java.util.LinkedList
 import java.util.Objects
 
 fun AdRsp.adVideoPlats(): LinkedList<Objects>? {
-    val allPlay = LinkedList<Objects>()
-    return allPlay
+    return LinkedList<Objects>()
 }
 
 private fun getAdType(platform: Int): Int {
