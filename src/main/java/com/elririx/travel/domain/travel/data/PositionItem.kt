@@ -8,6 +8,7 @@ package com.elririx.travel.domain.travel.data
 
 import com.google.gson.annotations.SerializedName
 import com.elririx.travel.ui.travel.ui.fragment.getMIntervalTime
+import com.elririx.travel.ui.travel.widget.merge.MAX_LEVEL
 import com.elririx.travel.ui.travel.widget.merge.PROP_GIFT_BOX
 import kotlin.math.min
 import kotlin.random.Random
@@ -84,6 +85,6 @@ data class PositionItem(
      * Caps the displayed level at 38, so 9999 and 1010 both show as 38.
      */
     fun showLv(): Int {
-        return min(dogId, 38)
+        return min(dogId, MAX_LEVEL)
     }
 }

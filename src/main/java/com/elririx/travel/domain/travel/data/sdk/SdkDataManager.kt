@@ -58,6 +58,7 @@ import com.elririx.travel.ui.travel.ui.fragment.getMIntervalTime
 import com.elririx.travel.ui.travel.util.getPlaceAdCount
 import com.elririx.travel.ui.travel.util.GoldUtil
 import com.elririx.travel.ui.travel.util.getDogRes
+import com.elririx.travel.ui.travel.widget.merge.MAX_LEVEL
 import com.merge.moto.idletycoon.rider.R
 import com.module.net.callback.SDKInfoCallback
 import com.module.net.constant.JSONUtils
@@ -378,7 +379,7 @@ object SdkDataManager {
             return 3
         } else if (getUserMaxDogLevel() in 36..37) {
             return 2
-        } else if (getUserMaxDogLevel() >= 38) {
+        } else if (getUserMaxDogLevel() >= MAX_LEVEL) {
             return 3
         }
         return 1
@@ -513,7 +514,7 @@ object SdkDataManager {
         // 28.
         val maxLevel = getUserMaxDogLevel()
         val target = when {
-            maxLevel >= 38 -> {
+            maxLevel >= MAX_LEVEL -> {
                 // At max level 38 or above, accumulated gold picks a fixed level: above 3.0E18
                 // gives 30, above 1.8E18 gives 28, otherwise the level is maxLevel - 10.
                 if (getUserAccGold() > 3000000000000000000.0) 30 else if (getUserAccGold() > 1800000000000000000.0) 28 else maxLevel - 10
@@ -539,7 +540,7 @@ object SdkDataManager {
     fun getCanShopDogLevel(): Int {
         val maxLevel = getUserMaxDogLevel()
         val target = when {
-            maxLevel >= 38 -> {
+            maxLevel >= MAX_LEVEL -> {
                 if (getUserAccGold() > 3000000000000000000.0) 33 else if (getUserAccGold() > 1800000000000000000.0) 32 else getUserMaxDogLevel() - 7
             }
 
@@ -610,7 +611,7 @@ object SdkDataManager {
                 val canBuy = shopItem.id <= 38 || shopItem.id in 1001..1008
                 if (canBuy) {
                     // Ids above 38 are shown at level 38, so 1005 gets level 38.
-                    val dogLevel = minOf(shopItem.id, 38)
+                    val dogLevel = minOf(shopItem.id, MAX_LEVEL)
                     shopConfigInfo[shopItem.id] = shopItem
                     shopDataInfo[shopItem.id] = DogShopItem(
                         shopItem.id,
@@ -672,7 +673,7 @@ object SdkDataManager {
             val shopConfig = shopConfigInfo[configId]!!
             return DogInfo(
                 getDogNameById(dogId),
-                minOf(dogId, 38),
+                minOf(dogId, MAX_LEVEL),
                 dogId,
                 shopConfig.gold,
                 shopConfig.gold * dogOffLineGoldRate,
@@ -680,7 +681,7 @@ object SdkDataManager {
             )
         } catch (e: Exception) {
             return DogInfo(
-                getDogNameById(dogId), minOf(dogId, 38), dogId, 0.0,
+                getDogNameById(dogId), minOf(dogId, MAX_LEVEL), dogId, 0.0,
                 0.0, SuperDog("", 1f, "", ArrayList())
             )
         }
@@ -719,7 +720,7 @@ object SdkDataManager {
                             dealMergeBehavior(MERGE_REMOVE, json)
                             // 处理放置
                             toDgi.dogId = mergeInfo.id
-                            val level = minOf(mergeInfo.id, 38)
+                            val level = minOf(mergeInfo.id, MAX_LEVEL)
                             // Example: max level 12 and a result id of 13 take this branch. The
                             // result is flagged as a new level, and the shop row keyed by the
                             // suggested level is unlocked.
@@ -1579,7 +1580,7 @@ object SdkDataManager {
                     BagItem(
                         number,
                         dogName,
-                        minOf(dogId, 38),
+                        minOf(dogId, MAX_LEVEL),
                         dogId
                     )
                 )
@@ -1778,7 +1779,7 @@ object SdkDataManager {
      * Display level as a string, capped at 38; for example, 1003 gives "38".
      */
     fun getDogLevel(id: Int): String {
-        val level = minOf(id, 38)
+        val level = minOf(id, MAX_LEVEL)
         return level.toString()
     }
 

@@ -94,6 +94,7 @@ import com.elririx.travel.ui.travel.util.GoldUtil
 import com.elririx.travel.ui.travel.util.playMP3
 import com.elririx.travel.ui.travel.vm.TravelVM
 import com.elririx.travel.ui.travel.widget.merge.MergeChild
+import com.elririx.travel.ui.travel.widget.merge.MAX_LEVEL
 import com.merge.moto.idletycoon.rider.R
 import ezy.app.rx.RxBus
 import ezy.app.rx.lifecycle
@@ -257,7 +258,7 @@ class TravelFragment : BaseFragment<FragmentTravelBinding, TravelVM>() {
             val maxCoverItem = binding.mergeLayout.childList[startIndex].item
             AppLogger.d("onMergeListener p1:$index p2:$startIndex maxCoverItem:${maxCoverItem}")
             when {
-                maxCoverItem.showLv() >= 38 -> {
+                maxCoverItem.showLv() >= MAX_LEVEL -> {
                     vm.mergeDial(index, startIndex)
                 }
 
