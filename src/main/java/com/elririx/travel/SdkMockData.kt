@@ -851,7 +851,7 @@ object SdkMockData {
                 // Type 1 maps to "Cash" and type 2 to "Box". Every other value, such as 0 or 3,
                 // falls through to "Gold". The same label is used as the reward kind and inside
                 // HbInformation.
-                val t = if (type == 1) "Cash" else if (type == 2) "Box" else "Gold"
+                val prizeType = if (type == 1) "Cash" else if (type == 2) "Box" else "Gold"
                 getSpinTicket()
                     .map {
                         // The reward amount goes in both as a Double and inside HbInformation. The
@@ -860,9 +860,9 @@ object SdkMockData {
                             spinResult.rwd.toDouble(),
                             it.num,
                             spinResult.index.toString(),
-                            t,
+                            prizeType,
                             HbInformation(
-                                t,
+                                prizeType,
                                 spinResult.rwd
                             ),
                             null,
