@@ -120,7 +120,7 @@ object AppContext : ContextWrapper(App.INSTANCE) {
      * Returns the live map itself, so changes made through it and through putTempAny or
      * removeTempAny are seen by all callers.
      */
-    fun get_mTempAnyMap(): MutableMap<String, Any> {
+    fun getTempAnyMap(): MutableMap<String, Any> {
         return mTempAnyMap
     }
 
