@@ -44,7 +44,7 @@ class ViewPagerAdapter(fragmentActivity: FragmentActivity) :
         return mFragmentList.size
     }
 
-    fun get_mFragmentList(): List<Fragment> {
+    fun getFragmentList(): List<Fragment> {
         return mFragmentList
     }
 }

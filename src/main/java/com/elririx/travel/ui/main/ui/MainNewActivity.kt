@@ -116,7 +116,7 @@ class MainNewActivity : BaseActivity<ActivityMainNewBinding, MainVM>() {
         binding.viewPager.adapter = vpAdapter
         // With three pages the limit is 3, so every page stays attached instead of being recreated
         // when tabs switch.
-        binding.viewPager.offscreenPageLimit = vpAdapter.get_mFragmentList().size
+        binding.viewPager.offscreenPageLimit = vpAdapter.getFragmentList().size
         // Swiping is turned off, so pages change only through tab taps or SelectMainTabEvent.
         binding.viewPager.isUserInputEnabled = false
 
