@@ -698,16 +698,16 @@ object SdkDataManager {
      */
     fun mergeDog(oneIndex: Int, twoIndex: Int, max: Boolean): Observable<SdkMergeResult> {
         return Observable.create { emitter ->
-            val formDgi = positionsInfo[oneIndex]
+            val fromDgi = positionsInfo[oneIndex]
             val toDgi = positionsInfo[twoIndex]
-            if (formDgi == null || toDgi == null) {
-                AppLogger.info("callSdk error merge formDgi == null or toDgi == null ${formDgi == null},${toDgi == null}")
+            if (fromDgi == null || toDgi == null) {
+                AppLogger.info("callSdk error merge formDgi == null or toDgi == null ${fromDgi == null},${toDgi == null}")
                 emitter.onError(Throwable(getErrorMsg("sellItem-2")))
                 emitter.onComplete()
                 return@create
             }
-            AppLogger.info("mergeDog: ${formDgi.dogId} And ${toDgi.dogId}")
-            AppSdkEntranceManager.merge(formDgi.dogId, toDgi.dogId, object : SDKInfoCallback {
+            AppLogger.info("mergeDog: ${fromDgi.dogId} And ${toDgi.dogId}")
+            AppSdkEntranceManager.merge(fromDgi.dogId, toDgi.dogId, object : SDKInfoCallback {
                 override fun onSuccess(data: String?) {
                     AppLogger.info("callSdk merge onSuccess:$data")
                     try {
@@ -757,9 +757,9 @@ object SdkDataManager {
      */
     fun mergeLoverDog(oneIndex: Int, twoIndex: Int): Observable<LoversMerge> {
         return Observable.create { emitter ->
-            val formDgi = positionsInfo[oneIndex]
+            val fromDgi = positionsInfo[oneIndex]
             val toDgi = positionsInfo[twoIndex]
-            if (formDgi == null || toDgi == null) {
+            if (fromDgi == null || toDgi == null) {
                 emitter.onError(Throwable(getErrorMsg("sellItem-2")))
                 emitter.onComplete()
                 return@create
