@@ -26,7 +26,7 @@ object AppSdkEntranceManager {
      * For example, a name that is neither an AdScene id nor a constant, or any exception, yields
      * NORMAL_RWD.
      */
-    private fun getRwdSceneName(name: String): AppAdSceneEnum {
+    private fun getRwdScene(name: String): AppAdSceneEnum {
         var adScene = AppAdSceneEnum.NORMAL_RWD
         try {
             val enums = AdScene.values()
@@ -57,7 +57,7 @@ object AppSdkEntranceManager {
     }
 
     fun watchAd(name: String, listener: IAdRwdStateListener) {
-        val adScene = getRwdSceneName(name)
+        val adScene = getRwdScene(name)
         // The ad entity arrives through a callback; when it is null the method returns without
         // calling the listener at all, so the caller receives no error.
         AppAdManager.getAdSceneEntity("AppSdkEntranceManager watchAd", adScene.keyEnum.scene) { adData ->
