@@ -25,12 +25,12 @@ internal class LoversMergeResultAction(
     private val fragment: TravelFragment
 ) : () -> Unit {
     override fun invoke() {
-        val isMerge = resource.extra
+        val positions = resource.extra
         // Only an IntArray extra triggers removal. The array must hold at least two entries, which
         // are read as the two children to remove.
-        if (isMerge is IntArray) {
-            fragment.binding.mergeLayout.removeChild(isMerge[0])
-            fragment.binding.mergeLayout.removeChild(isMerge[1])
+        if (positions is IntArray) {
+            fragment.binding.mergeLayout.removeChild(positions[0])
+            fragment.binding.mergeLayout.removeChild(positions[1])
         }
         resource.data?.let {
             RxBus.post(HbAmtEvent(it.amount))
