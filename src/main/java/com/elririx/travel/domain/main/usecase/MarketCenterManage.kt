@@ -119,12 +119,12 @@ object MarketCenterManage {
                             if (!list.isNullOrEmpty()) {
                                 run {
                                     list.indices.forEach { index ->
-                                        val t: OnBuyItem = list[index]
+                                        val item: OnBuyItem = list[index]
                                         // Each item is given the chip merge id that
                                         // GroupSdkDataManager looks up from its targetId before it
                                         // is added to the page.
-                                        t.mergeId = GroupSdkDataManager.getChipsMergeId(t.targetId)
-                                        showList.add(t)
+                                        item.mergeId = GroupSdkDataManager.getChipsMergeId(item.targetId)
+                                        showList.add(item)
                                     }
                                 }
                             }
@@ -188,9 +188,9 @@ object MarketCenterManage {
                             if (!list.isNullOrEmpty()) {
                                 run {
                                     list.indices.forEach { index ->
-                                        val t: OnSaleItem = list[index]
-                                        t.mergeId = GroupSdkDataManager.getChipsMergeId(t.targetId)
-                                        showList.add(t)
+                                        val item: OnSaleItem = list[index]
+                                        item.mergeId = GroupSdkDataManager.getChipsMergeId(item.targetId)
+                                        showList.add(item)
                                     }
                                 }
                             }
@@ -256,8 +256,8 @@ object MarketCenterManage {
                         if (goods != null) {
                             val len: Int = goods.size
                             for (idx in 0 until len) {
-                                val t: MarketGoodItem = goods[idx]
-                                mergeGood.add(t)
+                                val item: MarketGoodItem = goods[idx]
+                                mergeGood.add(item)
                             }
                         }
                     } catch (e: Exception) {
