@@ -99,9 +99,9 @@ fun MergeMainFragment.dirPageEvent(event: MergeMainEvent) {
 
 // ========== 2. 视图矩形与拖拽相关方法 ==========
 fun MergeMainFragment.putViewRectToMergeLayout(viewsMap: Map<String, View>) {
-    for ((kk, vv) in viewsMap) {
+    for ((key, targetView) in viewsMap) {
         // Stores each view's screen bounds in parentLayout under that view's map key.
-        binding.mBoxList.putViewRect(kk, getViewLocation(vv))
+        binding.mBoxList.putViewRect(key, getViewLocation(targetView))
     }
 }
 
