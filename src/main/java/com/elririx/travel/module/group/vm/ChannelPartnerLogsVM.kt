@@ -6,6 +6,7 @@ package com.elririx.travel.module.group.vm
 
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
+import com.elririx.travel.common.extension.LOADING_DISMISS
 import com.elririx.travel.domain.group.data.ChannelPartnerLogsRsp
 import com.elririx.travel.domain.group.data.ContactRsp
 import com.elririx.travel.module.group.MockDataFactory
@@ -16,7 +17,7 @@ class ChannelPartnerLogsVM : BaseViewModel() {
 
     fun profitDetail() {
         channelData.postValue(MockDataFactory.createChannelPartnerLogs())
-        loadingEvent.postValue(5)
+        loadingEvent.postValue(LOADING_DISMISS)
     }
 
     fun contact() {

@@ -3,6 +3,7 @@ package com.elririx.travel.module.tb.vm
 import android.annotation.SuppressLint
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
+import com.elririx.travel.common.extension.LOADING_DISMISS
 import com.elririx.travel.module.tb.data.BuildingMonthItem
 import ezy.app.data.DataPage
 
@@ -16,6 +17,6 @@ class BuildMonthVM : BaseViewModel() {
         val d = com.elririx.travel.module.group.MockDataFactory.createBuildingMonthPage(next, type, isRefresh)
         // Keeping the returned cursor lets the next non-refresh call continue after this page.
         next = d.next; liveData.postValue(d)
-        loadingEvent.postValue(5)
+        loadingEvent.postValue(LOADING_DISMISS)
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
+import com.elririx.travel.common.extension.LOADING_DISMISS
 import com.elririx.travel.module.tb.data.BuildingToday
 
 @SuppressLint("CheckResult")
@@ -21,6 +22,6 @@ class BuildTodayVM : BaseViewModel() {
         // The page is posted as-is through an untyped view of the live data
         @Suppress("UNCHECKED_CAST")
         next = d.next; (liveData as MutableLiveData<Any?>).postValue(d)
-        loadingEvent.postValue(5)
+        loadingEvent.postValue(LOADING_DISMISS)
     }
 }
