@@ -19,10 +19,10 @@ import ezy.app.rx.lifecycle
 import ezy.extension.click
 import ezy.extension.string
 import ezy.extension.toast
-import util.AmountFormatter as ValueFormatter
+import util.AmountFormatter
 import io.reactivex.disposables.Disposable
 import logging.AppLogger
-import com.jakewharton.rxbinding2.widget.RxTextView as TextChangeObservable
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * This path must match the string passed to Router.go in CertificatePostActivity, or the bind step
@@ -50,8 +50,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
      */
     private fun setBtnEnable() {
         // Validated values are null or empty when the input is not acceptable
-        val code = ValueFormatter.validateTenDigits(binding.phoneInput.text.toString())
-        val number = ValueFormatter.validateFourDigits(binding.codeInput.text.toString())
+        val code = AmountFormatter.validateTenDigits(binding.phoneInput.text.toString())
+        val number = AmountFormatter.validateFourDigits(binding.codeInput.text.toString())
         AppLogger.log("phone:${!code.isNullOrEmpty()}\ncode:${!number.isNullOrEmpty()}")
         binding.submitButton.setEnable(!code.isNullOrEmpty() && !number.isNullOrEmpty())
     }
@@ -80,12 +80,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
     override fun setupObserver() {
         super.setupObserver()
 
-        TextChangeObservable.textChanges(binding.phoneInput).subscribe {
+        RxTextView.textChanges(binding.phoneInput).subscribe {
             setBtnEnable()
             // Get-code is enabled for any non-empty phone text, even text that fails validation.
             binding.sendCodeButton.setEnable(!it.isNullOrEmpty())
         }
-        TextChangeObservable.textChanges(binding.codeInput).subscribe {
+        RxTextView.textChanges(binding.codeInput).subscribe {
             setBtnEnable()
         }
         vm.smsData.observe(this) {

@@ -21,7 +21,7 @@ import ezy.assist.device.Keyboard
 import ezy.extension.click
 import ezy.extension.string
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import io.reactivex.Observable as RxStream
+import io.reactivex.Observable
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -55,7 +55,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVM>
   @SuppressLint("SetTextI18n")
   private fun showAddressPicker() {
     // The asset is reread and reparsed each time the picker opens.
-    RxStream.just(Gson().fromJson<List<ProvinceItem>>(getAddress(), object : TypeToken<List<ProvinceItem>>() {}.type))
+    Observable.just(Gson().fromJson<List<ProvinceItem>>(getAddress(), object : TypeToken<List<ProvinceItem>>() {}.type))
       .lifecycle(binding.root)
       .subscribe { list ->
         val pvOptions = OptionsPickerBuilder(this) { options1, options2, options3, v ->

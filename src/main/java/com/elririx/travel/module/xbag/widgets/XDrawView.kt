@@ -21,8 +21,8 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import me.jessyan.autosize.AutoSizeCompat
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.Observable as RxStream
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 
 /**
  * The light moves one cell every 100 ms until a result is set, at least 3000 ms have passed and
@@ -186,8 +186,8 @@ class XDrawView @JvmOverloads constructor(
                     // stream, shows the light and calls back 500 ms later. count is reset only by
                     // startDraw.
                     val callback: () -> Unit = { onEndListener?.invoke() }
-                    dis = RxStream.interval(200, 100, TimeUnit.MILLISECONDS)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                    dis = Observable.interval(200, 100, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             if (count++ > 3) {
                                 dis?.dispose()

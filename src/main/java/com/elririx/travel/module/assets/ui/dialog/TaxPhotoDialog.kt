@@ -2,7 +2,7 @@ package com.elririx.travel.module.assets.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import com.yanzhenjie.album.Action as AlbumResultCallback
+import com.yanzhenjie.album.Action
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -51,7 +51,7 @@ class TaxPhotoDialog(context: Context, private val onResult:(path:String) -> Uni
                         // Take a photo with the camera and hand back its file path
                         Album.camera(context)
                             .image()
-                            .onResult(AlbumResultCallback<String> { result ->
+                            .onResult(Action<String> { result ->
                                 AppLogger.log("path==$result")
                                 onResult(result)
                             })
@@ -80,7 +80,7 @@ class TaxPhotoDialog(context: Context, private val onResult:(path:String) -> Uni
                         Album.image(context)
                             .singleChoice()
                             .columnCount(4)
-                            .onResult(AlbumResultCallback<ArrayList<AlbumFile>> AlbumResultCallback@{ result ->
+                            .onResult(Action<ArrayList<AlbumFile>> Action@{ result ->
                                 result[0].apply {
                                      // Only the first returned file is used. An empty list throws
                                      // IndexOutOfBoundsException at result[0].
