@@ -50,10 +50,10 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
      */
     private fun setBtnEnable() {
         // Validated values are null or empty when the input is not acceptable
-        val code = AmountFormatter.validateTenDigits(binding.phoneInput.text.toString())
-        val number = AmountFormatter.validateFourDigits(binding.codeInput.text.toString())
-        AppLogger.log("phone:${!code.isNullOrEmpty()}\ncode:${!number.isNullOrEmpty()}")
-        binding.submitButton.setEnable(!code.isNullOrEmpty() && !number.isNullOrEmpty())
+        val phone = AmountFormatter.validateTenDigits(binding.phoneInput.text.toString())
+        val code = AmountFormatter.validateFourDigits(binding.codeInput.text.toString())
+        AppLogger.log("phone:${!phone.isNullOrEmpty()}\ncode:${!code.isNullOrEmpty()}")
+        binding.submitButton.setEnable(!phone.isNullOrEmpty() && !code.isNullOrEmpty())
     }
 
     /**
@@ -128,9 +128,9 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneVM>() 
                 toast("Please get OTP")
                 return@click
             }
-            val code = binding.phoneInput.string
-            val number = binding.codeInput.string
-            vm.bindPhone(code, number)
+            val phone = binding.phoneInput.string
+            val code = binding.codeInput.string
+            vm.bindPhone(phone, code)
         }
     }
 
