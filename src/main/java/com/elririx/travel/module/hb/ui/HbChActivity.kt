@@ -38,9 +38,9 @@ class HbChActivity : BindingActivity<ActivityHbChBinding>(R.layout.activity_hb_c
      */
     private fun onAmountClick(item: ChItem, isNew: Boolean = false) {
         val adapter = if (isNew) newAdapter else bigAmountAdapter
-        val oth = if (isNew) bigAmountAdapter else newAdapter
+        val other = if (isNew) bigAmountAdapter else newAdapter
         for (it in adapter.items) it.isSelected = item.amount == it.amount
-        for (it in oth.items) it.isSelected = false
+        for (it in other.items) it.isSelected = false
         // Both lists are refreshed because either one may have lost its selection.
         newAdapter.notifyItemRangeChanged(0, newAdapter.itemCount)
         bigAmountAdapter.notifyItemRangeChanged(0, bigAmountAdapter.itemCount)

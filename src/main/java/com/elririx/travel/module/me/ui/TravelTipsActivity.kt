@@ -185,14 +185,14 @@ class TravelTipsActivity : BaseActivity<ActivityTravelTipsBinding, TravelTipsVM>
                 view.animation?.let { it.cancel() }
                 // Each layer scrolls exactly the width of its first image, then the restart jumps
                 // back to 0.
-                val eloWith = if (view == binding.farScrollView) {
+                val imageWidth = if (view == binding.farScrollView) {
                     binding.leftIcon.measuredWidth
                 } else if (view == binding.middleScrollView) {
                     binding.rightIcon.measuredWidth
                 } else {
                     binding.bottomIcon.measuredWidth
                 }
-                createAnim(getScrollX(view), dur, view, eloWith).start()
+                createAnim(getScrollX(view), dur, view, imageWidth).start()
             }
         })
     }

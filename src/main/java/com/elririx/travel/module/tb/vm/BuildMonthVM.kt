@@ -14,9 +14,9 @@ class BuildMonthVM : BaseViewModel() {
     fun list(isRefresh: Boolean, type: String) {
         // An empty cursor asks the factory for the first page of this type.
         if (isRefresh) next = ""
-        val d = com.elririx.travel.module.group.MockDataFactory.createBuildingMonthPage(next, type, isRefresh)
+        val page = com.elririx.travel.module.group.MockDataFactory.createBuildingMonthPage(next, type, isRefresh)
         // Keeping the returned cursor lets the next non-refresh call continue after this page.
-        next = d.next; liveData.postValue(d)
+        next = page.next; liveData.postValue(page)
         loadingEvent.postValue(LOADING_DISMISS)
     }
 }

@@ -18,10 +18,10 @@ class BuildTodayVM : BaseViewModel() {
         if (isRefresh) next = ""
         // An empty cursor gives the first page, and each result's next is kept for the following
         // call.
-        val d = com.elririx.travel.module.group.MockDataFactory.createBuildingToday(next, tab, isRefresh)
+        val page = com.elririx.travel.module.group.MockDataFactory.createBuildingToday(next, tab, isRefresh)
         // The page is posted as-is through an untyped view of the live data
         @Suppress("UNCHECKED_CAST")
-        next = d.next; (liveData as MutableLiveData<Any?>).postValue(d)
+        next = page.next; (liveData as MutableLiveData<Any?>).postValue(page)
         loadingEvent.postValue(LOADING_DISMISS)
     }
 }

@@ -42,16 +42,16 @@ class GoodsCommentActivity: BaseActivity<ActivityGoodsCommentBinding, GoodsComme
 
         // Each bind creates a fresh image adapter for the row, so a recycled row never keeps the
         // previous row's images or click handler.
-        bindType.setOnItemBind { h, _ ->
-            val b = h.binding as ItemGoodsCommentBinding
-            val t = BindingType.create(String::class.java, R.layout.item_comment_iv)
-            t.setOnItemClick { _, _, _ ->
+        bindType.setOnItemBind { holder, _ ->
+            val itemBinding = holder.binding as ItemGoodsCommentBinding
+            val imageType = BindingType.create(String::class.java, R.layout.item_comment_iv)
+            imageType.setOnItemClick { _, _, _ ->
 
             }
-            val a = SingleTypeAdapter<String>(t)
-            b.recyclerView.adapter = a
-            a.items = mutableListOf("", "", "", "")
-            a.notifyDataSetChanged()
+            val imageAdapter = SingleTypeAdapter<String>(imageType)
+            itemBinding.recyclerView.adapter = imageAdapter
+            imageAdapter.items = mutableListOf("", "", "", "")
+            imageAdapter.notifyDataSetChanged()
         }
     }
 

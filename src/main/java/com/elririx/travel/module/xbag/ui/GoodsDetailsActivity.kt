@@ -162,25 +162,25 @@ class GoodsDetailsActivity: BaseActivity<ActivityGoodsDetailsBinding, GoodsDetai
 
         banner.setIndicatorVisible(2)
         banner.setViewFactory { path, index, _ ->
-            val b = DataBindingUtil.inflate<ItemBannerBinding>(
+            val itemBinding = DataBindingUtil.inflate<ItemBannerBinding>(
                 layoutInflater,
                 R.layout.item_banner,
                 null,
                 false
             )
 
-            b.root.click {
+            itemBinding.root.click {
                 // Opens the gallery on the tapped image, using the images currently held by the
                 // view model.
                 vm.liveData.value?.images?.let {
-                    startGallery(this, it.toTypedArray(), index, b.root)
+                    startGallery(this, it.toTypedArray(), index, itemBinding.root)
                 }
             }
 
             // The banner data are the URL strings from res.images.
-            b.text = path as String
+            itemBinding.text = path as String
 
-            b.root
+            itemBinding.root
         }
     }
 

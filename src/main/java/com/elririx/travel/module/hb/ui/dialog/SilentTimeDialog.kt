@@ -38,7 +38,7 @@ class SilentTimeDialog(context: Context, private val action: (day: String,time:L
         val binding: DialogSilentTimeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_silent_time, null, false)
         val dayList= arrayListOf<String>()
         val hourList= arrayListOf<String>()
-        val minusList= arrayListOf<String>()
+        val minuteList= arrayListOf<String>()
         setView(binding.root)
 
         binding.tvCancel.click {
@@ -49,7 +49,7 @@ class SilentTimeDialog(context: Context, private val action: (day: String,time:L
             dismiss()
             val day = dayList[binding.wheelFirst.currentItem].toInt()
             val hour = hourList[binding.wheelSecond.currentItem].toInt()
-            val min = minusList[binding.wheelThird.currentItem].toInt()
+            val min = minuteList[binding.wheelThird.currentItem].toInt()
             val time = StringBuilder()
 
             // Zero parts are left out of the label, so all zeros gives an empty label and a
@@ -69,12 +69,12 @@ class SilentTimeDialog(context: Context, private val action: (day: String,time:L
         // entries (0 to 60).
         initList(0,29,dayList)
         initList(0,24,hourList)
-        initList(0,60,minusList)
+        initList(0,60,minuteList)
 
 
         binding.wheelFirst.adapter=ArrayWheelAdapter(dayList)
         binding.wheelSecond.adapter=ArrayWheelAdapter(hourList)
-        binding.wheelThird.adapter=ArrayWheelAdapter(minusList)
+        binding.wheelThird.adapter=ArrayWheelAdapter(minuteList)
 
     }
 

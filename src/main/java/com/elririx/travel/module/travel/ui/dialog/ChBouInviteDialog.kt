@@ -25,14 +25,14 @@ class ChBouInviteDialog (val activity: Activity, private val bean: InviteBou?) :
         setView(binding.root)
         binding.dialog = this
         with(binding){
-            val string = activity.getString(R.string.invite_rewards)
+            val label = activity.getString(R.string.invite_rewards)
             val showStr = activity.getString(R.string.invite_rewards)+" ab "+(bean?.nowBou?:"0")
             val spannable = SpannableString(showStr)
             // the " ab" placeholder after the label is drawn as a coin icon
             spannable.setSpan(
                 ImageSpan(activity, R.mipmap.icon_bonus_coin_small),
-                string.length,
-                string.length+3,
+                label.length,
+                label.length+3,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
             // Colors only the trailing amount. Its start uses the same "0" fallback that built

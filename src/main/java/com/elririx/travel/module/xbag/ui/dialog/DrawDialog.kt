@@ -31,9 +31,9 @@ class DrawDialog(context: Context, val item: Draw, val action: (DrawShot) -> Uni
         // One child view is inflated per prize, in the order of item.prizes.
         val views = mutableListOf<View>()
         for (prize in item.prizes) {
-            val binding2 = DataBindingUtil.inflate<ItemXDrawBinding>(layoutInflater, R.layout.item_x_draw, null, false)
-            binding2.setItem(prize)
-            views.add(binding2.root)
+            val itemBinding = DataBindingUtil.inflate<ItemXDrawBinding>(layoutInflater, R.layout.item_x_draw, null, false)
+            itemBinding.setItem(prize)
+            views.add(itemBinding.root)
         }
 
         binding.drawView.setChildView(views)

@@ -105,9 +105,9 @@ class XBag2Fragment : IXBagFragment<FragmentXBag2Binding, XBagVM>() {
         // to its selected state from half that distance.
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
 
-            val a = (scrollY.toFloat() / distance.toFloat() * 255f).coerceAtMost(255f).toInt()
+            val alpha = (scrollY.toFloat() / distance.toFloat() * 255f).coerceAtMost(255f).toInt()
             binding.headerBg.background = colorDrawable
-            binding.headerBg.background.alpha = a
+            binding.headerBg.background.alpha = alpha
             binding.titleView.alpha = scrollY.toFloat() / distance.toFloat()
             binding.ivOrders.isSelected = scrollY.toFloat() >= distance.toFloat() / 2f
         }

@@ -423,8 +423,8 @@ class XBagFragment : IXBagFragment<FragmentXBagBinding, XBagVM>() {
             vm.boxCategory()
         }
 
-        gameType.setOnItemBind { itemView, item ->
-            val view = (itemView.binding as ItemGameBoxBinding).animationView
+        gameType.setOnItemBind { holder, item ->
+            val view = (holder.binding as ItemGameBoxBinding).animationView
             val type = (item as GameBox).position
             // Position 0 is yellow, 1 is black and any other value is red. The images folder and
             // data.json must name the same colour.
