@@ -30,9 +30,9 @@ class BouDetailActivity : BaseActivity<ActivityBouDetailBinding, BouDetailVM>() 
      */
     private val bouAdapter by lazy { MarqueeAdapter(this) }
 
-    private fun initVScrollLayout(it: List<ChNoticeRsp>) {
+    private fun initVScrollLayout(items: List<ChNoticeRsp>) {
         binding.scrollLayout.setAdapter(bouAdapter)
-        bouAdapter.items = it
+        bouAdapter.items = items
     }
 
     /**
@@ -72,23 +72,23 @@ class BouDetailActivity : BaseActivity<ActivityBouDetailBinding, BouDetailVM>() 
             binding.detail = it
         }
 
-        vm.bannerData.observe(this) { pair ->
-            pair ?: return@observe
-            val list = pair.toMutableList()
+        vm.bannerData.observe(this) { notices ->
+            notices ?: return@observe
+            val list = notices.toMutableList()
             // Shuffles a new copy, leaving the emitted list as it is.
             list.shuffle()
             initVScrollLayout(list)
 
             // refresh the banner after its items have scrolled by, at least 10 seconds
-            val size = (pair.size * 2000).toLong()
-            AppLogger.log("refresh banner postDelayed $size")
+            val delayMillis = (notices.size * 2000).toLong()
+            AppLogger.log("refresh banner postDelayed $delayMillis")
             handler.postDelayed({
                 AppLogger.log("bannerData postDelayed start")
                 // The old items are cleared and flipping is stopped before new data is requested.
                 bouAdapter.items.clear()
                 binding.scrollLayout.stopFlipping()
                 vm.updateInfo()
-            }, if (size < 10000L) 10000L else size)
+            }, if (delayMillis < 10000L) 10000L else delayMillis)
         }
     }
 

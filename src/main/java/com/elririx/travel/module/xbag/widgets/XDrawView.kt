@@ -60,7 +60,7 @@ class XDrawView @JvmOverloads constructor(
     private var startTime = 0L
     private var count = 0
 
-    private var dis: Disposable? = null
+    private var blinkDisposable: Disposable? = null
 
     var onEndListener: (() -> Unit)? = null
 
@@ -124,9 +124,9 @@ class XDrawView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        dis?.dispose()
+        blinkDisposable?.dispose()
         isEnd = true
-        h.removeMessages(HANDLER_MOVE)
+        moveHandler.removeMessages(HANDLER_MOVE)
     }
 
     /**
@@ -176,7 +176,7 @@ class XDrawView @JvmOverloads constructor(
         }
     }
 
-    private val h = Handler(Looper.getMainLooper()) {
+    private val moveHandler = Handler(Looper.getMainLooper()) {
         when (it.what) {
             HANDLER_MOVE -> {
                 if (targetIndex == locationPosition && System.currentTimeMillis() - startTime > 3000) {
@@ -186,11 +186,11 @@ class XDrawView @JvmOverloads constructor(
                     // stream, shows the light and calls back 500 ms later. count is reset only by
                     // startDraw.
                     val callback: () -> Unit = { onEndListener?.invoke() }
-                    dis = Observable.interval(200, 100, TimeUnit.MILLISECONDS)
+                    blinkDisposable = Observable.interval(200, 100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             if (count++ > 3) {
-                                dis?.dispose()
+                                blinkDisposable?.dispose()
                                 isLightVisible = true
                                 postDelayed(callback, 500)
                             } else {
@@ -238,26 +238,26 @@ class XDrawView @JvmOverloads constructor(
         startTime = System.currentTimeMillis()
         // The first step runs at once on the calling thread. Later steps repost every 100 ms until
         // isEnd turns true.
-        MoveRunnable({ isEnd }, h).run()
+        MoveRunnable({ isEnd }, moveHandler).run()
     }
 
     fun stop() {
         // Posting runs the reset on the UI thread, after any messages already queued.
         post {
-            dis?.dispose()
+            blinkDisposable?.dispose()
             targetIndex = -1
             isEnd = true
             isStart = false
-            h.removeMessages(HANDLER_MOVE)
+            moveHandler.removeMessages(HANDLER_MOVE)
             invalidate()
         }
     }
 
-    class MoveRunnable(private val isEnd: () -> Boolean, val h: Handler) : Runnable {
+    class MoveRunnable(private val isEnd: () -> Boolean, val handler: Handler) : Runnable {
         override fun run() {
             if (isEnd()) return
-            h.sendEmptyMessage(HANDLER_MOVE)
-            h.postDelayed(this, 100)
+            handler.sendEmptyMessage(HANDLER_MOVE)
+            handler.postDelayed(this, 100)
         }
     }
 
