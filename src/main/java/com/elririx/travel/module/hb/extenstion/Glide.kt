@@ -20,7 +20,7 @@ import com.merge.moto.idletycoon.rider.R
  */
 val GLIDE_OPTIONS_DEFAULT = RequestOptions()
     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-    .placeholder(ColorDrawable(Color.GRAY) as Drawable)
+    .placeholder(ColorDrawable(Color.GRAY))
     .downsample(DensityDownsampleStrategy.THREE_X)
     .autoClone()
 

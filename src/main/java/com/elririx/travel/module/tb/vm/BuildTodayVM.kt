@@ -1,7 +1,6 @@
 package com.elririx.travel.module.tb.vm
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.MutableLiveData
 import com.elririx.travel.common.base.BaseSingleLiveData
 import com.elririx.travel.common.base.BaseViewModel
 import com.elririx.travel.common.extension.LOADING_DISMISS
@@ -19,9 +18,7 @@ class BuildTodayVM : BaseViewModel() {
         // An empty cursor gives the first page, and each result's next is kept for the following
         // call.
         val page = com.elririx.travel.module.group.MockDataFactory.createBuildingToday(next, tab, isRefresh)
-        // The page is posted as-is through an untyped view of the live data
-        @Suppress("UNCHECKED_CAST")
-        next = page.next; (liveData as MutableLiveData<Any?>).postValue(page)
+        next = page.next; liveData.postValue(page)
         loadingEvent.postValue(LOADING_DISMISS)
     }
 }
