@@ -76,10 +76,8 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
      * leftover space.
      */
     private fun lockViewHeight(isLock: Boolean) {
-        val layoutParams = binding.refreshLayout.layoutParams
-        (layoutParams as LinearLayout.LayoutParams).apply {
-            val refreshLayout = binding.refreshLayout
-            height = if (isLock) refreshLayout.height else 0
+        (binding.refreshLayout.layoutParams as LinearLayout.LayoutParams).apply {
+            height = if (isLock) binding.refreshLayout.height else 0
             weight = if (isLock) 0.0f else 1.0f
         }
     }

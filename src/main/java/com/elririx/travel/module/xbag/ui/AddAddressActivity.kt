@@ -38,8 +38,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVM>
   private fun getAddress(): String {
     val result = StringBuilder()
     try {
-      val am = assets
-      BufferedReader(InputStreamReader(am.open("address.json"))).use { br ->
+      BufferedReader(InputStreamReader(assets.open("address.json"))).use { br ->
         var str: String?
         while (br.readLine().also { str = it } != null) {
           result.append(str)

@@ -84,8 +84,6 @@ class TaxPhotoDialog(context: Context, private val onResult:(path:String) -> Uni
                                 result[0].apply {
                                      // Only the first returned file is used. An empty list throws
                                      // IndexOutOfBoundsException at result[0].
-                                     val path = this.path
-
                                     onResult(path)
                                 }
                             })

@@ -180,8 +180,7 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                     if (type == "1") {
                         val list = mutableListOf<String>()
                         for (i in 0 until images.length()) {
-                            val url = images.optString(i)
-                            list.add(url)
+                            list.add(images.optString(i))
                         }
                     } else {
                         Glide.with(activity).asBitmap()
@@ -205,8 +204,7 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                                             }
                                             file.createNewFile()
                                             BitmapUtil.compressToJpegFile(bitmap, file, 300 * 1024)
-                                            val path = file.path
-                                            BitmapFactory.decodeFile(path)
+                                            BitmapFactory.decodeFile(file.path)
                                         }
                                 }
                             })
@@ -246,7 +244,6 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
             val ja = JSONArray(json)
             for (i in 0 until ja.length()) {
                 val url = ja[i]
-                val index = i
                 Glide.with(AppContext).asBitmap().load(url)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -256,8 +253,8 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                             val uri = MediaStore.Images.Media.insertImage(
                                 activity.contentResolver,
                                 resource,
-                                "image$index",
-                                "image$index"
+                                "image$i",
+                                "image$i"
                             )
                             if (uri.isNullOrEmpty()) {
                                 return

@@ -30,8 +30,7 @@ class DrawResultDialog(
         setupClick()
         setupView()
         setOnDismissListener {
-            val view = binding.iv
-            val shot = view.screenshot()
+            val shot = binding.iv.screenshot()
             if (shot != null) {
                 action(DrawShot(screenLocation, shot))
             }
