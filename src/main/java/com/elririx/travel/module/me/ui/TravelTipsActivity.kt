@@ -16,6 +16,7 @@ import com.elririx.travel.common.util.AnimatorManager
 import com.elririx.travel.databinding.ActivityTravelTipsBinding
 import com.elririx.travel.domain.me.data.DogProgressRsp
 import com.elririx.travel.ui.me.vm.TravelTipsVM
+import com.elririx.travel.ui.travel.widget.merge.MAX_LEVEL
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.merge.moto.idletycoon.rider.R
 import ezy.extension.dp2px
@@ -40,7 +41,7 @@ class TravelTipsActivity : BaseActivity<ActivityTravelTipsBinding, TravelTipsVM>
             setCityBg(it.nowCityId.toInt())
 
             binding.dogProgress = DogProgressRsp(
-                it.maxDogLevel.toFloat() / 38 * 100
+                it.maxDogLevel.toFloat() / MAX_LEVEL * 100
             )
             binding.secondText = it.nowCityName
             binding.firstText = it.nextCityName
@@ -120,7 +121,7 @@ class TravelTipsActivity : BaseActivity<ActivityTravelTipsBinding, TravelTipsVM>
         try {
             var id = lottieId
             // Level 38 uses item id 1010 instead of its own level.
-            if (lottieId == 38) id = 1010
+            if (lottieId == MAX_LEVEL) id = 1010
 
             binding.lottieView.setTag(R.id.tag, id)
             binding.lottieView.setImageResource(SdkDataManager.getBigItemById(id))

@@ -27,6 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @Route(path = "/xbag/order")
 class OrderActivity : BaseActivity<ActivityXOrderBinding, OrderVM>() {
@@ -107,7 +108,7 @@ class OrderActivity : BaseActivity<ActivityXOrderBinding, OrderVM>() {
                         // visible.
                         startColor = android.R.color.transparent.getColorEx()
                         endColor = android.R.color.transparent.getColorEx()
-                        mode = 2
+                        mode = LinePagerIndicator.MODE_EXACTLY
                         lineWidth = this@OrderActivity.dp2px(60f).toFloat()
                     }
                 }
