@@ -40,8 +40,8 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
     private val messageType = BindingType.create(GroupItem::class.java, R.layout.item_hb_meassege, 0).also {
         // Each bind sets a new grid adapter and click handler, so recycled rows never keep the
         // previous group's.
-        it.setOnItemBind { holder, o ->
-            (o as GroupItem).apply {
+        it.setOnItemBind { holder, item ->
+            (item as GroupItem).apply {
                 (holder.binding as? ItemHbMeassegeBinding)?.apply {
                     setPosition(R.mipmap.ic_avatar_default)
                     nineGridImage.setAdapter(object : NineGridImageViewAdapter<String>() {

@@ -215,11 +215,11 @@ class IncomeNoticeFragment :
     companion object {
         private const val tag = "income"
 
-        fun attachToFragment(f: Fragment, @IdRes id: Int): Fragment {
+        fun attachToFragment(host: Fragment, @IdRes id: Int): Fragment {
             // One instance per host under the shared tag. An existing one is reused.
-            val fragment = f.childFragmentManager.findFragmentByTag("income")
+            val fragment = host.childFragmentManager.findFragmentByTag("income")
                 ?: IncomeNoticeFragment()
-            val trans = f.childFragmentManager.beginTransaction()
+            val trans = host.childFragmentManager.beginTransaction()
             if (fragment.isAdded.not()) {
                 trans.add(id, fragment, "income")
             }

@@ -23,12 +23,13 @@ class SilentTimeDialog(context: Context, private val action: (day: String,time:L
     }
 
     /**
-     * Fills list with s..e inclusive as strings; when s >= e the list is left as it was.
+     * Fills list with start..end inclusive as strings; when start >= end the list is left as it
+     * was.
      */
-    private fun initList(s:Int,e:Int,list:MutableList<String>) {
-        if (s >= e) return
+    private fun initList(start:Int,end:Int,list:MutableList<String>) {
+        if (start >= end) return
         list.clear()
-        for (i in s..e){
+        for (i in start..end){
             list.add(i.toString())
         }
 

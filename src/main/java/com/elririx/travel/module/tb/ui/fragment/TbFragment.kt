@@ -174,9 +174,9 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
         fun toShare(json: String) {
             activity.runOnUiThread {
                 requestPermission {
-                    val dObj = JSONObject(json)
-                    val type = dObj.optString("type")
-                    val images = dObj.optJSONArray("images")
+                    val shareData = JSONObject(json)
+                    val type = shareData.optString("type")
+                    val images = shareData.optJSONArray("images")
                     if (type == "1") {
                         val list = mutableListOf<String>()
                         for (i in 0 until images.length()) {
@@ -241,9 +241,9 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
 
         @JavascriptInterface
         fun saveImages(json: String) {
-            val ja = JSONArray(json)
-            for (i in 0 until ja.length()) {
-                val url = ja[i]
+            val urls = JSONArray(json)
+            for (i in 0 until urls.length()) {
+                val url = urls[i]
                 Glide.with(AppContext).asBitmap().load(url)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
