@@ -151,7 +151,7 @@ object AdvertMainManager : EventListener{
 
                     // The cached safe config is reused only for the same app code, and only when
                     // both it and the provider string are cached. That path posts
-                    // AdConfigSafeRequest and loads the local config at once. Otherwise site and
+                    // FryControlRequest and loads the local config at once. Otherwise site and
                     // config flows are requested and collected together in a main-thread
                     // coroutine.
                     if (buildTypeRefresh && !TextUtils.isEmpty(adSafeCg) && !TextUtils.isEmpty(adProvider)) {
@@ -502,7 +502,7 @@ object AdvertMainManager : EventListener{
 
         val abilityImpl = AdvertAbilityImpl.instance
         val params = JSONObject().apply {
-            // curAdSite is attached once and then cleared, so a later report does not carry it
+            // adSiteId is attached once and then cleared, so a later report does not carry it
             // unless a new site is set. An example payload is
             // {"adSite":"s1","format":"INT","revenue":0.01}.
             if (!TextUtils.isEmpty(AdSiteConfig.adSiteId)) {

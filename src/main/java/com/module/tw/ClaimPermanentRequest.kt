@@ -1,5 +1,5 @@
 /*
- * Runs the permanent-claim request through AssetExchangeHelper.exchange with a fixed number and
+ * Runs the permanent-claim request through RequestConfigurer.buildWith with a fixed number and
  * the gameCode key.
  */
 package com.module.tw

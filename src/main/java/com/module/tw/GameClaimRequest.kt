@@ -1,5 +1,5 @@
 /*
- * Lazily builds the claim request, handing 1005 and the gameCode key to buildWithIntParam.
+ * Lazily builds the claim request, handing 1005 and the gameCode key to RequestConfigurer.buildWith.
  */
 package com.module.tw
 

@@ -1,5 +1,5 @@
 /*
- * Extracts the leaderBoard list from a JSON String result through JsonListUtil and passes it to
+ * Extracts the leaderBoard list from a JSON String result through normalizeUserKeys and passes it to
  * onSuccess; a null result sends null.
  */
 package com.module.tw

@@ -1,5 +1,5 @@
 /*
- * Creates the map list request through ExtraRequestFactory on every invocation.
+ * Creates the map list request through QuickBuilder.createBuilder on every invocation.
  */
 package com.module.tw
 

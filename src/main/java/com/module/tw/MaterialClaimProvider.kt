@@ -7,7 +7,7 @@ import app.builders.RequestConfigurer
 import app.builders.QuickBuilder
 
 /**
- * Passes 1008 and the gameCode key to buildWithParam on every call.
+ * Passes 1008 and the gameCode key to RequestConfigurer.buildWith on every call.
  */
 object MaterialClaimProvider: Function0<BaseRequest> by {
     RequestConfigurer.buildWith(1008, QuickBuilder.createBuilder("/game/material/claimPermanent"), "gameCode")

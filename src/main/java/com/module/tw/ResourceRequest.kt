@@ -1,5 +1,5 @@
 /*
- * Hands a resource request to AssetExchangeHelper.exchange with a fixed number and the key
+ * Hands a resource request to RequestConfigurer.buildWith with a fixed number and the key
  * gameCode.
  */
 package com.module.tw

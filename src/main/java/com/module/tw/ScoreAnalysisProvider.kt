@@ -7,7 +7,7 @@ import app.builders.RequestConfigurer
 import app.builders.QuickBuilder
 
 /**
- * Passes 1008 and the gameCode key to buildWithParam for score analysis.
+ * Passes 1008 and the gameCode key to RequestConfigurer.buildWith for score analysis.
  */
 object ScoreAnalysisProvider: Function0<BaseRequest> by {
     RequestConfigurer.buildWith(1008, QuickBuilder.createBuilder("/service/userAsset/scoreAnalysis"), "gameCode")

@@ -1,5 +1,5 @@
 /*
- * Sends the score-analysis request through AssetExchangeHelper.exchange with a fixed number and
+ * Sends the score-analysis request through RequestConfigurer.buildWith with a fixed number and
  * the gameCode key.
  */
 package com.module.tw

@@ -1,6 +1,6 @@
 /*
  * Builds a settle request with each map entry as a param, null values included, and runs it
- * through AssetExchangeHelper.exchange with a fixed number.
+ * through RequestConfigurer.buildWith with a fixed number.
  */
 package com.module.tw
 

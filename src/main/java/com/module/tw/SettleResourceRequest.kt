@@ -1,5 +1,5 @@
 /*
- * Runs a settle request through AssetExchangeHelper.exchange with a fixed number and the gameCode
+ * Runs a settle request through RequestConfigurer.buildWith with a fixed number and the gameCode
  * key.
  */
 package com.module.tw

@@ -1,5 +1,5 @@
 /*
- * Creates the share-info request through ExtraRequestFactory each time the lambda is invoked.
+ * Creates the share-info request through QuickBuilder.createBuilder each time the lambda is invoked.
  */
 package com.module.tw
 

@@ -1,5 +1,5 @@
 /*
- * Creates the share rule request through ExtraRequestFactory on every invocation.
+ * Creates the share rule request through QuickBuilder.createBuilder on every invocation.
  */
 package com.module.tw
 

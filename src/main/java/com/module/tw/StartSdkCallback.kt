@@ -1,5 +1,5 @@
 /*
- * Parses a non-null string with parseJsonSafely, handing the result to SdkResultHandler; null
+ * Parses a non-null string with parseJsonSafely, handing the result to SellSingleHandler; null
  * input is ignored.
  */
 package com.module.tw

@@ -7,7 +7,7 @@ import app.builders.RequestConfigurer
 import app.builders.QuickBuilder
 
 /**
- * Passes 1008 and the gameCode key to buildWithParam on every invocation.
+ * Passes 1008 and the gameCode key to RequestConfigurer.buildWith on every invocation.
  */
 object TotalAssignTopProvider: Function0<BaseRequest> by {
     RequestConfigurer.buildWith(1008, QuickBuilder.createBuilder("/game/material/totalAssignTop"), "gameCode")

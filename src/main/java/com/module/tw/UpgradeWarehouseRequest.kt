@@ -1,6 +1,6 @@
 /*
  * Lazily builds the warehouse upgrade request, handing 1008 and the gameCode key to
- * buildWithIntParam.
+ * RequestConfigurer.buildWith.
  */
 package com.module.tw
 

@@ -465,7 +465,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun getMailTotalNum(listener: SDKInfoCallback) {
         HttpManager.postRequest(
             {
-                // The mail counts come from ApiHelper.getConfig with the groupByStatus path and
+                // The mail counts come from QuickBuilder.createBuilder with the groupByStatus path and
                 // are handed unchanged to the listener.
                 QuickBuilder.createBuilder("/service/mail/groupByStatus")
             },

@@ -332,7 +332,7 @@ class AdvertAbilityImpl : IAdvertAbility {
         AdSiteConfig.getTotalAdSite2(RwdSingleCgCallback(siteId, listener))
     }
     /**
-     * Resolves a scene inside AdSiteConfig.runWithConfig. It tries a case-insensitive key match
+     * Resolves a scene inside AdSiteConfig.getAdSceneGroup2. It tries a case-insensitive key match
      * first, then rwd_def for scenes containing rwd, and otherwise calls onFail with
      * SDKErrorCode.ERROR. An empty map with a rwd scene returns a built default instead; for
      * example, scene "Level_RWD" gives scene def_rwd, id rewarded_1, type rwd.
@@ -423,8 +423,8 @@ class AdvertAbilityImpl : IAdvertAbility {
                                 AdvertMainManager.dLog("${TAG} watchAd($siteId) getRwdAdType: $adType (rewarded_1 or rewarded_2)")
                                 var realKey = adType
                                 // When the rewarded type needs safe mapping, the key from
-                                // getRwdSafeAd replaces it. The scene is then recorded with
-                                // putAdSiteId2 before loadAdReward runs.
+                                // getRwdSafeAd replaces it. The scene is then recorded in
+                                // AdSiteConfig.adSiteId before loadAdReward runs.
                                 if (AdSafeManager.isNeedSafeManager(adType)) {
                                     realKey = AdSafeManager.getRwdSafeAd(adType)
                                     AdvertMainManager.dLog("${TAG} watchAd() getRwdSafeAd: $realKey (rewarded_ or safe_rewarded_)")

@@ -3,7 +3,7 @@
  * from the "/ad/getConfig" request. getAdConfig applies any cached copy at once. When a cache
  * exists, the network response only replaces it. When there is no cache, the response goes
  * straight to dealAdConfigData. dealAdConfigData reads space_interval from the nested "adConfig"
- * object, saves the raw JSON, then runs AdvertExtUtils.dealAdConfig and passes ReadyInit.instance
+ * object, saves the raw JSON, then runs AdvertExtUtils.dealAdConfig and passes PreloadAdAction
  * to OTAdsManager.a.a.
  */
 package com.tallevex.core.adconfig

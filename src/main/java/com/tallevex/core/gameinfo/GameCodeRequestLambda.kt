@@ -1,5 +1,5 @@
 /*
- * No-argument callback that calls AssetExchangeHelper.request on every invocation, passing 1008,
+ * No-argument callback that calls RequestConfigurer.buildWith on every invocation, passing 1008,
  * the URL built for /game/v1/resource and the key gameCode, and returns that call's result
  * unchanged.
  */

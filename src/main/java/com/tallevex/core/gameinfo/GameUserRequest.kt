@@ -1,5 +1,5 @@
 /*
- * Supplies the getUser call as an AssetExchangeHelper.requestAsset request built from 1008, the
+ * Supplies the getUser call as a RequestConfigurer.buildWith request built from 1008, the
  * URL built for /game/v1/getUser, and "gameCode".
  */
 package com.tallevex.core.gameinfo
