@@ -43,7 +43,7 @@ class LoginCallback : SDKInfoCallback {
 
     override fun onSuccess(data: String?) {
         CommonHelper.isConnected = true
-        CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventA)
+        CommonHelper._mImpl?.postEvent(TraceEvent.LoginSuccess)
 
         //有VER_UPDATE_FILED事件优先传递，这个一定先于SPLASH_INTENT
         val versionUpdateInfo = RuntimeDataManager.getTempData("VER_UPDATE_FILED")

@@ -32,7 +32,7 @@ class MobileBindCallback(
             // Setting the flag to -1 makes the delayed path run once; later successes notify
             // directly.
             HelpCenterPrefs.loginMode = -1
-            CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventE)
+            CommonHelper._mImpl?.postEvent(TraceEvent.MobileBound)
             // With no impl or handler nothing is posted, so the wrapped callback is not called on
             // this branch.
             CommonHelper._mImpl?.getHandler()?.postDelayed({

@@ -64,7 +64,7 @@ object GGServeManager : EventListener {
                     }
                 }
 
-                is TraceEvent.NoDataEventA -> {
+                is TraceEvent.LoginSuccess -> {
                     FcmHelper.registerTokenListeners()
                 }
 

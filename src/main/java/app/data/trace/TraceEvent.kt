@@ -18,12 +18,12 @@ sealed class TraceEvent {
     /**
      * These objects are singletons, so they compare equal by identity and carry no payload.
      */
-    object NoDataEventA : TraceEvent()
-    object NoDataEventB : TraceEvent()
-    object NoDataEventC : TraceEvent()
-    object NoDataEventD : TraceEvent()
-    object NoDataEventE : TraceEvent()
-    object NoDataEventF : TraceEvent()
+    object LoginSuccess : TraceEvent()
+    object AppValListLoaded : TraceEvent()
+    object RefreshAsset : TraceEvent()
+    object ClearToken : TraceEvent()
+    object MobileBound : TraceEvent()
+    object ForceOffline : TraceEvent()
     object ClearAll : TraceEvent()
     data class PutEventTokenMap(val data: Map<String, String>) : TraceEvent()
 

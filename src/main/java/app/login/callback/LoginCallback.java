@@ -27,7 +27,7 @@ public final class LoginCallback implements SDKInfoCallback {
         SDKBridge sdkBridge = commonHelper.get_mImpl();
         // The login event is posted only when a bridge is set.
         if (sdkBridge != null) {
-            sdkBridge.postEvent(TraceEvent.NoDataEventA.INSTANCE);
+            sdkBridge.postEvent(TraceEvent.LoginSuccess.INSTANCE);
         }
         SdkHelper.INSTANCE.log("UserHelper>>loggedInSDK()");
         // The incoming params are dropped; the delegate always receives an empty string.

@@ -5,7 +5,7 @@
  * is the state the other methods share, and calls made through it are skipped while it is null.
  * onInit ends with checkSDKState, which waits 100 ms on the bridge handler and then either marks
  * offline mode or calls trueInitSDK, which starts the SDK and posts an update-config request.
- * Periodic reporting begins only when the login event (NoDataEventA) arrives.
+ * Periodic reporting begins only when the login event (LoginSuccess) arrives.
  */
 package com.lib.common
 
@@ -99,7 +99,7 @@ object CommonHelper : EventListener {
         // The login event starts three named periodic jobs, each with its own first two numeric
         // arguments (15 and 30, 15 and 15, 0 and 60), then records the init and app-open events
         // with empty params.
-        if (event is TraceEvent.NoDataEventA) {
+        if (event is TraceEvent.LoginSuccess) {
             ReportEventJobManager.run {
                 taskExecutor.launchPeriodicTask(
                     15,
@@ -119,13 +119,13 @@ object CommonHelper : EventListener {
                 processTrace2("Init_successful", "")
                 processTrace2("app_open", "")
             }
-        } else if (event is TraceEvent.NoDataEventC) {//刷新token
+        } else if (event is TraceEvent.RefreshAsset) {//刷新token
             HttpManager.postRequest(
                 AssetListRequest, ParamsQueryHandler(
                     null
                 )
             )
-        } else if (event is TraceEvent.NoDataEventD) {//清空token
+        } else if (event is TraceEvent.ClearToken) {//清空token
             // Drops both the in-memory user info and the stored "local_login_token" preference, so
             // the two copies stay in step.
             RuntimeDataManager.getUserInfoMap().clear()
@@ -148,7 +148,7 @@ object CommonHelper : EventListener {
             ReportEventJobManager.run {
                 processTrace2(event.eventId, event.params)
             }
-        } else if (event is TraceEvent.NoDataEventF) {//被顶下线
+        } else if (event is TraceEvent.ForceOffline) {//被顶下线
             if (!isConnected) return
 
             ReportEventJobManager.run {

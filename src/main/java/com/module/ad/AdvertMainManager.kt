@@ -122,12 +122,12 @@ object AdvertMainManager : EventListener{
     }
 
     /**
-     * Dispatches on the event type. NoDataEventA fetches configuration, NoDataEventB restores
+     * Dispatches on the event type. LoginSuccess fetches configuration, AppValListLoaded restores
      * cached site and earnings JSON, and PostDataAnywhere with module mExtraGuideCg stores the
      * scene name.
      */
     override fun onReceiveEvent(event: TraceEvent?) {
-        if (event is TraceEvent.NoDataEventA) {
+        if (event is TraceEvent.LoginSuccess) {
             if (AdSafeManager.isSupportSafeModule) {
                 if (AdSafeManager.isSupportSafeModule) {
                     // MAX安全模式
@@ -165,7 +165,7 @@ object AdvertMainManager : EventListener{
                             AdConfigFlowCollector(siteFlow, configFlow).collectFlows()
                         }
                     }
-                    // Records this run's pvc after either path, so the next NoDataEventA compares
+                    // Records this run's pvc after either path, so the next LoginSuccess compares
                     // against it.
                     mISDKBridge?.getCommonParams()?.let {
                         val commonBuildTypeId = JsonOptUtils.optIntOrZero(it, "pvc")
@@ -173,7 +173,7 @@ object AdvertMainManager : EventListener{
                     }
                 }
             }
-            // These run for every NoDataEventA, whether or not the safe-module branch ran.
+            // These run for every LoginSuccess, whether or not the safe-module branch ran.
             AdSiteConfig.getTotalAdSite2(null); AdSiteConfig.getAdSceneGroup2(null)
 
         } else if (event is TraceEvent.PostDataAnywhere) {
@@ -181,7 +181,7 @@ object AdvertMainManager : EventListener{
                 AdSiteConfig.sceneName = event.data
                 AdvertMainManager.dLog("AdvertConstant putExtraGuideCg().mExtraGuideCg:${event.data}")
             }
-        } else if (event is TraceEvent.NoDataEventB) {
+        } else if (event is TraceEvent.AppValListLoaded) {
             AdvertMainManager.dLog("AdvertConstant getAdSiteSP().start>>")
             val jsonStr = mISDKBridge?.getString("SP_AD_SITE_CG_v3", "")
             if (!TextUtils.isEmpty(jsonStr)) {

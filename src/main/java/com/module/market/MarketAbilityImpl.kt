@@ -5,7 +5,7 @@
  * getMarketGoodsList instead builds a GetRequest with no parameters. Every method gives
  * postRequest two lambdas. The first builds and executes the request. The second is empty for list
  * and remove calls, while order creation, buying and selling use it to pass
- * TraceEvent.NoDataEventC to MarketMainHelper's instance.
+ * TraceEvent.RefreshAsset to MarketMainHelper's instance.
  */
 package com.module.market
 
@@ -122,7 +122,7 @@ class MarketAbilityImpl : IMarketAbility {
             },
             {
                 // The safe call means no event is handled when get_impl() returns null.
-                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.NoDataEventC)
+                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.RefreshAsset)
             },
             callback = callback
         );
@@ -139,7 +139,7 @@ class MarketAbilityImpl : IMarketAbility {
                 request.addCommonHeaders()
             },
             {
-                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.NoDataEventC)
+                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.RefreshAsset)
             },
             callback = callback
         );
@@ -184,7 +184,7 @@ class MarketAbilityImpl : IMarketAbility {
                 request.addCommonHeaders()
             },
             {
-                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.NoDataEventC)
+                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.RefreshAsset)
             },
             callback = callback
         );
@@ -203,7 +203,7 @@ class MarketAbilityImpl : IMarketAbility {
 
             },
             {
-                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.NoDataEventC)
+                MarketMainHelper.get_impl()?.handleEvent(TraceEvent.RefreshAsset)
             },
             callback = callback
         );

@@ -272,7 +272,7 @@ object HttpManager {
                         mISDKBridge.log("$func onResponse().force_offline>>${response.request.url} || $json")
                         // The event is tracked only when the bridge reports a logged-in user.
                         if (mISDKBridge.isLoggedIn()) {
-                            mISDKBridge.trackEvent(TraceEvent.NoDataEventF)
+                            mISDKBridge.trackEvent(TraceEvent.ForceOffline)
                         }
                         return listener(code, "")
                     }
@@ -348,7 +348,7 @@ object HttpManager {
             request.token = newToken
             return block(request)
         }
-        mISDKBridge.trackEvent(TraceEvent.NoDataEventD)
+        mISDKBridge.trackEvent(TraceEvent.ClearToken)
         // Login runs in a coroutine on the main dispatcher, in a fresh MainScope for each retry.
         MainScope().launch {
             suspendCancellableCoroutine<Boolean> { continuation ->

@@ -24,7 +24,7 @@ class GameInfoCollector(private val callback: SDKInfoCallback) : (String) -> Uni
         )
 
 
-        ProductManager._mISDKBridge?.trackEvent(TraceEvent.NoDataEventC)
+        ProductManager._mISDKBridge?.trackEvent(TraceEvent.RefreshAsset)
         callback.onSuccess(jsonObject.toString())
     }
 }

@@ -87,7 +87,7 @@ object ProductManager : EventListener {
 
     override fun onReceiveEvent(event: TraceEvent) {
         when {
-            event is TraceEvent.NoDataEventA -> {
+            event is TraceEvent.LoginSuccess -> {
                 ProductJobTask.startJob()
                 GiftBoxManager.startGiftBoxJob2(true)
             }
@@ -97,7 +97,7 @@ object ProductManager : EventListener {
                 dealAnywhereEvent(event)
             }
 
-            event is TraceEvent.NoDataEventF -> {
+            event is TraceEvent.ForceOffline -> {
                 // The reset is skipped only when the bridge reports false; with no bridge the
                 // comparison is false, so the reset still runs.
                 if (mISDKBridge?.isTopActivity() == false) return
@@ -115,7 +115,7 @@ object ProductManager : EventListener {
                 ProductJobTask.stopJob()
             }
 
-            event is TraceEvent.NoDataEventB -> {
+            event is TraceEvent.AppValListLoaded -> {
                 ProductAbilityImpl.getInstance().getTurntableCg(SpinConfigCallback())
                 _mISDKBridge?.requestConfig("ScoreTarget", GameMultipleEventA())
                 _mISDKBridge?.requestConfig("GiftBoxCg", SpinCallback())

@@ -1,5 +1,5 @@
 /*
- * Ignores its argument, sends NoDataEventC through the bridge if one is set, then always reports
+ * Ignores its argument, sends RefreshAsset through the bridge if one is set, then always reports
  * an empty string to onSuccess.
  */
 package com.module.tw
@@ -11,7 +11,7 @@ internal class StopBridgeAction(
     private val callback: SDKInfoCallback
 ) : (String?) -> Unit {
     override fun invoke(forward: String?) {
-        ProductManager._mISDKBridge?.sendTraceEvent(TraceEvent.NoDataEventC)
+        ProductManager._mISDKBridge?.sendTraceEvent(TraceEvent.RefreshAsset)
         callback.onSuccess("")
     }
 }

@@ -84,7 +84,7 @@ class WDrawAbilityImpl : IWDrawAbility {
                 applyCommonHeaders()
             }
         }, {
-            WDrawMainHelper.impl?.postEvent(TraceEvent.NoDataEventC)
+            WDrawMainHelper.impl?.postEvent(TraceEvent.RefreshAsset)
         }, callback = callback)
     }
 
@@ -120,7 +120,7 @@ class WDrawAbilityImpl : IWDrawAbility {
                 applyCommonHeaders()
             }
         }, {
-            WDrawMainHelper.impl?.postEvent(TraceEvent.NoDataEventC)
+            WDrawMainHelper.impl?.postEvent(TraceEvent.RefreshAsset)
         }, callback = callback)
     }
 

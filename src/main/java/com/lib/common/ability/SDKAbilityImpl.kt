@@ -342,7 +342,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 val request = PostRequest().newRequest("/service/mail/receive")
                 // With isAll, the request sends all=true and ignores mailIds. Otherwise the ids go
                 // as a JSON array, which is empty for an empty list. A successful claim posts
-                // ClaimEvent.
+                // TraceEvent.RefreshAsset.
                 if (isAll) {
                     request.put("all", true)
                 } else {
@@ -357,7 +357,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 request.addCommonHeaders()
             },
             { data ->
-                CommonHelper._mImpl?.postEvent(TraceEvent.NoDataEventC)
+                CommonHelper._mImpl?.postEvent(TraceEvent.RefreshAsset)
             },
             callback = listener
         )

@@ -1,7 +1,7 @@
 /*
  * Fetches a fixed list of dictionary codes from the server and caches the returned key/value pairs
  * in a shared map. queryAppValList posts dicListRequest through HttpManager. A non-empty reply is
- * parsed into appValMap and TraceEvent.NoDataEventB is sent. Empty replies and errors increment
+ * parsed into appValMap and TraceEvent.AppValListLoaded is sent. Empty replies and errors increment
  * tryCount and call queryAppValList again after 100 ms. tryCount is only ever incremented, so once
  * it passes 5 no request goes out again for the life of the object. Callers read results through
  * getAppValMap.
@@ -86,7 +86,7 @@ object TableInfoManager {
                 getAppValMap()[tableInfoKey] = tableInfoVal
             }
             CommonHelper.ptlLog("TableInfoManager.putAppValListData.onSuccess>>mTableInfoMap:${getAppValMap()}")
-            CommonHelper._mImpl?.notifyEvent(TraceEvent.NoDataEventB)
+            CommonHelper._mImpl?.notifyEvent(TraceEvent.AppValListLoaded)
         }.onFailure { throwable ->
             CommonHelper.ptlLog("TableInfoManager.putAppValListData.onFailure>>${throwable.message}")
         }

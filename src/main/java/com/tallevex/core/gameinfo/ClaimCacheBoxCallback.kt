@@ -10,7 +10,7 @@ import com.module.tw.ProductManager
 internal object ClaimCacheBoxCallback : (String) -> Unit {
     override fun invoke(result: String) {
         ProductRuntimeData.getRateInfo().put("timestamp", 0L)
-        ProductManager._mISDKBridge?.postEvent(TraceEvent.NoDataEventC)
+        ProductManager._mISDKBridge?.postEvent(TraceEvent.RefreshAsset)
         ProductManager.printLog("claimCacheBox.success")
     }
 }

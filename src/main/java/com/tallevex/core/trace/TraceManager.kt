@@ -77,7 +77,7 @@ object TraceManager: EventListener {
                 trackAdRevenue(event.params)
             } else if (event is TraceEvent.AllTrace) {
                 traceAdToken(event.event, event.data)
-            } else if (event is TraceEvent.NoDataEventA) {
+            } else if (event is TraceEvent.LoginSuccess) {
                 fetchEventConfig()
             } else if (event is TraceEvent.PostEventMapToTrace) {
                 traceEventTokens(event.eventMap)
