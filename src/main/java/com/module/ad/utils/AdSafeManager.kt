@@ -293,10 +293,10 @@ object AdSafeManager {
     private fun isSafeNetwork(networkName: String): Boolean {
         // Case-insensitive substring match. Locale.ROOT keeps upper-casing independent of the
         // device language.
-        val networkName2 = networkName.uppercase(Locale.ROOT)
-        return networkName2.contains("FACEBOOK") || networkName2.contains("META") || networkName2.contains(
+        val upperName = networkName.uppercase(Locale.ROOT)
+        return upperName.contains("FACEBOOK") || upperName.contains("META") || upperName.contains(
             "ADMOB"
-        ) || networkName2.contains("GOOGLE")
+        ) || upperName.contains("GOOGLE")
     }
 
     private fun updateTopRecord(maxAd: MaxAd) {

@@ -255,13 +255,13 @@ object AdvertConfig {
                     try {
                         rwdStats?.run {
                             //激励次数
-                            val val1 = optInt("adCount")
-                            val val2 = optDouble("allRwd")
+                            val adCount = optInt("adCount")
+                            val allRwd = optDouble("allRwd")
                             // em is the average reward per ad times 1000. allRwd 0.5 over adCount
                             // 10 gives 50. A non-positive allRwd forces 0. A missing allRwd gives
                             // NaN, which matches no band.
-                            em = (val2 / val1) * 1000
-                            if (val2 <= 0) em = 0.0
+                            em = (allRwd / adCount) * 1000
+                            if (allRwd <= 0) em = 0.0
                         }
                     } catch (_: Exception) {
                     }

@@ -25,8 +25,7 @@ class ReportEventJob : (Int) -> Unit {
             val list = manager.traceEventList.take(50)
             SdkHelper.log("ReportEventJobManager isJobReportEvent()>>mReportMaxList size:${list.size}")
             val handler = TraceReportCallback(list)
-            val handler2 = PostSuccessHandler(handler)
-            HttpManager.postRequest(ReportEventRequest(list), handler2, PostFailureHandler(handler))
+            HttpManager.postRequest(ReportEventRequest(list), PostSuccessHandler(handler), PostFailureHandler(handler))
             manager.traceEnabled = true
         } catch (e: Exception) {
             // A throw while building or posting leaves the flag cleared, so the next run can try

@@ -209,8 +209,7 @@ internal class GameInfoAnalyzer(private val callback: SDKInfoCallback) : (String
                             }
                         }
                     }
-                    val mISDKBridge2 = ProductManager._mISDKBridge
-                    mISDKBridge2?.putString("IN_ITEM_LOGIC", "1")
+                    ProductManager._mISDKBridge?.putString("IN_ITEM_LOGIC", "1")
                 }
                 // Saving happens only after a successful parse.
                 ProductRuntimeData.saveProductGame()

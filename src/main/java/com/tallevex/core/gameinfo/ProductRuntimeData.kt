@@ -738,26 +738,26 @@ object ProductRuntimeData {
         val id = mJson.optInt("id", 1)
         val num = mJson.optInt("num", 1)
         ProductManager.printLog("ProductRuntimeData inForegroundOrStorage.${from}():id:$id,num:$num")
-        var n3 = num
+        var remaining = num
 
         for (i in 1..num) {
             //添加到前台
             //是否已达到上限
             if(isForegroundFull()) break
-            n3--
+            remaining--
             //添加到前台
             setForeground(true, id)
         }
-        if (n3 != num) {
-            ProductManager.printLog("ProductRuntimeData inForegroundOrStorage():addForeground>>num:${num - n3}")
+        if (remaining != num) {
+            ProductManager.printLog("ProductRuntimeData inForegroundOrStorage():addForeground>>num:${num - remaining}")
         }
 
-        if (n3 > 0) {
+        if (remaining > 0) {
             //需要添加仓库奖励
-            productGame.addRwdStorage(LevelNumEntity(id, n3))
+            productGame.addRwdStorage(LevelNumEntity(id, remaining))
         }
 
-        val result = num - n3
+        val result = num - remaining
 
         return result
     }
