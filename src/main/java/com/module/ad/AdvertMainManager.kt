@@ -174,7 +174,7 @@ object AdvertMainManager : EventListener{
                 }
             }
             // These run for every LoginSuccess, whether or not the safe-module branch ran.
-            AdSiteConfig.getTotalAdSite2(null); AdSiteConfig.getAdSceneGroup2(null)
+            AdSiteConfig.getTotalAdSite(null); AdSiteConfig.getAdSceneGroup(null)
 
         } else if (event is TraceEvent.PostDataAnywhere) {
             if (event.module == "mExtraGuideCg") {

@@ -45,7 +45,7 @@ class AdvertAbilityImpl : IAdvertAbility {
      * Handles a JSON method call and acts only when the method is "getSingleAdSite". Any other
      * method value, or input that is not a JSON object, returns without touching callback. For
      * that method it first passes the incoming site JSON, with the stored rvAdSiteConfigs array,
-     * to getTotalAdSiteJson2. It then reads the site back through getSingleAdSite and passes the
+     * to getTotalAdSiteJson. It then reads the site back through getSingleAdSite and passes the
      * resulting string, or null when the read fails, to callback.
      */
     override fun getDataCallback(
@@ -94,7 +94,7 @@ class AdvertAbilityImpl : IAdvertAbility {
                             }
                             // This call runs before the getSingleAdSite request below, so within
                             // one invocation the merge step always comes before the read.
-                            AdSiteConfig.getTotalAdSiteJson2 (SiteConfigMerger(index,jsonArray,mJson,siteId))
+                            AdSiteConfig.getTotalAdSiteJson (SiteConfigMerger(index,jsonArray,mJson,siteId))
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class AdvertAbilityImpl : IAdvertAbility {
     override fun getTotalAdSite(listener: SDKInfoCallback) {
         // Passes the listener straight through, whereas getIntAdInfo and getSingleAdSite wrap it
         // before reading the same config source.
-        AdSiteConfig.getTotalAdSite2(listener)
+        AdSiteConfig.getTotalAdSite(listener)
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -315,31 +315,31 @@ class AdvertAbilityImpl : IAdvertAbility {
     override fun getIntAdInfo(listener: SDKInfoCallback) {
         AdvertMainManager.dLog("AdvertConstant getIntAdInfo().start>>")
         // Wraps listener in AdInfoCallback over the total site config.
-        AdSiteConfig.getTotalAdSite2(AdInfoCallback(listener))
+        AdSiteConfig.getTotalAdSite(AdInfoCallback(listener))
     }
     override fun getIntAdListInfo(listener: SDKInfoCallback) {
-        AdSiteConfig.getIntAdListInfo2(listener)
+        AdSiteConfig.getIntAdListInfo(listener)
     }
     override fun getSingleIntAdListInfo(siteId: String, listener: SDKInfoCallback) {
         // Reads the interstitial list config and wraps listener in SiteCgCallback with siteId, so
         // the callback is tied to one site of that list.
-        AdSiteConfig.getIntAdListInfo2(SiteCgCallback(siteId, listener))
+        AdSiteConfig.getIntAdListInfo(SiteCgCallback(siteId, listener))
     }
     override fun getSingleAdSite(siteId: String, listener: SDKInfoCallback) {
         AdvertMainManager.dLog("AdvertConstant getRwdSingleCgCallback().start>>siteId:$siteId")
         // Reads the total site config, not the interstitial list, through RwdSingleCgCallback for
         // siteId; watchAd and getDataCallback both rely on this call.
-        AdSiteConfig.getTotalAdSite2(RwdSingleCgCallback(siteId, listener))
+        AdSiteConfig.getTotalAdSite(RwdSingleCgCallback(siteId, listener))
     }
     /**
-     * Resolves a scene inside AdSiteConfig.getAdSceneGroup2. It tries a case-insensitive key match
+     * Resolves a scene inside AdSiteConfig.getAdSceneGroup. It tries a case-insensitive key match
      * first, then rwd_def for scenes containing rwd, and otherwise calls onFail with
      * SDKErrorCode.ERROR. An empty map with a rwd scene returns a built default instead; for
      * example, scene "Level_RWD" gives scene def_rwd, id rewarded_1, type rwd.
      */
     override fun getAdInfoByScene(scene: String, listener: SDKInfoCallback) {
         AdvertMainManager.dLog("getAdInfoByScene.start>>scene:$scene")
-        AdSiteConfig.getAdSceneGroup2 {
+        AdSiteConfig.getAdSceneGroup {
             val map = AdSiteConfig.sceneGroupMap
             if (map.isEmpty() && scene.contains("rwd", ignoreCase = true)) {
                 // 无场景配置时，激励场景返回默认配置

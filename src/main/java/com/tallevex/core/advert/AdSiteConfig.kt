@@ -1,9 +1,9 @@
 /*
  * Keeps ad placement settings in one in-memory singleton and turns them into per-site count and
- * cooldown lists. getTotalAdSite2 loads the server site config into totalAdSiteCg once, then
- * getTotalAdSiteJson2 runs createAdSiteCgJson, getUserEmCg2 and buildAdSiteList in that order.
+ * cooldown lists. getTotalAdSite loads the server site config into totalAdSiteCg once, then
+ * getTotalAdSiteJson runs createAdSiteCgJson, getUserEmCg2 and buildAdSiteList in that order.
  * createAdSiteCgJson indexes every site into adSiteMap, builds the stored copy spAdSiteCg and
- * saves it. Because getRvAdSiteConfigs, getIntAdCd and getIntAdListInfo2 only read spAdSiteCg,
+ * saves it. Because getRvAdSiteConfigs, getIntAdCd and getIntAdListInfo only read spAdSiteCg,
  * they return defaults or fail until that chain has run. Scene groups and the provider list are
  * loaded and cached separately.
  */
@@ -156,7 +156,7 @@ object AdSiteConfig {
     }
 
     /**获取总广告列表轮询所有广告位信息*/
-    fun getTotalAdSiteJson2(block: (JSONObject?) -> Unit) {
+    fun getTotalAdSiteJson(block: (JSONObject?) -> Unit) {
         try {
             // This must run first so that spAdSiteCg and adSiteMap exist. It can throw when
             // totalAdSiteCg lacks a site array, and the catch below then hands null to the block.
@@ -272,7 +272,7 @@ object AdSiteConfig {
 
     /**创建广告位配置Json*/
     fun createAdSiteCgJson() {
-        // Does nothing until getTotalAdSite2 has stored the server config.
+        // Does nothing until getTotalAdSite has stored the server config.
         if (null == totalAdSiteCg) {
             AdvertMainManager.dLog("AdvertConstant newAdSiteCgJson().mTotalAdSiteCg is null")
             return
@@ -450,7 +450,7 @@ object AdSiteConfig {
     }
 
     /**获取插屏广告位列表*/
-    fun getIntAdListInfo2(listener: SDKInfoCallback) {
+    fun getIntAdListInfo(listener: SDKInfoCallback) {
         AdvertMainManager.dLog("AdvertConstant getIntAdListInfo().start>>")
         val this_mJSONData = spAdSiteCg
         // Fails with code -1 until createAdSiteCgJson has stored at least one interstitial site.
@@ -466,11 +466,11 @@ object AdSiteConfig {
         AdvertMainManager.dLog("AdvertConstant getIntAdListInfo().end>>")
     }
 
-    fun getTotalAdSite2(listener: SDKInfoCallback?) {
+    fun getTotalAdSite(listener: SDKInfoCallback?) {
         AdvertMainManager.dLog("AdvertConstant getTotalAdSite().start>>")
         //单例优先
         if (null != totalAdSiteCg) {
-            getTotalAdSiteJson2() {
+            getTotalAdSiteJson() {
                 if (it != null) listener?.onSuccess(it.toString()) else listener?.onFail(-1, "")
             }
             return
@@ -490,7 +490,7 @@ object AdSiteConfig {
                         return@let
                     }
                     AdvertMainManager.dLog("AdvertConstant getTotalAdSite().mTotalAdSiteCg:$totalAdSiteCg")
-                    getTotalAdSiteJson2 { mJson ->
+                    getTotalAdSiteJson { mJson ->
                         if (mJson != null) listener?.onSuccess(mJson.toString()) else listener?.onFail(-1, "")
                     }
                 }
@@ -500,7 +500,7 @@ object AdSiteConfig {
         )
     }
 
-    fun getAdSceneGroup2(listener: (() -> Unit)?) {
+    fun getAdSceneGroup(listener: (() -> Unit)?) {
         //判断Map
         if (sceneGroupMap.isNotEmpty()) {
             AdvertMainManager.dLog("AdvertConstant getAdSceneGroup().onSuccess>>mAdSceneGroupMap:$sceneGroupMap")

@@ -45,7 +45,7 @@ object AdvertConfig {
         return cachedProviders
     }
 
-    fun getIntAdListInfo2(listener: SDKInfoCallback) {
+    fun getIntAdListInfo(listener: SDKInfoCallback) {
         dLog("AdvertConstant getIntAdListInfo().start>>")
         // intAdSiteConfigs exists only after syncSiteMapToSp has rebuilt the stored record.
         if (spAdSiteCg?.has("intAdSiteConfigs") == true) {
@@ -60,11 +60,11 @@ object AdvertConfig {
     }
 
     /** 获取广告配置  */
-    fun getTotalAdSite2(listener: SDKInfoCallback) {
+    fun getTotalAdSite(listener: SDKInfoCallback) {
         dLog("AdvertConstant getTotalAdSite().start>>")
         // Once loaded, the server config is reused and not fetched again.
         if (totalAdSiteCg != null) {
-            getTotalAdSiteJson2 { mJson ->
+            getTotalAdSiteJson { mJson ->
                 if (mJson != null) listener.onSuccess(mJson.toString()) else listener.onFail(-1, "")
             }
         } else {
@@ -79,7 +79,7 @@ object AdvertConfig {
                         return@let
                     }
                     dLog("AdvertConstant getTotalAdSite().mTotalAdSiteCg:$totalAdSiteCg")
-                    getTotalAdSiteJson2 { mJson ->
+                    getTotalAdSiteJson { mJson ->
                         if (mJson != null) listener.onSuccess(mJson.toString()) else listener.onFail(-1, "")
                     }
                 }
@@ -90,7 +90,7 @@ object AdvertConfig {
     }
 
     /** 准备广告位配置  */
-    private fun getTotalAdSiteJson2(function: (mJson: JSONObject?) -> Unit) {
+    private fun getTotalAdSiteJson(function: (mJson: JSONObject?) -> Unit) {
         try {
             // Runs first so that spAdSiteCg and the site map exist before counts are read from
             // them.
@@ -330,7 +330,7 @@ object AdvertConfig {
     }
 
     /** 检查是否在冷却时间逻辑  */
-    fun checkCTLogic2(data: LoadExtraData, block: () -> Unit) {
+    fun checkCTLogic(data: LoadExtraData, block: () -> Unit) {
         // If block throws, it is invoked a second time from the catch.
         try {
             dLog("AdvertConstant checkCTLogic().start")

@@ -112,7 +112,7 @@ class ADBannerMRECView : MaxAdViewAdListener, IAdExtraDataListener {
 
         if (mMaxAdView != null && mAdView != null) {
             // Already filled: return the cached wrapper instead of loading again.
-            AdvertConfig.checkCTLogic2(data) {
+            AdvertConfig.checkCTLogic(data) {
                 listener?.onReturnView(mAdView, data.accessKey)
                 AdvertMainManager.dLog("$TAG setBannerMRECView().LOADED>>return")
                 AdvertMainManager.reportAdTrace("ad_mrec_show", data)

@@ -69,7 +69,7 @@ class ADBannerView : MaxAdViewAdListener, IAdExtraDataListener {
         this.data = b
         listener = mIAdComState as IAdBannerStateListener?
         if (mState == AdLoadStateEnum.LOADED && mMaxAdView != null) {
-            AdvertConfig.checkCTLogic2(b) {
+            AdvertConfig.checkCTLogic(b) {
                 listener?.onReturnView(mMaxAdView, b.accessKey)
                 AdvertMainManager.dLog("$TAG setBannerAdView().>>return onReturnView")
                 AdvertMainManager.reportAdTrace("ad_banner_show", data)

@@ -47,11 +47,11 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         mInterstitialAdListener?.let {
             interstitialView?.run {
                 if (isReady) {
-                    AdvertConfig.checkCTLogic2(data){
+                    AdvertConfig.checkCTLogic(data){
                         dLog("$TAG ADInterstitialView().showAd >> $data")
                         this@ADInterstitialView.showAd()
                     }
-                    // Returns whether or not checkCTLogic2 runs the show block, so a ready ad
+                    // Returns whether or not checkCTLogic runs the show block, so a ready ad
                     // never starts a second load from here.
                     return
                 }

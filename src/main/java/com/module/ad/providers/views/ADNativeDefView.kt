@@ -74,13 +74,13 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
         // now receives it; with none, the earlier listener does.
         if (mMaxAdView != null && mAdView != null) {
             mMaxNativeAdListener = (mIAdComState as? IAdNativeStateListener) ?: mMaxNativeAdListener
-            AdvertConfig.checkCTLogic2(data){
+            AdvertConfig.checkCTLogic(data){
                 mMaxNativeAdListener?.onReturnView(mAdView, data.accessKey)
                 dLog("$TAG ADNativeDefView().LOADED>>return")
                 reportAdTrace("ad_native_show", data)
             }
 
-            // Returns even when checkCTLogic2 skips the block.
+            // Returns even when checkCTLogic skips the block.
             return
         }
 
@@ -147,7 +147,7 @@ class ADNativeDefView : MaxNativeAdListener(), IAdExtraDataListener {
         mMaxAdView = ad
         mAdView = nativeAdView
         curNetworkName = ad.networkName
-        // Every fill goes straight to the listener and is traced as shown, with no checkCTLogic2
+        // Every fill goes straight to the listener and is traced as shown, with no checkCTLogic
         // gate on this path.
         mMaxNativeAdListener?.onReturnView(nativeAdView, ad.adUnitId)
         reportAdTrace("ad_native_show", mLoadExtraData)

@@ -67,7 +67,7 @@ class ADNativeManualView : MaxNativeAdListener(), IAdExtraDataListener {
         //不用加载，已加载: the held view goes to the caller that asked, which gets its later callbacks
         if (caller != null && mMaxAdView != null && mAdView != null) {
             listener = caller
-            AdvertConfig.checkCTLogic2(data) {
+            AdvertConfig.checkCTLogic(data) {
                 val pair = OTAdsManager.a.c(data.siteType)
                 val mJSONObject = JSONObject()
                 mJSONObject.put("adId", data.accessKey)
