@@ -1,6 +1,6 @@
 /*
  * An ad network as AdvertMainManager drives it (also imported as adapter.AdAdapter and
- * adhelper.AdAdapter). AlAdvertProvider implements the manager's names (initSdk, loadAdType2,
+ * adhelper.AdAdapter). AlAdvertProvider implements the manager's names (initSdk, loadAdType,
  * checkLoadState, initRewardPriorities); the Facebook and no-op adapters implement the other
  * names (init, loadAd, getErrorCode, release), which the manager's names fall back to.
  */
@@ -21,7 +21,7 @@ interface AdAdapter {
 
     fun initSdk(context: Context) = init(context)
 
-    fun loadAdType2(adType: String, listener: IAdComState) = loadAd(adType, listener)
+    fun loadAdType(adType: String, listener: IAdComState) = loadAd(adType, listener)
 
     fun checkLoadState(adType: String): Int = getErrorCode(adType)
 

@@ -647,7 +647,7 @@ object AdvertMainManager : EventListener{
         }
 
         // 加载广告
-        mAdHelperList[ADProviderEnum.APPLOVIN]?.loadAdType2(adType, listener)
+        mAdHelperList[ADProviderEnum.APPLOVIN]?.loadAdType(adType, listener)
         dLog("loadAdType().end>>")
     }
 

@@ -36,7 +36,7 @@ class AppLovinAdProvider : AdController {
      * 步骤：根据加载类型添加对应的View
      * 注意: 添加广告时，判断是否有该广告，无则新建，有则复用
      */
-    fun setAdView2(loadData: LoadExtraData, adInfoStateListener: IAdComState?) {
+    fun setAdView(loadData: LoadExtraData, adInfoStateListener: IAdComState?) {
         AdvertMainManager.dLog("ALAdvertProvider setAdView().start>>${loadData.siteType},${loadData.accessKey}")
         var view: IAdExtraDataListener? = null
         // Views are cached per accessKey, not per siteType, so ad types sharing an access key
@@ -68,7 +68,7 @@ class AppLovinAdProvider : AdController {
                 else -> null
             }
             AdvertMainManager.dLog("ALAdvertProvider setAdView().new.View()>>")
-            // An unrecognised siteType leaves view null, so this line throws; putAdViews2 catches
+            // An unrecognised siteType leaves view null, so this line throws; putAdViews catches
             // that and reports AD_LOAD_FAIL.
             listenerMap[loadData.accessKey] = view!!
         }
@@ -80,7 +80,7 @@ class AppLovinAdProvider : AdController {
      * 功能：根据广告位请求广告值
      * 步骤：拆分json值对应添加
      */
-    fun putAdViews2(jsonData: JSONObject, imp: IAdComState?) {
+    fun putAdViews(jsonData: JSONObject, imp: IAdComState?) {
         try {
             AdvertMainManager.dLog("ALAdvertProvider putAdViews().start>>")
             val adType: String = jsonData.optString("adType", "") ?: ""
@@ -125,7 +125,7 @@ class AppLovinAdProvider : AdController {
                 adInfo.height = height
                 adInfo.level = adLevel
                 // Keyed by adType and overwritten on every call, so getAdState always sees the
-                // access key from the most recent putAdViews2 for that type.
+                // access key from the most recent putAdViews for that type.
                 AdvertConfig.adInfoMap[adType] = adInfo
             }
             val loaderData = LoadExtraData()
@@ -133,7 +133,7 @@ class AppLovinAdProvider : AdController {
             loaderData.width = width
             loaderData.height = height
             loaderData.siteType = adType
-            setAdView2(loaderData, imp)
+            setAdView(loaderData, imp)
             AdvertMainManager.dLog("ALAdvertProvider putAdViews().end>>adType:$adType")
         } catch (e: Exception) {
             AdvertMainManager.dLog("ALAdvertProvider putAdViews().catch>>${e.message}")
@@ -157,7 +157,7 @@ class AppLovinAdProvider : AdController {
     //判断广告是否加载好
     override fun getAdState(adType: String): Int {
         return try {
-            // A type never passed through putAdViews2 has no access key and reports AD_NOT_EXIST,
+            // A type never passed through putAdViews has no access key and reports AD_NOT_EXIST,
             // as does one whose view was never created.
             val conAccessKey = AdvertConfig.adInfoMap[adType]?.access
             if (TextUtils.isEmpty(conAccessKey)) {
@@ -202,7 +202,7 @@ class AppLovinAdProvider : AdController {
                             AdvertMainManager.dLog("AdvertConstant putRwdPriorityKeyList().mRwdPriorityKeyList:${AdvertConfig.listLazy.value}")
                         }
                     }
-                    putAdViews2(this, null)
+                    putAdViews(this, null)
                 }
             }
         }
@@ -229,7 +229,7 @@ class AppLovinAdProvider : AdController {
             if (null != mJson) {
                 AdvertMainManager.dLog("ALAdvertProvider loadAdType().mJson>>${mJson}")
                 //setAdView发起广告
-                putAdViews2(mJson, siteListener)
+                putAdViews(mJson, siteListener)
             }
         } ?: run {
             AdvertMainManager.dLog("ALAdvertProvider loadAdType().getProvidersArray() == null")

@@ -1,8 +1,8 @@
 /*
  * Connects AppLovin MAX to the ad module: placement settings are read from
  * AdSiteConfig.adProviders2, an AdInfo is stored per adType, and one view object per access key is
- * created or reused to build the ad. Control runs from loadAdType2 or initRewardPriorities into
- * putAdViews2, then setAdView2, then the view's build. checkLoadState later finds that same view
+ * created or reused to build the ad. Control runs from loadAdType or initRewardPriorities into
+ * putAdViews, then setAdView, then the view's build. checkLoadState later finds that same view
  * through adInfoMap and the access key. The adViews map is shared state keyed by access key, so
  * adTypes with equal access share one view. The initSdk callback records the start-up time, turns
  * off auto retry and marks the provider as initialized.
@@ -54,7 +54,7 @@ class AlAdvertProvider: AdAdapter {
      * argument. If the array is null the listener gets AD_LOAD_FAIL; if nothing matches, the
      * listener is never called.
      */
-    override fun loadAdType2(
+    override fun loadAdType(
         adType: String,
         listener: IAdComState
     ) {
@@ -72,7 +72,7 @@ class AlAdvertProvider: AdAdapter {
             if (mJson != null) {
                 //实例化广告
                 AdvertMainManager.dLog("ALAdvertProvider loadAdType().mJson>>$mJson")
-                putAdViews2(mJson, listener)
+                putAdViews(mJson, listener)
             }
         } ?: run {
             AdvertMainManager.dLog("ALAdvertProvider loadAdType().getProvidersArray() == null")
@@ -82,10 +82,10 @@ class AlAdvertProvider: AdAdapter {
 
     /**
      * Only the first entry (index 0) of the "provider" array is read, and missing fields fall back
-     * to "" or 0. Any exception, including one thrown in setAdView2, reaches the listener as
+     * to "" or 0. Any exception, including one thrown in setAdView, reaches the listener as
      * AD_LOAD_FAIL.
      */
-    fun putAdViews2(json: JSONObject, state: IAdComState?) {
+    fun putAdViews(json: JSONObject, state: IAdComState?) {
         try {
             AdvertMainManager.dLog("ALAdvertProvider putAdViews().start>>")
             //广告类型
@@ -130,7 +130,7 @@ class AlAdvertProvider: AdAdapter {
             ischeck.height = height
             ischeck.adType = adType
 
-            setAdView2(ischeck, state)
+            setAdView(ischeck, state)
 
             AdvertMainManager.dLog("ALAdvertProvider putAdViews().end>>adType:$adType")
         } catch (e: Exception) {
@@ -145,9 +145,9 @@ class AlAdvertProvider: AdAdapter {
      * picked by the first matching test, so "rewarded_banner_1" gets a banner view, because
      * "banner_" is tested first. The test for "mrec_" is a prefix match and the others are
      * substring matches. For an adType that matches none, newADView is null, and the !! throws;
-     * putAdViews2 catches that as AD_LOAD_FAIL.
+     * putAdViews catches that as AD_LOAD_FAIL.
      */
-    fun setAdView2(
+    fun setAdView(
         data: LoadExtraData,
         state: IAdComState?
     ) {
@@ -198,7 +198,7 @@ class AlAdvertProvider: AdAdapter {
 
     /**
      * Needs adProviders to be non-null, because the !! throws otherwise. Every entry, not only
-     * "rewarded_1", is sent to putAdViews2 with a null state, so failures there reach no listener.
+     * "rewarded_1", is sent to putAdViews with a null state, so failures there reach no listener.
      */
     override fun initRewardPriorities() {
         val length = AdSiteConfig.adProviders2!!.length()
@@ -228,7 +228,7 @@ class AlAdvertProvider: AdAdapter {
                     }
                     AdvertMainManager.dLog("AdvertConstant putRwdPriorityKeyList().mRwdPriorityKeyList:${AdSiteConfig.spareList}")
                 }
-                putAdViews2(it, null)
+                putAdViews(it, null)
             }
         }
     }
