@@ -87,7 +87,7 @@ class ProductAbilityImpl : IProductAbility {
         var params = JSONObject()
         params.put("type", false)
         params.put("gold", (gold))
-        MergeResultHandler.instance.updateAsset2("buyItem", params, ItemInfoEnricher(id, listener))
+        MergeResultHandler.instance.updateAsset("buyItem", params, ItemInfoEnricher(id, listener))
     }
 
     /**
@@ -128,11 +128,11 @@ class ProductAbilityImpl : IProductAbility {
 
     /**
      * The lock is held while the update is issued, so concurrent income calls on this object start
-     * updateAsset2 one at a time.
+     * updateAsset one at a time.
      */
     override fun income(method: String, gold: String, listener: SDKInfoCallback) {
         synchronized(this) {
-            MergeResultHandler.instance.updateAsset2(method, JSONObject().apply {
+            MergeResultHandler.instance.updateAsset(method, JSONObject().apply {
                 put("gold", gold)
             }, SuccessForwarder(listener))
         }
@@ -350,7 +350,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun checkAdCount(listener: SDKSimpleCallback<Boolean>) {
-        ProductRuntimeData.adCloseEvent2(false)
+        ProductRuntimeData.adCloseEvent(false)
         // A missing adCountJson or count reads as 0, so the callback receives false.
         listener.callback((ProductRuntimeData.adCountJson?.optInt("count") ?: 0) > 0)
     }
@@ -394,7 +394,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getProductData(mJson: String, listener: SDKInfoCallback) {
-        ProductRuntimeData.updateUserInfo2(mJson)
+        ProductRuntimeData.updateUserInfo(mJson)
         val parser = GameInfoParser(listener)
         MainScope().launch {
             GameInfoLoader(parser, null).invoke(this)

@@ -76,7 +76,7 @@ object ProductManager : EventReceiver {
             }
 
             // Runs on every init, whether or not saved ad counts were found.
-            ProductRuntimeData.adCloseEvent2(false)
+            ProductRuntimeData.adCloseEvent(false)
 
             val sExtra = mISDKBridge?.getSPData("mCityListData","") ?: ""
             if (!sExtra.isNullOrEmpty()) {
@@ -146,10 +146,10 @@ object ProductManager : EventReceiver {
     private fun dealAnywhereEvent(event: Event.ProductRuntimeEvent){
         when (event.name) {
             "product_runtime" -> {
-                ProductRuntimeData.updateUserInfo2(event.data)
+                ProductRuntimeData.updateUserInfo(event.data)
             }
             "product_adHidden" -> {//广告关闭
-                ProductRuntimeData.adCloseEvent2(true)
+                ProductRuntimeData.adCloseEvent(true)
             }
         }
     }

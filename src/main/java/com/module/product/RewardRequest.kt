@@ -19,7 +19,7 @@ class RewardRequest(
             put("ch",amt)
         }
         // The callback fires only when the update completes. "rwdCh" echoes the requested amount.
-        GiftBoxManager.updateAsset2("getRwd",pJson){
+        GiftBoxManager.updateAsset("getRwd",pJson){
             val jsonData = JSONObject(it)
             jsonData.put("rwdCh",amt)
             callback.onSuccess(jsonData.toString())

@@ -24,7 +24,7 @@ class SellSingleHandler(
                 put("ch",recyclePrice)
             }
             // "rwdCh" repeats recyclePrice as given, e.g. "12" in gives "rwdCh":"12".
-            GiftBoxManager.updateAsset2("sellSingle",pJson){
+            GiftBoxManager.updateAsset("sellSingle",pJson){
                 val jsonData = JSONObject(it)
                 jsonData.put("rwdCh",recyclePrice)
                 callback.onSuccess(jsonData.toString())

@@ -25,6 +25,6 @@ internal class BuyItemAction(
             put("type", false)
             put("gold", gold)
         }
-        GiftBoxManager.updateAsset2("buyItem", parJson, IdNumCallback(buyId, callback))
+        GiftBoxManager.updateAsset("buyItem", parJson, IdNumCallback(buyId, callback))
     }
 }

@@ -41,7 +41,7 @@ class ProductAbilityImpl : IProductAbility {
     var isFirst = true
 
     override fun getProductData(mJson: String, listener: SDKInfoCallback) {
-        ProductRuntimeData.updateUserInfo2(mJson)
+        ProductRuntimeData.updateUserInfo(mJson)
 
         val localBack = GameInfoAnalyzer(listener)
 
@@ -80,7 +80,7 @@ class ProductAbilityImpl : IProductAbility {
         if (sId == level || sId == 37) {
             if (level < 38) {
                 entity.lv = newId
-                GiftBoxManager.startGiftBoxJob2(false)
+                GiftBoxManager.startGiftBoxJob(false)
                 ProductManager._mISDKBridge?.eventHandler()
                     ?.onInvokeFunction("upLevel", ProductRuntimeData.productGame.lv.toString())
                 ProductManager.printLog("ProductRuntimeData upLevel>>${ProductRuntimeData.productGame.lv}")
@@ -183,7 +183,7 @@ class ProductAbilityImpl : IProductAbility {
                 JSONObject(list.first())
             }
             if (result.isSuccess) {
-                val mCount = ProductRuntimeData.inForegroundOrStorage2("rwdInputStorage", result.getOrThrow())
+                val mCount = ProductRuntimeData.inForegroundOrStorage("rwdInputStorage", result.getOrThrow())
                 ProductRuntimeData.saveProductGame()
                 listener.onSuccess(mCount.toString())
             } else {
@@ -404,7 +404,7 @@ class ProductAbilityImpl : IProductAbility {
 
     override fun income(method: String, gold: String, listener: SDKInfoCallback) {
         synchronized(this) {
-            GiftBoxManager.updateAsset2(
+            GiftBoxManager.updateAsset(
                 method,
                 JSONObject().apply {
                     put("gold", gold)
@@ -445,7 +445,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun checkAdCount(listener: SDKSimpleCallback<Boolean>) {
-        ProductRuntimeData.adCloseEvent2(false)
+        ProductRuntimeData.adCloseEvent(false)
         val countJson = ProductRuntimeData.adCountJson
         val mCount = countJson?.optIntOrZero("count") ?: 0
         listener.callback(mCount > 0)
@@ -499,7 +499,7 @@ class ProductAbilityImpl : IProductAbility {
                         val newId2 = min(newId, 37)
                         val mNum = firstJson.optInt("num", 1)
 
-                        ProductRuntimeData.inForegroundOrStorage2("claimGiftBox", JSONObject().apply {
+                        ProductRuntimeData.inForegroundOrStorage("claimGiftBox", JSONObject().apply {
                             put("id", newId2)
                             put("num", mNum)
                         }
@@ -517,7 +517,7 @@ class ProductAbilityImpl : IProductAbility {
 
                 ProductManager.printLog("ProductRuntimeData claimGiftBox().end>>")
             } else {
-                ProductRuntimeData.inForegroundOrStorage2("claimMaterialData$mSrc", mResult)
+                ProductRuntimeData.inForegroundOrStorage("claimMaterialData$mSrc", mResult)
             }
 
             ProductRuntimeData.saveProductGame()

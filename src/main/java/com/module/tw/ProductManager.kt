@@ -89,7 +89,7 @@ object ProductManager : EventListener {
         when {
             event is TraceEvent.LoginSuccess -> {
                 ProductJobTask.startJob()
-                GiftBoxManager.startGiftBoxJob2(true)
+                GiftBoxManager.startGiftBoxJob(true)
             }
 
             event is TraceEvent.PostDataAnywhere -> {
@@ -127,10 +127,10 @@ object ProductManager : EventListener {
         // Module names other than these two are ignored.
         when (event.module) {
             "product_adHidden" -> {
-                ProductRuntimeData.adCloseEvent2(true)
+                ProductRuntimeData.adCloseEvent(true)
             }
             "product_runtime" -> {
-                ProductRuntimeData.updateUserInfo2(event.data)
+                ProductRuntimeData.updateUserInfo(event.data)
             }
         }
     }

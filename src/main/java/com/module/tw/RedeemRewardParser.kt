@@ -34,7 +34,7 @@ class RedeemRewardParser : (JSONObject) -> Unit {
                 }
             }
             if (assetJson.length() > 0) {
-                GiftBoxManager.updateAsset2("exchangeRedeemCode", assetJson,
+                GiftBoxManager.updateAsset("exchangeRedeemCode", assetJson,
                     EmptyAssetHandler.instance
                 )
             }

@@ -1,9 +1,9 @@
 /*
  * Turns merge results into currency or gift rewards, updates the player's assets, and runs a
  * repeating coroutine that either clears or keeps trying to create a gift box. handleMergeResult
- * parses the result JSON and, for currency, goes through updateAsset2, which writes into
+ * parses the result JSON and, for currency, goes through updateAsset, which writes into
  * ProductRuntimeData and then hands the same user-info snapshot to the caller's block and to
- * onPropUpdate. For gifts it adds an item built by createGiftItemJson. startGiftBoxJob2 keeps at
+ * onPropUpdate. For gifts it adds an item built by createGiftItemJson. startGiftBoxJob keeps at
  * most one gift-box job alive in giftBoxJob, and startGiftBoxJobNow is the delayed re-entry point
  * it schedules.
  */
@@ -33,12 +33,12 @@ import kotlin.time.toDuration
  * 文件：GiftBoxManager.kt
  * 职责：礼包系统管理
  * 方法：
- *   handleMergeResult、updateAsset2、startGiftBoxJob2、startGiftBoxJobNow、createGiftItemJson、splitDateTime
+ *   handleMergeResult、updateAsset、startGiftBoxJob、startGiftBoxJobNow、createGiftItemJson、splitDateTime
  */
 object GiftBoxManager {
 
     /**
-     * Holds the single running loop; startGiftBoxJob2 checks isActive on it so repeated calls do
+     * Holds the single running loop; startGiftBoxJob checks isActive on it so repeated calls do
      * not start a second loop while one is running.
      */
     var giftBoxJob: Job? = null                               // 礼包刷新 Job
@@ -54,10 +54,10 @@ object GiftBoxManager {
         runCatching { JSONObject(result!!) }.onSuccess { res ->
             when (res.optString("accountType").uppercase(Locale.ROOT)) {
                 "CH" -> {
-                    // The amount stays a string so updateAsset2 can feed it straight into
+                    // The amount stays a string so updateAsset can feed it straight into
                     // BigDecimal without float rounding.
                     val amt = res.optString("amt")
-                    updateAsset2("rareMerge", JSONObject().apply { put("ch", amt) }) {
+                    updateAsset("rareMerge", JSONObject().apply { put("ch", amt) }) {
                         val rwd = JSONObject().apply {
                             if (type == "SUPER_MERGE") put("type", 0)
                             put("rwdCh", amt)
@@ -101,7 +101,7 @@ object GiftBoxManager {
     /**
      * 更新资产（gold / ch）后回调 block，并通过 onPropUpdate 推送
      */
-    fun updateAsset2(method: String, it: JSONObject, block: (String) -> Unit) {
+    fun updateAsset(method: String, it: JSONObject, block: (String) -> Unit) {
         if (it.has("gold")) {
             // A missing "type" defaults to true before it is passed to updateGold.
             val bType = it.optBoolean("type", true)
@@ -144,7 +144,7 @@ object GiftBoxManager {
      * 礼包刷新 Job：isDelay 时 3s 后重新启动；
      * 之后 9999 被锁定时每 miss 秒回收礼包，否则每 interval 秒尝试创建礼包
      */
-    fun startGiftBoxJob2(isDelay: Boolean) {
+    fun startGiftBoxJob(isDelay: Boolean) {
             printLog("ProductRuntimeData startGiftBoxJob().start>>")
             // Without rate config nothing runs, not even the delayed restart.
             val json = ProductRuntimeData.rateJson ?: return
@@ -196,7 +196,7 @@ object GiftBoxManager {
 
 
     fun startGiftBoxJobNow(){
-        startGiftBoxJob2(false)
+        startGiftBoxJob(false)
     }
 
 

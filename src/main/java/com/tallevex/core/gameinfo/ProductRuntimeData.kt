@@ -4,7 +4,7 @@
  * buy, sell and storage events into changes to that state. Most mutators finish through
  * saveProductGame, which calls saveSPData, so every persisted change also pushes a fresh
  * getProductGameJson snapshot to the merge listener. getProductGameJson builds that snapshot from
- * productGame plus userInfoMap, and updateUserInfo2 fills userInfoMap. Numeric values such as gold
+ * productGame plus userInfoMap, and updateUserInfo fills userInfoMap. Numeric values such as gold
  * and channel are kept as decimal strings and combined with BigDecimal, and parse failures are
  * caught and logged rather than thrown.
  */
@@ -40,14 +40,14 @@ object ProductRuntimeData {
     // 用户信息相关
     var chId: String = "0"
     /**
-     * Decimal string. updateGold rewrites it, and updateUserInfo2 only sets it while it is still
+     * Decimal string. updateGold rewrites it, and updateUserInfo only sets it while it is still
      * "0".
      */
     var goldAmount: String = "0"
     var accGold: String = "0"
     var mergeCount: Long = 0L
     /**
-     * Filled by updateUserInfo2 with every key from the incoming JSON, and read by
+     * Filled by updateUserInfo with every key from the incoming JSON, and read by
      * getProductGameJson, getChannel and getScore.
      */
     private val userInfoMap: MutableMap<String, Any> = mutableMapOf()
@@ -330,7 +330,7 @@ object ProductRuntimeData {
      * splitDateTime parts and their last parts fall in the same range (0–12 or 12–24). Otherwise
      * it resets to 15, minus one for a completed ad. Hour 12 matches both ranges.
      */
-    fun adCloseEvent2(isComplete: Boolean) {
+    fun adCloseEvent(isComplete: Boolean) {
         ProductManager.printLog("ProductRuntimeData adCloseEvent():start>>")
         val adCountJson = adCountJson
         if (adCountJson == null) {
@@ -608,7 +608,7 @@ object ProductRuntimeData {
      * userInfoMap. When "score" is present and numerically equal to the score already stored
      * ("100" equals "100.0"), it also sends toUserInfoJson to the event handler's onPropUpdate.
      */
-    fun updateUserInfo2(jsonConfig: String) {
+    fun updateUserInfo(jsonConfig: String) {
 
         try {
             jsonConfig.parseJsonSafely { jsonObj ->
@@ -734,7 +734,7 @@ object ProductRuntimeData {
      * are placed, LevelNumEntity(id, 3) goes to reward storage, and 2 is returned. Missing "id" or
      * "num" default to 1, and num at or below zero adds nothing and returns 0.
      */
-    fun inForegroundOrStorage2(from: String, mJson: JSONObject): Int {
+    fun inForegroundOrStorage(from: String, mJson: JSONObject): Int {
         val id = mJson.optInt("id", 1)
         val num = mJson.optInt("num", 1)
         ProductManager.printLog("ProductRuntimeData inForegroundOrStorage.${from}():id:$id,num:$num")

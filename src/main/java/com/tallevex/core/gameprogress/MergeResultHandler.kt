@@ -24,7 +24,7 @@ object MergeResultHandler {
             val json = JSONObject().apply {
                 put("ch", gold)
             }
-            updateAsset2("rareMerge", json, MergeRewardCallback(
+            updateAsset("rareMerge", json, MergeRewardCallback(
                 callback,
                 type,
                 gold,
@@ -67,7 +67,7 @@ object MergeResultHandler {
      * Applies the gold and ch deltas first, then passes the refreshed userInfoJson to block and
      * then to onPropUpdate.
      */
-    fun updateAsset2(method: String, it: JSONObject, block: (String) -> Unit) {
+    fun updateAsset(method: String, it: JSONObject, block: (String) -> Unit) {
         if (it.has("gold")) {
             ProductRuntimeData.updateGold(it.optBoolean("type", true), it.optString("gold"))
         }

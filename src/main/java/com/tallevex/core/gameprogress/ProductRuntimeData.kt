@@ -524,7 +524,7 @@ object ProductRuntimeData {
      * Tracks a remaining ad count with a daily allowance of 15. A consuming call subtracts 1, and
      * the count never drops below 0.
      */
-    fun adCloseEvent2(isConsume: Boolean) {
+    fun adCloseEvent(isConsume: Boolean) {
         printLog("ProductRuntimeData adCloseEvent():start>>")
         if (adCountJson == null) {
             adCountJson = JSONObject().apply {
@@ -622,7 +622,7 @@ object ProductRuntimeData {
     /**
      * 更新用户数据
      */
-    fun updateUserInfo2(dataJson: String) {
+    fun updateUserInfo(dataJson: String) {
         try {
             JsonUtils.parseJsonAndInvoke(
                 dataJson,
