@@ -116,8 +116,8 @@ object CommonHelper : EventListener {
                     ((60.toLong())), "mBehaviorTask",
                     OnlineTimeReporter.instance
                 )
-                processTrace2("Init_successful", "")
-                processTrace2("app_open", "")
+                processTrace("Init_successful", "")
+                processTrace("app_open", "")
             }
         } else if (event is TraceEvent.RefreshAsset) {//刷新token
             HttpManager.postRequest(
@@ -146,7 +146,7 @@ object CommonHelper : EventListener {
             }
         } else if (event is TraceEvent.TraceJson) {//上传事件
             ReportEventJobManager.run {
-                processTrace2(event.eventId, event.params)
+                processTrace(event.eventId, event.params)
             }
         } else if (event is TraceEvent.ForceOffline) {//被顶下线
             if (!isConnected) return
@@ -173,7 +173,7 @@ object CommonHelper : EventListener {
             }
 
             ReportEventJobManager.run {
-                processTrace2(
+                processTrace(
                     event.event, if (obj.length() == 0) "" else obj.toString()
                 )
             }

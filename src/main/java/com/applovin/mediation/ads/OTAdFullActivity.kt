@@ -74,7 +74,7 @@ class OTAdFullActivity : Activity() {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-            hideNavigationBar2()
+            hideNavigationBar()
             // Cutout mode only exists from API 28, so older devices skip it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val lp = window.attributes
@@ -150,7 +150,7 @@ class OTAdFullActivity : Activity() {
      * Re-applied on every focus change, because immersive sticky mode lets the system bars
      * reappear after dialogs or swipes.
      */
-    private fun hideNavigationBar2() {
+    private fun hideNavigationBar() {
         try {
             //状态栏透明
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -267,6 +267,6 @@ class OTAdFullActivity : Activity() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        hideNavigationBar2()
+        hideNavigationBar()
     }
 }

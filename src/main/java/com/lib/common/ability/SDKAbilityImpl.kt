@@ -694,7 +694,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
     override fun trace(event: String, data: String) {
         // Events are forwarded unchanged to ReportEventJobManager, unlike firebaseTrace, which
         // posts through CommonHelper.
-        ReportEventJobManager.processTrace2(event, data)
+        ReportEventJobManager.processTrace(event, data)
     }
 
     companion object {

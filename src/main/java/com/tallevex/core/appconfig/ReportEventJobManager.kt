@@ -1,7 +1,7 @@
 /*
  * Queues trace events in memory and mirrors the queue into preferences so that they survive a
- * restart. processTrace2 builds an event with buildTraceEvent, appends it to traceEventList, then
- * calls saveTraceEventSP2, which on its first call merges events stored earlier and then rewrites
+ * restart. processTrace builds an event with buildTraceEvent, appends it to traceEventList, then
+ * calls saveTraceEventSP, which on its first call merges events stored earlier and then rewrites
  * the stored copy from the whole list. TraceReportCallback also trims traceEventList and resets
  * traceEnabled, so both are shared state.
  */
@@ -31,7 +31,7 @@ object ReportEventJobManager {
     @JvmField
     var initialized: Boolean = true
     /**
-     * Stays true until the first saveTraceEventSP2 call, which sets it false so that stored events
+     * Stays true until the first saveTraceEventSP call, which sets it false so that stored events
      * are merged into the list at most once per process.
      */
     @JvmField
@@ -40,7 +40,7 @@ object ReportEventJobManager {
     val traceParams: MutableMap<String, String> by lazy { LinkedHashMap() }
     val taskExecutor: SDKTaskExecutor by lazy { SDKTaskExecutor() }
 
-    fun processTrace2(event: String, data: String) {
+    fun processTrace(event: String, data: String) {
         SdkHelper.log("ReportEventJobManager processTrace()>>event:" + event + " || data:" + data)
         // A malformed eventMsg makes buildTraceEvent throw, so the event is dropped and nothing is
         // stored.
@@ -52,7 +52,7 @@ object ReportEventJobManager {
         }
         try {
             traceEventList.add(eventData)
-            saveTraceEventSP2()
+            saveTraceEventSP()
             SdkHelper.log("ReportEventJobManager service_PostEvent()>>mTraceEventList.size:" + traceEventList.size)
         } catch (exception: Exception) {
             traceEnabled = false
@@ -60,7 +60,7 @@ object ReportEventJobManager {
         }
     }
 
-    fun saveTraceEventSP2() {
+    fun saveTraceEventSP() {
         if (spLoaded) {
             spLoaded = false
             // On first use, merge events persisted by an earlier run back into the list

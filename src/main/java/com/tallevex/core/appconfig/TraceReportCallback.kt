@@ -31,7 +31,7 @@ internal class TraceReportCallback(
             repeat(mList.size) {
                 ReportEventJobManager.traceEventList.removeAt(0)
             }
-            ReportEventJobManager.saveTraceEventSP2()
+            ReportEventJobManager.saveTraceEventSP()
             SdkHelper.log("ReportEventJobManager isJobReportEvent().success mTraceEventList:" + ReportEventJobManager.traceEventList.size)
             ReportEventJobManager.traceEnabled = false
         }
