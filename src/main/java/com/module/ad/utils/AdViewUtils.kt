@@ -52,8 +52,7 @@ object AdViewUtils {
         fl.setBackgroundColor(fl.context.getColor(android.R.color.transparent))
         fl.id = View.generateViewId()
 
-        val manager = OTAdsManager
-        val otNativeAd = manager.d()[data.siteType] as? NativeAd
+        val otNativeAd = OTAdsManager.d()[data.siteType] as? NativeAd
         if (otNativeAd?.isGifUrl() == true) {
             val gifIV = GifImageView(fl.context)
             val ivLP = FrameLayout.LayoutParams(
@@ -173,12 +172,10 @@ object AdViewUtils {
             .setCallToActionButtonId(ctaButton.id)
             .build()
 
-        val nn = OTAdsManager
-        val n = "showOTNative():" + data.siteType
-        nn.b(n)
+        OTAdsManager.b("showOTNative():" + data.siteType)
 
-        // When nn.d yields null, showAd is skipped and the layout is returned as built.
-        val otNativeAd = nn.d()[data.siteType] as? NativeAd
+        // When OTAdsManager.d yields null, showAd is skipped and the layout is returned as built.
+        val otNativeAd = OTAdsManager.d()[data.siteType] as? NativeAd
         otNativeAd?.showAd(mediaLayout)
 
         return MaxNativeAdView(builder, mSDKManger)
