@@ -254,8 +254,7 @@ class ProductAbilityImpl : IProductAbility {
             listener.onFail(-1, "")
             return
         }
-        val request = RecycleRequest
-        HttpManager.postRequest(request, StartSdkCallback(listener), ClaimFailureReporter(listener))
+        HttpManager.postRequest(RecycleRequest, StartSdkCallback(listener), ClaimFailureReporter(listener))
     }
 
     override fun spin(listener: SDKInfoCallback) {
@@ -263,13 +262,11 @@ class ProductAbilityImpl : IProductAbility {
             listener.onFail(9108, "")
             return
         }
-        val request = SettleResourceRequest
-        HttpManager.postRequest(request, SpinStartNotifier(listener), SpinFailHandler(listener))
+        HttpManager.postRequest(SettleResourceRequest, SpinStartNotifier(listener), SpinFailHandler(listener))
     }
 
     override fun adZoom(listener: SDKInfoCallback) {
-        val request = GameClaimRequest
-        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
+        HttpManager.postRequest(GameClaimRequest, NoOpStringHandler, null, listener)
     }
 
     override fun journeyBox(id: Long, listener: SDKInfoCallback) {
@@ -284,9 +281,8 @@ class ProductAbilityImpl : IProductAbility {
         if (type == 0) {
             // 未加载或加载失败，重新加载
             if (isFirst || ProductRuntimeData.extraArray == null) {
-                val request = MapListRequest
                 HttpManager.postRequest(
-                    request,
+                    MapListRequest,
                     JourneyDataHandler(listener, this),
                     FailCallbackForwarderB(listener)
                 )
@@ -338,8 +334,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getMyInviteeInfo(listener: SDKInfoCallback) {
-        val request = InviteeRequestProvider
-        HttpManager.postRequest(request, IgnoreStringHandler2, null, listener)
+        HttpManager.postRequest(InviteeRequestProvider, IgnoreStringHandler2, null, listener)
     }
 
     override fun profitLog(userId: String, page: Int, limit: Int, listener: SDKInfoCallback) {
@@ -381,8 +376,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getGoldTop(listener: SDKInfoCallback) {
-        val request = LeaderBoardRequest
-        HttpManager.postRequest(request, LeaderBoardParser(listener), FailForwarder(listener))
+        HttpManager.postRequest(LeaderBoardRequest, LeaderBoardParser(listener), FailForwarder(listener))
     }
 
     override fun getStorage(listener: SDKInfoCallback) {
@@ -394,8 +388,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getRwd(listener: SDKInfoCallback) {
-        val request = ClaimRequestProvider
-        HttpManager.postRequest(request, RewardParseHandler(listener), RewardRedirectHandler(listener))
+        HttpManager.postRequest(ClaimRequestProvider, RewardParseHandler(listener), RewardRedirectHandler(listener))
     }
 
     internal fun getDataJson(srcApp: Boolean, data: Any?): String {
@@ -414,9 +407,8 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getLeaderboard(listener: SDKInfoCallback) {
-        val request = BlankRequestFactory
         HttpManager.postRequest(
-            request,
+            BlankRequestFactory,
             DiscardStringHandler,
             FailCallbackForwarder(listener)
         )
@@ -440,8 +432,7 @@ class ProductAbilityImpl : IProductAbility {
             return
         }
 
-        val request = UpgradeWarehouseRequest
-        HttpManager.postRequest(request, SpaceUpdateAction(gold, listener), FailCallbackForwarderA(listener))
+        HttpManager.postRequest(UpgradeWarehouseRequest, SpaceUpdateAction(gold, listener), FailCallbackForwarderA(listener))
     }
 
     override fun checkAdCount(listener: SDKSimpleCallback<Boolean>) {
@@ -537,13 +528,11 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun travelData(listener: SDKInfoCallback) {
-        val request = ShareInfoRequest
-        HttpManager.postRequest(request, NoOpStringHandler, null, listener)
+        HttpManager.postRequest(ShareInfoRequest, NoOpStringHandler, null, listener)
     }
 
     override fun travelRules(listener: SDKInfoCallback) {
-        val request = ShareRuleRequest
-        HttpManager.postRequest(request, NoOpResultHandler, null, listener)
+        HttpManager.postRequest(ShareRuleRequest, NoOpResultHandler, null, listener)
     }
 
     override fun getShopData(listener: SDKInfoCallback) {
@@ -580,8 +569,7 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getChTop(listener: SDKInfoCallback) {
-        val request = LeaderBoardRequestProvider
-        HttpManager.postRequest(request, LeaderBoardSuccessHandler(listener), FailForwarder2(listener))
+        HttpManager.postRequest(LeaderBoardRequestProvider, LeaderBoardSuccessHandler(listener), FailForwarder2(listener))
     }
 
     override fun getBouComposition(listener: SDKInfoCallback) {
@@ -613,8 +601,7 @@ class ProductAbilityImpl : IProductAbility {
             listener.onFail(-1, "")
             return
         }
-        val request = MaterialClaimProvider
-        HttpManager.postRequest(request, GameInfoCollector(listener), OnFailForwarder(listener))
+        HttpManager.postRequest(MaterialClaimProvider, GameInfoCollector(listener), OnFailForwarder(listener))
     }
 
     override fun setMergeBvListener(listener: MergeBvListener) {
@@ -622,32 +609,27 @@ class ProductAbilityImpl : IProductAbility {
     }
 
     override fun getBouTodayTop(listener: SDKInfoCallback) {
-        val request = DailyAssignTopRequest
-        HttpManager.postRequest(request, ResultsForwarder(listener))
+        HttpManager.postRequest(DailyAssignTopRequest, ResultsForwarder(listener))
     }
 
     override fun getBouTotalTop(listener: SDKInfoCallback) {
-        val request = TotalAssignTopProvider
-        HttpManager.postRequest(request, SuccessResultHandler(listener))
+        HttpManager.postRequest(TotalAssignTopProvider, SuccessResultHandler(listener))
     }
 
     override fun getSpinRes(listener: SDKInfoCallback) {
-        val request = ResourceRequest
-        HttpManager.postRequest(request, DiscardStringHandler, null, listener)
+        HttpManager.postRequest(ResourceRequest, DiscardStringHandler, null, listener)
     }
 
     override fun getSpinData(listener: SDKInfoCallback) {
-        val request = InfoRequestProvider
         HttpManager.postRequest(
-            request,
+            InfoRequestProvider,
             JsonInfoReporter(listener),
             FailureReporter(listener)
         )
     }
 
     override fun getForeverBouAnalysis(listener: SDKInfoCallback) {
-        val request = ScoreAnalysisProvider
-        HttpManager.postRequest(request, IgnoreStringHandler, null, listener)
+        HttpManager.postRequest(ScoreAnalysisProvider, IgnoreStringHandler, null, listener)
     }
 
     companion object {

@@ -13,8 +13,7 @@ class SDKLogUtils {
     fun createLogFilePath(): String {
         var filePath = ""
 
-        val commonHelper = CommonHelper
-        commonHelper._mImpl?.getAPPPath()!!
+        CommonHelper._mImpl?.getAPPPath()!!
 
         val result = "yyyyMMdd"
         // Seconds, because formatDate multiplies by 1000 again; dropping milliseconds does not
