@@ -46,9 +46,8 @@ object AssetUploadTask : (Int) -> Unit {
                 apiRequest.put("data", mJsonList)
                 apiRequest.put("gameCode", 1008)
                 apiRequest.prepare()
-                val BODY = apiRequest.build()
                 HttpManager.postRequest(
-                    CapturedSupplierLambda(BODY),
+                    CapturedSupplierLambda(apiRequest.build()),
                     NonNullStringConsumer { callback() },
                 )
             }
@@ -66,9 +65,8 @@ object AssetUploadTask : (Int) -> Unit {
             apiRequest.put("data", mJsonList)
             apiRequest.put("gameCode", 1008)
             apiRequest.prepare()
-            val BODY = apiRequest.build()
             HttpManager.postRequest(
-                CapturedValueLambda(BODY),
+                CapturedValueLambda(apiRequest.build()),
                 NonNullStringConsumer { callback() },
             )
         }

@@ -864,8 +864,7 @@ object ProductRuntimeData {
     fun saveSPData(key: String, obj: Any?) {
         synchronized(this) {
             if ("mProductGameEntity" == key) {
-                val ts = ProductManager._mMergeBvListener
-                ts?.onGameInfoUpdate(false,getProductGameJson().toString())
+                ProductManager._mMergeBvListener?.onGameInfoUpdate(false,getProductGameJson().toString())
             }
             ProductManager._mISDKBridge?.saveData(key, obj)
         }
