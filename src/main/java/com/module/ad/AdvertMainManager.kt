@@ -3,7 +3,7 @@
  * as not initialised, and onReadyInit then starts their SDKs. onReceiveEvent reacts to trace
  * events: it fetches ad configuration, restores the cached site counters and earnings into
  * AdSiteConfig, and stores the scene name. Loading and checking of ads go only through the
- * APPLOVIN adapter and wait on its init flag, which putProviderIntiState sets. Revenue callbacks
+ * APPLOVIN adapter and wait on its init flag, which putProviderInitState sets. Revenue callbacks
  * update the cached counters and earnings, then report to the server and to the trace channels
  * through mISDKBridge. When the bridge is null, caching, tracing and logging silently do nothing.
  */
@@ -64,7 +64,7 @@ object AdvertMainManager : EventListener{
      */
     private val mAdHelperList: MutableMap<ADProviderEnum, AdAdapter> by lazy{ mutableMapOf() }
     /**
-     * Every flag is false after onInit until putProviderIntiState changes it. checkInitState reads
+     * Every flag is false after onInit until putProviderInitState changes it. checkInitState reads
      * only the APPLOVIN flag.
      */
     private val mAdHelperInitStateMap: MutableMap<ADProviderEnum, Boolean> by lazy{ mutableMapOf() }
@@ -195,8 +195,8 @@ object AdvertMainManager : EventListener{
                         // The cache is also cleared when the JSON has a vCode and isVersionInvalid
                         // returns true for it. With no vCode, or with no bridge, the JSON is kept
                         // in spAdSiteCg.
-                        val vailid = if (it.has("vCode")) (mISDKBridge?.isVersionInvalid(it.optInt("vCode")) ?: false) else false
-                        if (vailid) {
+                        val invalid = if (it.has("vCode")) (mISDKBridge?.isVersionInvalid(it.optInt("vCode")) ?: false) else false
+                        if (invalid) {
                             mISDKBridge?.setCache("SP_AD_SITE_CG_v3", "")
                         } else {
                             AdSiteConfig.spAdSiteCg = it
@@ -341,7 +341,7 @@ object AdvertMainManager : EventListener{
     /**
      * Setting APPLOVIN to true ends preload's polling and lets checkAdType pass its init check.
      */
-    fun putProviderIntiState(adType: ADProviderEnum, state: Boolean) {
+    fun putProviderInitState(adType: ADProviderEnum, state: Boolean) {
         mAdHelperInitStateMap[adType] = state
     }
 

@@ -324,9 +324,9 @@ object AdSafeManager {
         record.adCount = record.adCount + 1
         val adNetworkName = maxAd.networkName
         val revenue = maxAd.revenue
-        val isSlefNet = isSafeNetwork(adNetworkName)
+        val isSafeNet = isSafeNetwork(adNetworkName)
         dLog("updateAdRecord networkName:" + adNetworkName + ",revenue:" + revenue)
-        if (isSlefNet) {
+        if (isSafeNet) {
             record.adRwd = record.adRwd + revenue
         }
         record.allRwd = record.allRwd + revenue

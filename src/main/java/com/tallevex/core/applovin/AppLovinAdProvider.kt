@@ -257,7 +257,7 @@ class AppLovinAdProvider : AdController {
             // Applied only after the SDK reports initialised, just before APPLOVIN is marked as
             // initialised.
             disableAutoRetryFormats()
-            AdvertMainManager.putProviderIntiState(ADProviderEnum.APPLOVIN, true)
+            AdvertMainManager.putProviderInitState(ADProviderEnum.APPLOVIN, true)
             AdvertMainManager.dLog("MAX_INIT initAPI>>costTime:${costTime}")
         }
         // Logged right after initializeSdk returns, without waiting for the callback, so it can

@@ -291,7 +291,7 @@ class AlAdvertProvider: AdAdapter {
 
         provider.disableAutoRetryFormats()
         //sdk 初始化成功
-        AdvertMainManager.putProviderIntiState(ADProviderEnum.APPLOVIN, true)
+        AdvertMainManager.putProviderInitState(ADProviderEnum.APPLOVIN, true)
         AdvertMainManager.dLog("MAX_INIT initAPI>>costTime:${costTime}")
     }
 }
