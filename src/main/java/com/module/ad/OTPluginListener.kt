@@ -39,12 +39,11 @@ internal class OTPluginListener : IOTPluginListener {
     override fun getItemAdJsonCg(adType: String): String {
         //获取单条广告的数据: access 广告标识符  height 高 width 宽
         val adInfo = AdSiteConfig.adInfoMap[adType] ?: return ""
-        val itema = JSONObject().apply {
+        return JSONObject().apply {
             put("access",adInfo.access)
             put("width",adInfo.width)
             put("height",adInfo.height)
         }.toString()
-        return itema
     }
 
     override fun getBuildType(): Boolean {

@@ -19,7 +19,7 @@ object AdvertConfig {
     private val adInfoMapLazy = lazy { mutableMapOf<String, AdInfo>() }//初始化广告map
     val getAdInfoMap by adInfoMapLazy
     private val adSiteMapLazy = lazy { mutableMapOf<String, JSONObject>() }
-    private val getAdSiteMap by adSiteMapLazy
+    private val adSiteMap by adSiteMapLazy
     private val listLazy = lazy { arrayListOf<String>() }
     val getList by listLazy
     private var cachedProviders: JSONArray? = null//ad providers
@@ -129,7 +129,7 @@ object AdvertConfig {
             val value = rvAdSiteConfigs.getJSONObject(i)
             val configCount = value.optInt("count")
             val adSite = value.optString("adSite")
-            val error = getAdSiteMap[adSite]
+            val error = adSiteMap[adSite]
             val count = if (error == null) 0 else error.optInt("count")
             val cd = if (error == null) null else error.optInt("cd")
             // Each site gets min(totalCount, its server cap) minus the plays already stored for
@@ -162,22 +162,22 @@ object AdvertConfig {
             spAdSiteCg = adSiteJson
         }
         // Only rebuilt and saved while the site map is still empty
-        if (getAdSiteMap.isEmpty()) {
+        if (adSiteMap.isEmpty()) {
             totalAdSiteCg?.apply {
                 val rvAdSites = getJSONArray("rvAdSiteConfigs")
                 for (i in 0 until rvAdSites.length()) {
                     val item = rvAdSites.optJSONObject(i)
                     val key = item.optString("adSite")
-                    getAdSiteMap[key] = item
+                    adSiteMap[key] = item
                 }
                 val intAdSites = getJSONArray("intAdSiteConfigs")
                 for (i in 0 until intAdSites.length()) {
                     val item = intAdSites.optJSONObject(i)
                     val key = item.optString("adSite")
-                    getAdSiteMap[key] = item
+                    adSiteMap[key] = item
                 }
             }
-            dLog("AdvertConstant newAdSiteCgJson().mAdSiteJsonMap():$getAdSiteMap")
+            dLog("AdvertConstant newAdSiteCgJson().mAdSiteJsonMap():$adSiteMap")
 
             val newRwdArr = JSONArray()
             val rwAdSiteArray = if (spAdSiteCg?.has("rvAdSiteConfigs") == true) {
@@ -185,7 +185,7 @@ object AdvertConfig {
             } else JSONArray()
             // Every map key, int ones included, goes into the rv array. Stored counts are kept,
             // new sites start at 0, and sites the server no longer lists are dropped.
-            for (key in getAdSiteMap.keys) {
+            for (key in adSiteMap.keys) {
                 //持有对应当前的cd信息
                 var cdIndex: JSONObject? = null
                 for (i in 0 until rwAdSiteArray!!.length()) {
@@ -209,7 +209,7 @@ object AdvertConfig {
             val intAdSiteArray = if (spAdSiteCg?.has("intAdSiteConfigs") == true) {
                 spAdSiteCg!!.optJSONArray("intAdSiteConfigs")
             } else JSONArray()
-            for ((key, value) in getAdSiteMap) {
+            for ((key, value) in adSiteMap) {
                 //持有对应当前的cd信息
                 if (key.startsWith("int")) {
                     val count = value.optInt("count")
