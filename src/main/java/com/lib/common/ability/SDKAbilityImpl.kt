@@ -124,18 +124,18 @@ class SDKAbilityImpl : SDKAbilityInterface {
             }
         }
 
-        // r1 fetches the extra-open config only when nothing is cached. Otherwise it replays the
-        // cached JSON as a one-item flow, so combine always has two sources.
-        val r1 = if (RuntimeDataManager.updateInfo == null) {
+        // configFlow fetches the extra-open config only when nothing is cached. Otherwise it replays
+        // the cached JSON as a one-item flow, so combine always has two sources.
+        val configFlow = if (RuntimeDataManager.updateInfo == null) {
             HttpManager.postRequestFlow {
                 QuickBuilder.createBuilder("/service/extraOpen/getConfig")
             }
         } else
             flowOf(RuntimeDataManager.updateInfo.toString())
 
-        // r2 is requested on every call, so isExchange reflects the server even when r1 comes from
-        // the cache.
-        val r2 = HttpManager.postRequestFlow {
+        // exchangeFlow is requested on every call, so isExchange reflects the server even when
+        // configFlow comes from the cache.
+        val exchangeFlow = HttpManager.postRequestFlow {
             val req = GetRequest().newRequest("/service/userAsset/isExchangeExtra")
             req.send()
             req.execute()
@@ -145,8 +145,8 @@ class SDKAbilityImpl : SDKAbilityInterface {
         // combine runs its lambda once both flows have emitted, and collect drives it. Because the
         // coroutine runs in MainScope, all listener calls below happen on the main thread.
         MainScope().launch {
-            r1.combine(r2) { r1Str, res2 ->
-                val resData = JSONObject(res2)
+            configFlow.combine(exchangeFlow) { configStr, exchangeStr ->
+                val resData = JSONObject(exchangeStr)
                 val isExchange = resData.optBoolean("isExchange")
 
                 // Every successful branch ends here: the result becomes the new updateInfo, is
@@ -159,7 +159,7 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     listener.onSuccess(data.toString())
                 }
 
-                SdkHelper.log("SDKRuntimeDataManager setGuideDataJson.start(${isExchange})>>r1:$r1Str")
+                SdkHelper.log("SDKRuntimeDataManager setGuideDataJson.start(${isExchange})>>r1:$configStr")
 
                 // If no asset list is cached, this branch only logs and the listener is never
                 // called.
@@ -168,8 +168,8 @@ class SDKAbilityImpl : SDKAbilityInterface {
                 } else if (RuntimeDataManager.updateInfo != null) {
                     // When a config is cached and isOp is true, isShow becomes true if the user
                     // has already exchanged. Otherwise checkAssetBle decides it from lastBle with
-                    // type "CHIP", and isExch is refreshed from r2. With isOp false, the cached
-                    // JSON is passed on unchanged.
+                    // type "CHIP", and isExch is refreshed from exchangeFlow. With isOp false, the
+                    // cached JSON is passed on unchanged.
                     if (RuntimeDataManager.updateInfo?.optBoolean("isOp") == true) {
                         if (isExchange) {
                             RuntimeDataManager.updateInfo?.put("isShow", true)
@@ -184,10 +184,10 @@ class SDKAbilityImpl : SDKAbilityInterface {
                     }
                     callback(RuntimeDataManager.updateInfo!!)
                 } else {
-                    // This is the first-time path. If r1Str is not valid JSON, the listener is
+                    // This is the first-time path. If configStr is not valid JSON, the listener is
                     // never called.
                     kotlin.runCatching {
-                        JSONObject(r1Str)
+                        JSONObject(configStr)
                     }.onSuccess { data ->
                         val resData = JSONObject()
                         val open = data.optBoolean("open")
@@ -562,10 +562,10 @@ class SDKAbilityImpl : SDKAbilityInterface {
         // Both the session and server-info requests are built as flows and handed, with the
         // listener, to UserLoginFlow, which runs in MainScope. The method returns before
         // login completes, so the "end" log does not mean login has finished.
-        val r1 = HttpManager.postRequestFlow(AssetListRequest)
-        val r2 = HttpManager.postRequestFlow(GameCodeFetcher())
+        val userInfoFlow = HttpManager.postRequestFlow(AssetListRequest)
+        val extraInfoFlow = HttpManager.postRequestFlow(GameCodeFetcher())
 
-        MainScope().launch { UserLoginFlow(r1, r2, listener).start() }
+        MainScope().launch { UserLoginFlow(userInfoFlow, extraInfoFlow, listener).start() }
         SdkHelper.log("UserHelper login().end>>")
     }
 
