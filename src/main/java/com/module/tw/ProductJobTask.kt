@@ -40,21 +40,21 @@ object ProductJobTask {
                 when (it.type) {
                     1 -> {
                         val mTimestamp = ProductManager._mISDKBridge?.getSDKConfig()?.timestamp ?: 0L
-                        var BDDiaSum = BigDecimal(mDiaSum)
-                        BDDiaSum = BDDiaSum.add(BigDecimal(mAmt))
+                        var diaSum = BigDecimal(mDiaSum)
+                        diaSum = diaSum.add(BigDecimal(mAmt))
                         if ("GOLD" == "GOLD") {
-                            BDDiaSum = BDDiaSum.setScale(2, RoundingMode.HALF_DOWN)
+                            diaSum = diaSum.setScale(2, RoundingMode.HALF_DOWN)
                         }
-                        mDiaSum = BDDiaSum.toPlainString()
+                        mDiaSum = diaSum.toPlainString()
                     }
                     else -> {
                         val mTimestamp = ProductManager._mISDKBridge?.getSDKConfig()?.timestamp ?: 0L
-                        var BDGoldSum = BigDecimal(mGoldSum)
-                        BDGoldSum = BDGoldSum.add(BigDecimal(mAmt))
+                        var goldSum = BigDecimal(mGoldSum)
+                        goldSum = goldSum.add(BigDecimal(mAmt))
                         if ("GOLD" == "GOLD") {
-                            BDGoldSum = BDGoldSum.setScale(2, RoundingMode.HALF_DOWN)
+                            goldSum = goldSum.setScale(2, RoundingMode.HALF_DOWN)
                         }
-                        mGoldSum = BDGoldSum.toPlainString()
+                        mGoldSum = goldSum.toPlainString()
                     }
                 }
             }
