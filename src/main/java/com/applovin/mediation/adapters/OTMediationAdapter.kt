@@ -24,6 +24,7 @@ import com.applovin.mediation.listener.IOTBannerAdListener
 import com.applovin.mediation.listener.IOTFullAdListener
 import com.applovin.mediation.listener.IOTRwdFullAdListener
 import com.applovin.sdk.AppLovinSdk
+import com.module.ad.constant.ADErrorCode
 import com.tallevex.core.banner.BannerAdView
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -323,7 +324,7 @@ open class OTMediationAdapter(sdk: AppLovinSdk) : MediationAdapterBase(sdk), Max
      * Builds a new error object with code 9107 on every read.
      */
     val ctNoFillError: MaxAdapterError
-        get() = MaxAdapterError(9107, "")
+        get() = MaxAdapterError(ADErrorCode.AD_CT_NO_FILL.code, "")
 
     override fun getSdkVersion(): String {
         return "1"
