@@ -8,17 +8,17 @@ import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import io.reactivex.Observable as RxStream
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // Errors are printed and end the stream without reaching subscribers
-fun <T> RxStream<T>.lifecycle(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): ObservableSubscribeProxy<T> {
+fun <T> Observable<T>.lifecycle(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): ObservableSubscribeProxy<T> {
     // Emissions are delivered on the main thread, and the subscription is disposed when the owner
     // reaches the given event, ON_DESTROY by default.
-    return observeOn(MainThreadSchedulers.mainThread())
+    return observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { it: Throwable ->
                 it.printStackTrace()
-                RxStream.empty()
+                Observable.empty()
             }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, event)))
 }
@@ -27,17 +27,17 @@ fun <T> RxStream<T>.lifecycle(lifecycleOwner: LifecycleOwner, event: Lifecycle.E
  * Nothing disposes this stream, so the caller must. Errors end it silently, with no stack trace
  * printed.
  */
-fun <T> RxStream<T>.lifecycle(): RxStream<T> {
-    return observeOn(MainThreadSchedulers.mainThread())
-            .onErrorResumeNext(RxStream.empty())
+fun <T> Observable<T>.lifecycle(): Observable<T> {
+    return observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext(Observable.empty())
 }
 
 /**
  * Disposed when the view is detached from its window, since ViewLifecycle sends ON_DESTROY then.
  * Errors end the stream without being printed.
  */
-fun <T> RxStream<T>.lifecycle(view: View): ObservableSubscribeProxy<T> {
-    return observeOn(MainThreadSchedulers.mainThread())
-            .onErrorResumeNext(RxStream.empty())
+fun <T> Observable<T>.lifecycle(view: View): ObservableSubscribeProxy<T> {
+    return observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext(Observable.empty())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ViewLifecycle(view), Lifecycle.Event.ON_DESTROY)))
 }

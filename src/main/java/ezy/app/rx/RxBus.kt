@@ -2,7 +2,7 @@ package ezy.app.rx
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import io.reactivex.Observable as RxStream
+import io.reactivex.Observable
 
 object RxBus {
     /**
@@ -11,11 +11,11 @@ object RxBus {
      */
     private val publisher: Subject<Any> = PublishSubject.create<Any>().toSerialized()
 
-    fun <T> of(eventType: Class<T>): RxStream<T> {
+    fun <T> of(eventType: Class<T>): Observable<T> {
         return publisher.ofType(eventType)
     }
 
-    inline fun <reified T> of(): RxStream<T> = of(T::class.java)
+    inline fun <reified T> of(): Observable<T> = of(T::class.java)
 
     fun post(event: Any) {
         publisher.onNext(event)
