@@ -103,17 +103,17 @@ object CommonHelper : EventListener {
             ReportEventJobManager.run {
                 taskExecutor.launchPeriodicTask(
                     15,
-                    ((30.toLong())), "mEventTask",
+                    30, "mEventTask",
                     ReportEventJob.instance
                 )
                 taskExecutor.launchPeriodicTask(
                     15,
-                    ((15.toLong())), "mUserInfoTask",
+                    15, "mUserInfoTask",
                     ReportTimeJob.instance
                 )
                 taskExecutor.launchPeriodicTask(
                     0,
-                    ((60.toLong())), "mBehaviorTask",
+                    60, "mBehaviorTask",
                     OnlineTimeReporter.instance
                 )
                 processTrace("Init_successful", "")
