@@ -47,15 +47,15 @@ object AdSiteConfig {
                 if (adProviders != null) {
                     return adProviders
                 }
-                val this_kv_value = AdvertMainManager._mISDKBridge?.getStringValue("KV_AD_CONFIG_PROVIDER", "") ?: ""
-                if (TextUtils.isEmpty(this_kv_value)) {
+                val kvValue = AdvertMainManager._mISDKBridge?.getStringValue("KV_AD_CONFIG_PROVIDER", "") ?: ""
+                if (TextUtils.isEmpty(kvValue)) {
                     return null
                 }
-                val this_json = JSONObject(this_kv_value)
-                val this_adConfig = this_json.optString("adConfig")
-                val this_json2 = JSONObject(this_adConfig)
-                val this_providers = this_json2.optJSONArray("providers")
-                adProviders = this_providers
+                val json = JSONObject(kvValue)
+                val adConfig = json.optString("adConfig")
+                val adConfigJson = JSONObject(adConfig)
+                val providers = adConfigJson.optJSONArray("providers")
+                adProviders = providers
                 return adProviders
             } catch (e: Exception) {
                 AdvertMainManager.dLog("AdvertConstant getAdInfoData()>>KV_AD_CONFIG_PROVIDER catch:${e.message}")
@@ -123,13 +123,13 @@ object AdSiteConfig {
         AdvertMainManager.dLog("AdvertConstant checkIntCd().mIntTimestampSiteMap>>${timestampMap}")
         if (null == itemJson) {
             //没有对应的名称配置（默认限制）
-            val this_timestamp = timestampMap[k] ?: 0L
+            val timestamp = timestampMap[k] ?: 0L
             // A timestamp of 0 makes the elapsed time as large as the clock value, so a key never
             // stamped is never in cooldown. Example: now 1000, stamp 900, cd 180 gives 100 < 180,
             // so it is still in cooldown.
-            val this_isCd = (getNowTimestamp() - this_timestamp) < getIntAdCd()
-            AdvertMainManager.dLog("AdvertConstant checkIntCd().$k ${this_isCd}>>cd:${getIntAdCd()},timestamp:$this_timestamp,now:${getNowTimestamp()}")
-            return this_isCd
+            val isCd = (getNowTimestamp() - timestamp) < getIntAdCd()
+            AdvertMainManager.dLog("AdvertConstant checkIntCd().$k ${isCd}>>cd:${getIntAdCd()},timestamp:$timestamp,now:${getNowTimestamp()}")
+            return isCd
         }
 
         AdvertMainManager.dLog("AdvertConstant checkIntCd().mJson>>${itemJson}")
@@ -140,7 +140,7 @@ object AdSiteConfig {
             k = itemJson.optString("adSite")
         }
 
-        val this_timestamp = timestampMap[k] ?: 0L
+        val timestamp = timestampMap[k] ?: 0L
 
         var cd = getIntAdCd()
         try {
@@ -149,10 +149,10 @@ object AdSiteConfig {
         } catch (_: Exception) {
         }
 
-        val this_isCd = (getNowTimestamp() - this_timestamp) < cd
+        val isCd = (getNowTimestamp() - timestamp) < cd
 
-        AdvertMainManager.dLog("AdvertConstant checkIntCd().${k} ${this_isCd}>>cd:${cd},timestamp:${this_timestamp},now:${getNowTimestamp()}")
-        return this_isCd
+        AdvertMainManager.dLog("AdvertConstant checkIntCd().${k} ${isCd}>>cd:${cd},timestamp:${timestamp},now:${getNowTimestamp()}")
+        return isCd
     }
 
     /**获取总广告列表轮询所有广告位信息*/
@@ -167,11 +167,11 @@ object AdSiteConfig {
             // totalCount is added only when spAdSiteCg exists; otherwise i stays 0, so every
             // per-site count built below is capped to 0.
             spAdSiteCg?.let {
-                val this_count = jsonCg.optIntOrZero("count")
-                val this_tcount = spAdSiteCg?.optIntOrZero("rvTCount") ?: 0 //总广告次数
+                val count = jsonCg.optIntOrZero("count")
+                val rvTCount = spAdSiteCg?.optIntOrZero("rvTCount") ?: 0 //总广告次数
                 // Remaining allowance, floored at 0. Example: count 100 and rvTCount 30 give 70;
                 // rvTCount 120 is clamped to 100 and gives 0.
-                i = max(this_count - min(this_tcount, this_count), 0)
+                i = max(count - min(rvTCount, count), 0)
                 result.put("totalCount", i)
             }
             val adSiteList = buildAdSiteList(i) //总广告队列
@@ -189,9 +189,9 @@ object AdSiteConfig {
         val adSiteList = JSONArray()
         // Iterates the stored rewarded list, not the server list, so entries saved earlier decide
         // which sites appear.
-        val this_adSiteArr = getRvAdSiteConfigs()
-        for (i in 0 until this_adSiteArr.length()) {
-            val adSiteJson = this_adSiteArr.getJSONObject(i)
+        val adSiteArr = getRvAdSiteConfigs()
+        for (i in 0 until adSiteArr.length()) {
+            val adSiteJson = adSiteArr.getJSONObject(i)
             val ttPr = adSiteJson.optIntOrZero("count")
             val adSiteId = adSiteJson.optString("adSite")
             val adSite_siteJson = adSiteMap[adSiteId]
@@ -226,42 +226,42 @@ object AdSiteConfig {
             AdvertMainManager.dLog("AdvertConstant getUserEmCg().mJson:$newJson")
             return newJson
         }
-        val this_array = cRate.optJSONArray("rvNormalConfigs")
-        if (null == this_array || this_array.length() <= 0) {
+        val array = cRate.optJSONArray("rvNormalConfigs")
+        if (null == array || array.length() <= 0) {
             newJson.put("cd", 0)
             newJson.put("count", 100)   //默认100次次数限制范围
             AdvertMainManager.dLog("AdvertConstant getUserEmCg().mJson:$newJson")
             return newJson
         }
         //通过收益模型获取比率范围
-        var this_em = 0.0   // /1000
+        var em = 0.0   // /1000
         try {
             if (userEmCg != null) {
                 // The value used to pick a tier is allRwd divided by adCount, times 1000. It stays
                 // 0 when allRwd is not positive or userEmCg is null.
-                val this_adCount = userEmCg!!.optIntOrZero("adCount")   //次数Count
-                var this_emValue = userEmCg!!.optDoubleOrZero("allRwd")    //上次请求收益总和
-                if (this_emValue <= 0) { //没有收益值，不修改模型
+                val adCount = userEmCg!!.optIntOrZero("adCount")   //次数Count
+                var emValue = userEmCg!!.optDoubleOrZero("allRwd")    //上次请求收益总和
+                if (emValue <= 0) { //没有收益值，不修改模型
                 } else {
-                    this_emValue /= this_adCount
-                    this_em = this_emValue * 1000
+                    emValue /= adCount
+                    em = emValue * 1000
                 }
             }
         } catch (e: Exception) {
         }
-        AdvertMainManager.dLog("AdvertConstant getEmValue().em:${this_em}")
+        AdvertMainManager.dLog("AdvertConstant getEmValue().em:${em}")
         // Tiers are checked in array order with inclusive bounds, and the first match wins.
         // Example: allRwd 0.5 over 100 ads gives 5.0, which matches a tier with ecStart 0 and
         // ecEnd 10. If no tier matches, the result has neither count nor cd.
-        for (i in 0 until this_array.length()) {
-            val this_item = this_array.getJSONObject(i)
-            val this_ecStart = this_item.optDoubleOrZero("ecStart")
-            val this_ecEnd = this_item.optDoubleOrZero("ecEnd")
+        for (i in 0 until array.length()) {
+            val item = array.getJSONObject(i)
+            val ecStart = item.optDoubleOrZero("ecStart")
+            val ecEnd = item.optDoubleOrZero("ecEnd")
             //根据eMValue判断广告CG
-            if (this_ecStart <= this_em && this_em <= this_ecEnd) {
-                newJson.put("count", this_item.optIntOrZero("count"))
-                newJson.put("cd", this_item.optIntOrZero("cd"))
-                keyItem = this_item
+            if (ecStart <= em && em <= ecEnd) {
+                newJson.put("count", item.optIntOrZero("count"))
+                newJson.put("cd", item.optIntOrZero("cd"))
+                keyItem = item
                 break
             }
         }
@@ -354,7 +354,7 @@ object AdSiteConfig {
                 }
             }
             spAdSiteCg?.let { spCg ->
-                val this_pvc = AdvertMainManager._mISDKBridge?.getCommonParams()?.let {
+                val vCode = AdvertMainManager._mISDKBridge?.getCommonParams()?.let {
                     var pvc = 1
                     try {
                         pvc = it.optInt("pvc", 1)
@@ -362,7 +362,7 @@ object AdSiteConfig {
                     }
                     pvc
                 }
-                spCg.put("vCode", this_pvc)
+                spCg.put("vCode", vCode)
             }
             saveAdSiteCg()
         }else{
@@ -385,11 +385,11 @@ object AdSiteConfig {
     /**获取激励广告位列表*/
     fun getRvAdSiteConfigs(): JSONArray {
         try {
-            val this_mSPJSONData = spAdSiteCg
+            val mSPJSONData = spAdSiteCg
             // Any read error and a missing array both give an empty array, so callers can loop
             // without null checks.
-            return if (this_mSPJSONData != null && this_mSPJSONData.has("rvAdSiteConfigs")) {
-                this_mSPJSONData.getJSONArray("rvAdSiteConfigs")
+            return if (mSPJSONData != null && mSPJSONData.has("rvAdSiteConfigs")) {
+                mSPJSONData.getJSONArray("rvAdSiteConfigs")
             } else {
                 JSONArray()
             }
@@ -400,13 +400,13 @@ object AdSiteConfig {
 
     /**获取插屏广告cd*/
     fun getIntAdCd(): Int {
-        val this_mJSONData = spAdSiteCg
-        var this_int = 180
-        this_mJSONData?.let {
+        val mJSONData = spAdSiteCg
+        var intAdCd = 180
+        mJSONData?.let {
             // Returns 180 until the stored config holds an intAdCd value.
-            this_int = it.optInt("intAdCd", 180)
+            intAdCd = it.optInt("intAdCd", 180)
         }
-        return this_int
+        return intAdCd
     }
 
     /**
@@ -414,26 +414,26 @@ object AdSiteConfig {
     fun scaleWidth(value: Int): Int {
         // The scale is read from storage on each call. An empty or non-numeric value throws
         // NumberFormatException and the factor 1 is used. Example: scale 1.5 and value 10 give 15.
-        val this_scale = AdvertMainManager._mISDKBridge?.getStringValue("SCREEN_WIDTH_SCALE", "") ?: ""
-        var this_value: Int = try {
-            Math.round(value * this_scale.toFloat())
+        val scale = AdvertMainManager._mISDKBridge?.getStringValue("SCREEN_WIDTH_SCALE", "") ?: ""
+        var scaled: Int = try {
+            Math.round(value * scale.toFloat())
         } catch (e: NumberFormatException) {
             Math.round(value * 1f)
         }
-        return this_value
+        return scaled
     }
 
     /**
      * Computes the same way as scaleWidth.
      */
     fun scaleWidthInt(value: Int): Int {
-        val this_scale = AdvertMainManager._mISDKBridge?.getStringValue("SCREEN_WIDTH_SCALE", "") ?: ""
-        var this_value: Int = try {
-            Math.round(value * this_scale.toFloat())
+        val scale = AdvertMainManager._mISDKBridge?.getStringValue("SCREEN_WIDTH_SCALE", "") ?: ""
+        var scaled: Int = try {
+            Math.round(value * scale.toFloat())
         } catch (e: NumberFormatException) {
             Math.round(value * 1f)
         }
-        return this_value
+        return scaled
     }
 
 
@@ -452,14 +452,14 @@ object AdSiteConfig {
     /**获取插屏广告位列表*/
     fun getIntAdListInfo(listener: SDKInfoCallback) {
         AdvertMainManager.dLog("AdvertConstant getIntAdListInfo().start>>")
-        val this_mJSONData = spAdSiteCg
+        val mJSONData = spAdSiteCg
         // Fails with code -1 until createAdSiteCgJson has stored at least one interstitial site.
-        if (null == this_mJSONData || false == this_mJSONData.has("intAdSiteConfigs")) {
+        if (null == mJSONData || false == mJSONData.has("intAdSiteConfigs")) {
             listener.onFail(-1, "")
         } else {
-            val this_adSiteArr = this_mJSONData.getJSONArray("intAdSiteConfigs")
-            AdvertMainManager.dLog("AdvertConstant getIntAdListInfo().arr>>${this_adSiteArr}")
-            listener.onSuccess(this_adSiteArr.toString())
+            val adSiteArr = mJSONData.getJSONArray("intAdSiteConfigs")
+            AdvertMainManager.dLog("AdvertConstant getIntAdListInfo().arr>>${adSiteArr}")
+            listener.onSuccess(adSiteArr.toString())
             return
         }
         // Only the failure path reaches this log, because the success path returns first.
