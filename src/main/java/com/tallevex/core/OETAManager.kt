@@ -98,66 +98,66 @@ object OETAManager {
      * 接受激励结果 回调广告播放结果
      */
     @JvmStatic
-    fun watchAd(s: String, listener: IAdRwdStateListener) {
-        // s is passed unchanged as the ad key, and the reward outcome is reported through the
+    fun watchAd(siteId: String, listener: IAdRwdStateListener) {
+        // siteId is passed unchanged as the ad key, and the reward outcome is reported through the
         // listener rather than as a return value.
-        SDKAbilityManager.getAdvertAbility().watchAd(s, listener)
+        SDKAbilityManager.getAdvertAbility().watchAd(siteId, listener)
     }
 
     /**
-     * Returns the advert ability's status code for s as an Int; what each value means is decided
-     * by that ability.
+     * Returns the advert ability's status code for adType as an Int; what each value means is
+     * decided by that ability.
      */
     @JvmStatic
-    fun checkAdInt(s: String): Int {
-        return SDKAbilityManager.getAdvertAbility().checkAdInt(s)
+    fun checkAdInt(adType: String): Int {
+        return SDKAbilityManager.getAdvertAbility().checkAdInt(adType)
     }
     
     @JvmStatic
-    fun loadAdInt(s: String, listener: IAdInterstitialStateListener) {
+    fun loadAdInt(adType: String, listener: IAdInterstitialStateListener) {
         // The outcome of the load reaches the interstitial listener; this method returns nothing.
-        SDKAbilityManager.getAdvertAbility().loadAdInt(s, listener)
+        SDKAbilityManager.getAdvertAbility().loadAdInt(adType, listener)
     }
 
     // native 场景按 mrec 广告处理
     @JvmStatic
-    fun checkAdNat(s: String): Int {
-        // Every occurrence of "native" in s is replaced before the check, so "home_native" is
+    fun checkAdNat(site: String): Int {
+        // Every occurrence of "native" in site is replaced before the check, so "home_native" is
         // checked as "home_mrec", while a key without "native" passes through unchanged.
-        return SDKAbilityManager.getAdvertAbility().checkAdMrec(s.replace("native", "mrec"))
+        return SDKAbilityManager.getAdvertAbility().checkAdMrec(site.replace("native", "mrec"))
     }
 
     @JvmStatic
-    fun loadAdNat(s: String, listener: IAdNativeStateListener) {
-        // Applies the same replacement as checkAdNat, so a check and a load given the same s use
+    fun loadAdNat(site: String, listener: IAdNativeStateListener) {
+        // Applies the same replacement as checkAdNat, so a check and a load given the same site use
         // the same mrec key, while the result still arrives on a native listener.
-        SDKAbilityManager.getAdvertAbility().loadAdMrec(s.replace("native", "mrec"), listener)
+        SDKAbilityManager.getAdvertAbility().loadAdMrec(site.replace("native", "mrec"), listener)
     }
 
     @JvmStatic
-    fun checkAdNatCustom(s: String): Int {
-        // Unlike checkAdNat, s is passed untouched to the native check, so "home_native" stays
+    fun checkAdNatCustom(site: String): Int {
+        // Unlike checkAdNat, site is passed untouched to the native check, so "home_native" stays
         // "home_native".
-        return SDKAbilityManager.getAdvertAbility().checkAdNat(s)
+        return SDKAbilityManager.getAdvertAbility().checkAdNat(site)
     }
 
     @JvmStatic
-    fun loadAdNatCustom(s: String, listener: IAdNativeStateListener) {
+    fun loadAdNatCustom(site: String, listener: IAdNativeStateListener) {
         // Pairs with checkAdNatCustom: the key is not rewritten, and the native load path of the
         // advert ability is used.
-        SDKAbilityManager.getAdvertAbility().loadAdNat(s, listener)
+        SDKAbilityManager.getAdvertAbility().loadAdNat(site, listener)
     }
 
     @JvmStatic
-    fun checkAdBanner(s: String): Int {
-        // The banner status for s comes straight from the advert ability, with no key rewriting.
-        return SDKAbilityManager.getAdvertAbility().checkAdBanner(s)
+    fun checkAdBanner(site: String): Int {
+        // The banner status for site comes straight from the advert ability, with no key rewriting.
+        return SDKAbilityManager.getAdvertAbility().checkAdBanner(site)
     }
     
     @JvmStatic
-    fun loadAdBanner(s: String, listener: IAdBannerStateListener) {
-        // Banner load results arrive through the listener; s is forwarded unchanged.
-        SDKAbilityManager.getAdvertAbility().loadAdBanner(s, listener)
+    fun loadAdBanner(site: String, listener: IAdBannerStateListener) {
+        // Banner load results arrive through the listener; site is forwarded unchanged.
+        SDKAbilityManager.getAdvertAbility().loadAdBanner(site, listener)
     }
 
     /**
@@ -851,9 +851,9 @@ object OETAManager {
     }
 
     @JvmStatic
-    fun getAdInfoByScene(s1: String?, callback: SDKInfoCallback?) {
-        // s1 may be null and is forwarded unchanged.
-        SDKAbilityManager.getAdvertAbility().getAdInfoByScene(s1!!, callback!!)
+    fun getAdInfoByScene(scene: String?, callback: SDKInfoCallback?) {
+        // scene may be null and is forwarded unchanged.
+        SDKAbilityManager.getAdvertAbility().getAdInfoByScene(scene!!, callback!!)
     }
 
     @JvmStatic
@@ -862,9 +862,9 @@ object OETAManager {
     }
 
     @JvmStatic
-    fun perClAd(s: String?) {
-        // s may be null and is forwarded unchanged.
-        SDKAbilityManager.getAdvertAbility().perClAd(s!!)
+    fun perClAd(siteId: String?) {
+        // siteId may be null and is forwarded unchanged.
+        SDKAbilityManager.getAdvertAbility().perClAd(siteId!!)
     }
 
     @JvmStatic
@@ -1001,18 +1001,18 @@ object OETAManager {
 
 
     @JvmStatic
-    fun firebaseTrace(s: String?, s1: String?) {
+    fun firebaseTrace(event: String?, data: String?) {
         try {
             // Logs before parsing, so malformed input still appears once here, before the
             // exception log below.
-            SdkHelper.log("firebaseTrace :$s,$s1")
+            SdkHelper.log("firebaseTrace :$event,$data")
             val map: MutableMap<String, String?> = HashMap()
             // Parsing is skipped for null, empty, or the text "null" in any letter case; those
             // inputs send an empty map.
-            if (!TextUtils.isEmpty(s1) && !s1.equals("null", ignoreCase = true)) {
-                // s1 must be a JSON object. An array or malformed text throws, the exception is
+            if (!TextUtils.isEmpty(data) && !data.equals("null", ignoreCase = true)) {
+                // data must be a JSON object. An array or malformed text throws, the exception is
                 // caught below, and no trace is sent.
-                val jsonObject = JSONObject(s1)
+                val jsonObject = JSONObject(data)
                 val iterator = jsonObject.keys()
                 while (iterator.hasNext()) {
                     val key = iterator.next()
@@ -1022,19 +1022,19 @@ object OETAManager {
                 }
             }
             // Reached only when parsing succeeded or was skipped.
-            SDKAbilityManager.getCommonAbility().firebaseTrace(s!!, map as MutableMap<String, String>)
+            SDKAbilityManager.getCommonAbility().firebaseTrace(event!!, map as MutableMap<String, String>)
         } catch (e: Exception) {
             // Logs both inputs again when any step above threw.
-            SdkHelper.log("firebaseTrace Exception :$s,$s1")
+            SdkHelper.log("firebaseTrace Exception :$event,$data")
         }
     }
 
     @JvmStatic
-    fun trace(s: String?, s1: String?) {
+    fun trace(event: String?, data: String?) {
         try {
-            SdkHelper.log("trace :$s,$s1")
-            // Unlike firebaseTrace, s1 is forwarded as a raw string without parsing.
-            SDKAbilityManager.getCommonAbility().trace(s!!, s1!!)
+            SdkHelper.log("trace :$event,$data")
+            // Unlike firebaseTrace, data is forwarded as a raw string without parsing.
+            SDKAbilityManager.getCommonAbility().trace(event!!, data!!)
         } catch (e: Exception) {
         }
     }
