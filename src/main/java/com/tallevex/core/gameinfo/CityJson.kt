@@ -103,20 +103,20 @@ fun String.transformField(listKey: String): String {
         if (jsonObject.has(listKey) && jsonObject.optJSONArray(listKey)!!.length() > 0) {
             val jsonArray = jsonObject.getJSONArray(listKey)
             for (i in 0 until jsonArray.length()) {
-                val jsonObject1 = jsonArray.getJSONObject(i)
-                if (jsonObject1.has("name")) {
-                    jsonObject1.put("nickname", jsonObject1.remove("name"))
+                val element = jsonArray.getJSONObject(i)
+                if (element.has("name")) {
+                    element.put("nickname", element.remove("name"))
                 }
                 // Because userName is checked after name, an element with both keys keeps userName
                 // as nickname. imgId likewise overrides headId for headIdx.
-                if (jsonObject1.has("userName")) {
-                    jsonObject1.put("nickname", jsonObject1.remove("userName"))
+                if (element.has("userName")) {
+                    element.put("nickname", element.remove("userName"))
                 }
-                if (jsonObject1.has("headId")) {
-                    jsonObject1.put("headIdx", jsonObject1.remove("headId"))
+                if (element.has("headId")) {
+                    element.put("headIdx", element.remove("headId"))
                 }
-                if (jsonObject1.has("imgId")) {
-                    jsonObject1.put("headIdx", jsonObject1.remove("imgId"))
+                if (element.has("imgId")) {
+                    element.put("headIdx", element.remove("imgId"))
                 }
             }
         }
