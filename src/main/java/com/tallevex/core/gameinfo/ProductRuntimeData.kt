@@ -193,14 +193,14 @@ object ProductRuntimeData {
                         // once num reaches zero. With two ids taken above, up to three storage
                         // entries are decremented.
                         var remainCount = 5 - removeBeanList.size
-                        val iterator2 = productGame.storage.iterator()
-                        while (iterator2.hasNext() && remainCount > 0) {
-                            val item = iterator2.next()
+                        val storageIterator = productGame.storage.iterator()
+                        while (storageIterator.hasNext() && remainCount > 0) {
+                            val item = storageIterator.next()
                             val id = item.id
                             if (!removeBeanList.contains(id) && (1001 <= id && id < 1006)) {
                                 item.num--
                                 if (item.num <= 0) {
-                                    iterator2.remove()
+                                    storageIterator.remove()
                                 }
                                 remainCount--
                             }
@@ -334,11 +334,11 @@ object ProductRuntimeData {
         ProductManager.printLog("ProductRuntimeData adCloseEvent():start>>")
         val adCountJson = adCountJson
         if (adCountJson == null) {
-            val adCountObject1 = JSONObject()
+            val newAdCountJson = JSONObject()
             val sls = ProductManager._mISDKBridge?.getSdkConfig()
-            adCountObject1.put("time", sls?.timestamp)
-            adCountObject1.put("count", 15 - if (isComplete) 1 else 0)
-            this.adCountJson = adCountObject1
+            newAdCountJson.put("time", sls?.timestamp)
+            newAdCountJson.put("count", 15 - if (isComplete) 1 else 0)
+            this.adCountJson = newAdCountJson
         } else {
             val lastTimeArray = GiftBoxManager.splitDateTime(adCountJson.optLong("time"))
             // The first record takes its time from the SDK timestamp, while updates use device
