@@ -20,16 +20,16 @@ import org.json.JSONObject
 class WDrawAbilityImpl : IWDrawAbility {
 
     override fun getKkyCfType(callback: SDKInfoCallback?) {
-        val getKkyGearCf = HttpManager.postRequestFlow { QuickBuilder.createBuilder("/service/kky/gearCf") }
-        val getKkyUserType = HttpManager.postRequestFlow { QuickBuilder.createBuilder("/service/kky/type") }
+        val gearCfFlow = HttpManager.postRequestFlow { QuickBuilder.createBuilder("/service/kky/gearCf") }
+        val userTypeFlow = HttpManager.postRequestFlow { QuickBuilder.createBuilder("/service/kky/type") }
 
         val scope = MainScope()
         scope.launch {
             // combine emits only once both requests have emitted, then again each time either
             // emits, so saveKkyGearCfType and the callback may run more than once.
-            getKkyGearCf
-                .combine(getKkyUserType) { t1, t2 ->
-                    WDrawMainHelper.saveKkyGearCfType(t1, t2)
+            gearCfFlow
+                .combine(userTypeFlow) { gearCf, userType ->
+                    WDrawMainHelper.saveKkyGearCfType(gearCf, userType)
                     // Falls back to the locally stored config when the API result is missing
                     val jsonObj = WDrawMainHelper.get_mKkyGearCf()?.run {
                         WDrawMainHelper.impl?.log("getKkyCfType by api >>$this")
