@@ -43,12 +43,12 @@ class MaterialConfigLambda : Lambda<Unit>(1), Function1<Any?, Unit> {
                 ProductManager.printLog(mString)
             }
         }.onFailure { mThrowable ->
-            val mString2 = StringBuilder()
+            val mString = StringBuilder()
                 .append("ProductRuntimeData getCameConfig():mAllMaterialList.onFailure>>")
                 .append(mThrowable.message)
                 .toString()
             // Only an exception from JSONObject(str) itself reaches this branch.
-            ProductManager.printLog(mString2)
+            ProductManager.printLog(mString)
         }
     }
 
