@@ -76,7 +76,7 @@ class OTFullAd(val adType: String, val unitId: String) {
             }
             // Returning true marks the error as handled, so VideoView does not also call the
             // completion listener.
-            setOnErrorListener { mediaPlayer, i, i2 ->
+            setOnErrorListener { mediaPlayer, what, extra ->
                 callback(-1)
                 true
             }
