@@ -157,14 +157,14 @@ class AlAdvertProvider: AdAdapter {
             AdvertMainManager.dLog("ALAdvertProvider setAdView().containsKey>>")
             getAdViews()[key]!!
         } else null
-        val t: String = data.adType
+        val adType: String = data.adType
         val view = adView ?: run {
             val newADView = when {
-                t.contains("banner_")-> ADBannerView()
-                t.contains("rewarded_") -> ADRwdView()
-                t.startsWith("mrec_") -> ADBannerMRECView()
-                t.contains("native_") -> ADNativeManualView()
-                t.contains("interstitial_") -> ADInterstitialView()
+                adType.contains("banner_")-> ADBannerView()
+                adType.contains("rewarded_") -> ADRwdView()
+                adType.startsWith("mrec_") -> ADBannerMRECView()
+                adType.contains("native_") -> ADNativeManualView()
+                adType.contains("interstitial_") -> ADInterstitialView()
                 else -> null
             }
             AdvertMainManager.dLog("ALAdvertProvider setAdView().new.View()>>")
