@@ -32,9 +32,8 @@ class SDKLogUtils {
         val simpleDateFormat = SimpleDateFormat(type, Locale.US)
         // value is read but not used
         ThreadLocalHolder.ZERO
-        val l = time * 1000L
         // U+200E left-to-right marks on both sides become part of the returned text.
-        return "\u200e" + simpleDateFormat.format(Date(l)) + "\u200e"
+        return "\u200e" + simpleDateFormat.format(Date(time * 1000L)) + "\u200e"
     }
 
     companion object {

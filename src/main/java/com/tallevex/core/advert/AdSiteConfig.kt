@@ -565,7 +565,6 @@ object AdSiteConfig {
     fun isDirectSold(name: String): Boolean {
         // Only the first name is compared after upper-casing; the second is compared to the
         // original name with exact case.
-        val e = name.uppercase()
-        return e == "APPLOVIN_DIRECTSOLD" || name == "OTER Network"
+        return name.uppercase() == "APPLOVIN_DIRECTSOLD" || name == "OTER Network"
     }
 }
