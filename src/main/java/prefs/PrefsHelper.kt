@@ -60,7 +60,7 @@ object PrefsHelper {
     fun clearTokenAll() {
         SdkHelper.log("CommonHelper clearTokenAll.start>>")
         val allMap = sp.all ?: return
-        var max = 0
+        var removedCount = 0
         for ((key, _) in allMap) {
             val keyString = key as String
             if (
@@ -69,16 +69,16 @@ object PrefsHelper {
                 } == null &&
                 !keyString.startsWith("APP_")
             ) {
-                max++
+                removedCount++
                 mEditor.remove(keyString)
             } else {
                 SdkHelper.log("CommonHelper clearTokenAll.continue>>key:" + keyString)
             }
         }
-        if (max == 0) {
+        if (removedCount == 0) {
             return
         }
-        SdkHelper.log("CommonHelper clearTokenAll.apply.count>>" + max)
+        SdkHelper.log("CommonHelper clearTokenAll.apply.count>>" + removedCount)
         mEditor.apply()
 
     }
