@@ -46,7 +46,7 @@ object UpdateCheckCallback : (JSONObject) -> Unit {
 
         params.put("initLogin", 1)
 
-        val cb = LoginCallback()
+        val loginCallback = LoginCallback()
 
         SdkHelper.log("UserHelper.loginServer start>>")
         // initLogin is put and then removed, so phase is 1 and the request params no longer carry
@@ -55,8 +55,8 @@ object UpdateCheckCallback : (JSONObject) -> Unit {
 
         HttpManager.postRequest(
             LoginRequest(params),
-            UserInfoSaver(cb),
-            LoginErrorHandler(phase, cb)
+            UserInfoSaver(loginCallback),
+            LoginErrorHandler(phase, loginCallback)
         )
     }
 
@@ -66,8 +66,8 @@ object UpdateCheckCallback : (JSONObject) -> Unit {
     private fun onInitSDKStart(json: JSONObject) {
         // With no implementation or event handler this returns silently, and neither the handler
         // nor a login runs.
-        val hm = CommonHelper._mImpl?.getEventHandler() ?: return
-        hm.onInitSDKSuccess(json.toString())
+        val eventHandler = CommonHelper._mImpl?.getEventHandler() ?: return
+        eventHandler.onInitSDKSuccess(json.toString())
     }
 
 }
