@@ -487,11 +487,11 @@ class ProductAbilityImpl : IProductAbility {
 
                     val mType = firstJson.optString("accountType")
                     if (mType == "FAST_MATERIAL") {
-                        val newId2 = min(newId, 37)
+                        val cappedId = min(newId, 37)
                         val mNum = firstJson.optInt("num", 1)
 
                         ProductRuntimeData.inForegroundOrStorage("claimGiftBox", JSONObject().apply {
-                            put("id", newId2)
+                            put("id", cappedId)
                             put("num", mNum)
                         }
                         )

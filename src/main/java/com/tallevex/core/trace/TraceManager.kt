@@ -133,8 +133,8 @@ object TraceManager: EventListener {
         val token = service?.getToken() ?: ""
         request.addParam("token", token)
         request.executeSync()
-        val request2 = request.applyCommonHeaders()
-        HttpManager.postRequest({request2}, { responseBody: String? ->
+        val headedRequest = request.applyCommonHeaders()
+        HttpManager.postRequest({headedRequest}, { responseBody: String? ->
             if (responseBody != null) {
                 // A body that is not JSON, or that has no eventConfigs array, leaves the map
                 // unchanged.
