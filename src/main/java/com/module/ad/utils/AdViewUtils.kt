@@ -34,9 +34,9 @@ object AdViewUtils {
      * mark image is always added.
      */
     private fun createGifFl(width: Int, height: Int, data: LoadExtraData): FrameLayout {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context!!
+        val context = AdvertMainManager._mISDKBridge?.context!!
 
-        val fl = FrameLayout(mSDKManger)
+        val fl = FrameLayout(context)
         val flLP = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
@@ -87,8 +87,8 @@ object AdViewUtils {
      * called below still throw when it is null.
      */
     fun createNativeAdView(width: Int, height: Int, data: LoadExtraData): MaxNativeAdView {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context
-        val content = RelativeLayout(mSDKManger)
+        val context = AdvertMainManager._mISDKBridge?.context
+        val content = RelativeLayout(context)
         val contentLP = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -101,7 +101,7 @@ object AdViewUtils {
         }
         content.layoutParams = contentLP
         content.gravity = Gravity.CENTER
-        mSDKManger?.let { content.setBackgroundColor(it.getColor(android.R.color.transparent)) }
+        context?.let { content.setBackgroundColor(it.getColor(android.R.color.transparent)) }
 
         // Passing explicit params to addView replaces the sized params set inside createGifFl, so
         // the media frame fills content.
@@ -146,15 +146,15 @@ object AdViewUtils {
         // createFl sizes this frame to 25dp square, but amlflLP replaces those params on addView.
         // The frame is pinned top-right with 3dp margins.
         val optionsView = createFl(
-            AppLovinSdkUtils.dpToPx(mSDKManger, 25),
-            AppLovinSdkUtils.dpToPx(mSDKManger, 25)
+            AppLovinSdkUtils.dpToPx(context, 25),
+            AppLovinSdkUtils.dpToPx(context, 25)
         )
         optionsView.visibility = View.VISIBLE
         val amlflLP = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        amlflLP.topMargin = AppLovinSdkUtils.dpToPx(mSDKManger, 3)
-        amlflLP.rightMargin = AppLovinSdkUtils.dpToPx(mSDKManger, 3)
+        amlflLP.topMargin = AppLovinSdkUtils.dpToPx(context, 3)
+        amlflLP.rightMargin = AppLovinSdkUtils.dpToPx(context, 3)
         amlflLP.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
         amlflLP.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
         content.addView(optionsView, amlflLP)
@@ -178,16 +178,16 @@ object AdViewUtils {
         val otNativeAd = OTAdsManager.d()[data.siteType] as? NativeAd
         otNativeAd?.showAd(mediaLayout)
 
-        return MaxNativeAdView(builder, mSDKManger)
+        return MaxNativeAdView(builder, context)
     }
 
     /**
      * Create a call to action button.
      */
     private fun createBt(): Button {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context!!
+        val context = AdvertMainManager._mISDKBridge?.context!!
 
-        val button = Button(mSDKManger)
+        val button = Button(context)
         button.id = View.generateViewId()
 
         return button
@@ -197,9 +197,9 @@ object AdViewUtils {
      * Create frame layout.
      */
     private fun createFl(width: Int, height: Int): FrameLayout {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context!!
+        val context = AdvertMainManager._mISDKBridge?.context!!
 
-        val fl = FrameLayout(mSDKManger)
+        val fl = FrameLayout(context)
         val flLP = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
@@ -220,9 +220,9 @@ object AdViewUtils {
      * Create an image view.
      */
     private fun createIm(): ImageView {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context!!
+        val context = AdvertMainManager._mISDKBridge?.context!!
 
-        val iv = ImageView(mSDKManger)
+        val iv = ImageView(context)
         iv.id = View.generateViewId()
 
         return iv
@@ -232,9 +232,9 @@ object AdViewUtils {
      * Create a text view.
      */
     private fun createTv(): TextView {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context!!
+        val context = AdvertMainManager._mISDKBridge?.context!!
 
-        val tv = android.widget.TextView(mSDKManger)
+        val tv = android.widget.TextView(context)
         // Each call gets a fresh id, so the title, body and advertiser views never share one.
         val id = View.generateViewId()
         tv.id = id
@@ -243,7 +243,7 @@ object AdViewUtils {
     }
 
     private fun scrollingTitleStyle(view: TextView) {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context
+        val context = AdvertMainManager._mISDKBridge?.context
 
         // x and y are pixel positions within the parent. The title sits at (10,10) and the body at
         // (10,100).
@@ -251,7 +251,7 @@ object AdViewUtils {
         view.y = 10f
         view.setTextColor(
             ContextCompat.getColor(
-                mSDKManger!!,
+                context!!,
                 android.R.color.white
             )
         )
@@ -261,13 +261,13 @@ object AdViewUtils {
     }
 
     private fun setBodyStyle(view: TextView) {
-        val mSDKManger = AdvertMainManager._mISDKBridge?.context
+        val context = AdvertMainManager._mISDKBridge?.context
 
         view.x = 10f
         view.y = 100f
         view.setTextColor(
             ContextCompat.getColor(
-                mSDKManger!!,
+                context!!,
                 android.R.color.white
             )
         )
