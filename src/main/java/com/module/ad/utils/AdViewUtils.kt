@@ -143,21 +143,21 @@ object AdViewUtils {
         setBodyStyle(bodyTextView)
         content.addView(bodyTextView)
 
-        // createFl sizes this frame to 25dp square, but amlflLP replaces those params on addView.
+        // createFl sizes this frame to 25dp square, but optionsLP replaces those params on addView.
         // The frame is pinned top-right with 3dp margins.
         val optionsView = createFl(
             AppLovinSdkUtils.dpToPx(context, 25),
             AppLovinSdkUtils.dpToPx(context, 25)
         )
         optionsView.visibility = View.VISIBLE
-        val amlflLP = RelativeLayout.LayoutParams(
+        val optionsLP = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        amlflLP.topMargin = AppLovinSdkUtils.dpToPx(context, 3)
-        amlflLP.rightMargin = AppLovinSdkUtils.dpToPx(context, 3)
-        amlflLP.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
-        amlflLP.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
-        content.addView(optionsView, amlflLP)
+        optionsLP.topMargin = AppLovinSdkUtils.dpToPx(context, 3)
+        optionsLP.rightMargin = AppLovinSdkUtils.dpToPx(context, 3)
+        optionsLP.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+        optionsLP.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
+        content.addView(optionsView, optionsLP)
 
         // The binder looks views up by id, so every helper must assign a generated id before this
         // point.
