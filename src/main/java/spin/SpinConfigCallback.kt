@@ -57,7 +57,7 @@ class SpinConfigCallback : SDKInfoCallback {
         }
     }
 
-    override fun onFail(i: Int, s: String?) {
+    override fun onFail(code: Int, msg: String?) {
 
     }
 }
