@@ -1,10 +1,15 @@
 package com.tallevex.core
 
 import android.app.Application
+import com.applovin.mediation.MaxError
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ServerForTheClass
 import com.elririx.travel.ProgramRun.Companion.waitFor
+import com.module.ad.constant.ADErrorCode
+import com.module.ad.data.LoadExtraData
+import com.module.ad.listener.IAdInterstitialStateListener
 import com.module.ad.listener.IAdRwdStateListener
+import com.module.ad.providers.views.ADInterstitialView
 import com.module.net.callback.SDKInfoCallback
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -65,6 +70,26 @@ class SdkInitLoginTest : ServerForTheClass() {
         })
         waitFor { "closed" in states || states.any { it.startsWith("error") } }
         assertEquals(listOf("impression", "completed", "closed"), states)
+    }
+
+    @Test
+    fun interstitialLoadFailureReportsTheNumericCode() {
+        startSdk()
+        val errors = mutableListOf<String?>()
+        val view = ADInterstitialView()
+        view.build(LoadExtraData(accessKey = "int_fail"), object : IAdInterstitialStateListener {
+            override fun onError(adId: String?, error: String?) { errors.add(error) }
+            override fun onAdLoaded(adId: String?) {}
+            override fun onClicked(adId: String?) {}
+            override fun onClosed(adId: String?) {}
+        })
+        view.onAdLoadFailed("int_fail", object : MaxError {
+            override fun getCode() = -1
+            override fun getMessage() = "failed"
+        })
+        view.destroy()
+        val code = ADErrorCode.AD_LOAD_FAIL.code.toString()
+        assertEquals(listOf(code, code), errors)
     }
 
     companion object {

@@ -122,7 +122,7 @@ class ADInterstitialView : MaxAdListener,IAdExtraDataListener {
         dLog("$TAG onAdLoadFailed  $adUnitId , ${error.message}")
         // The listener hears of the failure before the no-fill check, so a no-fill result is still
         // reported as AD_LOAD_FAIL.
-        mInterstitialAdListener?.onError(adUnitId,AD_LOAD_FAIL.toString())
+        mInterstitialAdListener?.onError(adUnitId,AD_LOAD_FAIL.code.toString())
         //不轮循错误码
         if (error.code == ADErrorCode.AD_CT_NO_FILL.code) return
         retryLoad()
