@@ -1,7 +1,14 @@
 package com.tallevex.core
 
 import android.app.Application
+import android.graphics.Bitmap
 import com.applovin.mediation.MaxError
+import com.applovin.mediation.OTAdsManager
+import com.applovin.mediation.adapter.MaxAdapterError
+import com.applovin.mediation.ads.OTFullAd
+import com.applovin.mediation.listener.IOTFullAdListener
+import com.applovin.mediation.listener.IOTPluginListener
+import com.applovin.mediation.listener.IOTSimpleListener
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ServerForTheClass
 import com.elririx.travel.ProgramRun.Companion.waitFor
@@ -18,7 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
+import java.lang.reflect.Proxy
 
 /**
  * The SDK's start as the app drives it (App.initSdk, then the first activity, then
@@ -90,6 +100,36 @@ class SdkInitLoginTest : ServerForTheClass() {
         view.destroy()
         val code = ADErrorCode.AD_LOAD_FAIL.code.toString()
         assertEquals(listOf(code, code), errors)
+    }
+
+    @Test
+    fun otAdShownFromItsLoadedCallbackIsReady() {
+        val (host, context) = OTAdsManager.i to OTAdsManager.c
+        // a host whose image loads at once
+        OTAdsManager.i = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IOTPluginListener::class.java)) { _, m, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (m.name == "loadOTUrl") (args[1] as IOTSimpleListener<Bitmap>).onCallback(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            null
+        } as IOTPluginListener
+        OTAdsManager.c = WeakReference(RuntimeEnvironment.getApplication())
+        val fails = mutableListOf<MaxAdapterError>()
+        val ad = OTFullAd("rwd_type", "ot_1")
+        ad.adJson = JSONObject().put("img_url", "/ot.png")
+        ad.listener = object : IOTFullAdListener {
+            override fun intAdLoaded() = ad.show2()
+            override fun intAdLoadFail(error: MaxAdapterError) { fails.add(error) }
+            override fun intAdDisplayFail(error: MaxAdapterError) {}
+            override fun intAdDisplay() {}
+            override fun intAdHidden() {}
+            override fun intAdClicked() {}
+        }
+        try {
+            ad.loadAd()
+        } finally {
+            OTAdsManager.i = host
+            OTAdsManager.c = context
+        }
+        assertEquals(listOf<MaxAdapterError>(), fails)
     }
 
     companion object {

@@ -39,7 +39,7 @@ class OTFullAd(val adType: String, val unitId: String) {
     var listener: IOTFullAdListener? = null
     var dialog: Dialog? = null
     /**
-     * Becomes true only after intAdLoaded returns in loadAd's image callback.
+     * Becomes true in loadAd's image callback, just before intAdLoaded is called.
      */
     var loaded = false
     var adJson: JSONObject? = null
@@ -251,8 +251,8 @@ class OTFullAd(val adType: String, val unitId: String) {
             if (it == null) {
                 listener?.intAdLoadFail(MaxAdapterError.NO_FILL)
             } else {
-                listener?.intAdLoaded()
                 loaded = true
+                listener?.intAdLoaded()
                 OTAdsManager.b("OTFullAd.loadAd>>intAdLoaded()")
             }
         }
