@@ -5,7 +5,7 @@ import app.facade.RequestFacade
 import com.tallevex.core.gameinfo.ProductRuntimeData
 
 /**
- * Runs the upgrade request with executeSync before returning, so the caller waits.
+ * Builds the upgrade request with executeSync, then adds the common headers; HttpManager sends it.
  */
 class UpgradeLevelRequest(val level: Int) : Function0<BaseRequest> {
     override fun invoke(): BaseRequest {
