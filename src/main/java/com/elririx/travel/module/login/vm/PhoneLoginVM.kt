@@ -64,20 +64,7 @@ class PhoneLoginVM : BaseViewModel() {
 
             override fun onFail(code: Int, msg: String) {
                 AppLogger.log("phoneLoginSdk onFail==>")
-
-
-                val result = "{\n" +
-                        "    \"accessToken\": \"YOUR_TOKEN\",\n" +
-                        "    \"refreshToken\": \"YOUR_TOKEN\",\n" +
-                        "    \"report\": true,\n" +
-                        "    \"expiresIn\": 43200\n" +
-                        "}"
-                val bean = Gson().fromJson(result, Token::class.java)
-                loginData.postValue(bean)
-                if (bean.report) {
-                    CollectHelper().saveEvent(CollectActionEventEnum.INVITE_FRIENDS_SUCCESS)
-                }
-                Session.login(bean)
+                toast(msg)
             }
         })
     }
