@@ -258,7 +258,8 @@ abstract class ProgramRun {
  */
 abstract class ServerForTheClass {
     companion object {
-        private lateinit var server: GameServer
+        /** The class's stand-in server (its SMS codes, say). */
+        lateinit var server: GameServer
 
         @BeforeClass
         @JvmStatic

@@ -18,6 +18,7 @@ import com.module.ad.listener.IAdInterstitialStateListener
 import com.module.ad.listener.IAdRwdStateListener
 import com.module.ad.providers.views.ADInterstitialView
 import com.module.net.callback.SDKInfoCallback
+import com.tallevex.core.appconfig.RuntimeDataManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -130,6 +131,19 @@ class SdkInitLoginTest : ServerForTheClass() {
             OTAdsManager.c = context
         }
         assertEquals(listOf<MaxAdapterError>(), fails)
+    }
+
+    @Test
+    fun mobileLoginSendsALocalNumberStartingWith91WithTheCountryCode() {
+        startSdk()
+        val answers = object : SDKInfoCallback {
+            override fun onSuccess(data: String?) {}
+            override fun onFail(code: Int, msg: String?) {}
+        }
+        OETAManager.sendCode("9123456789", answers)
+        assertTrue("code sent", waitFor { server.lastSmsCode().isNotEmpty() })
+        OETAManager.mobileLogin("9123456789", server.lastSmsCode(), answers)
+        assertTrue("logged in as 919123456789", waitFor { RuntimeDataManager.getUserInfoMap()["mobile"] == "919123456789" })
     }
 
     companion object {

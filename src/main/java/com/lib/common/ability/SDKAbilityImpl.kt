@@ -278,9 +278,10 @@ class SDKAbilityImpl : SDKAbilityInterface {
      * 验证码登录
      */
     override fun mobileLogin(mobile: String, code: String, listener: SDKInfoCallback) {
-        // Adds the "91" prefix unless the number already starts with it. For example, "9876543210"
-        // becomes "919876543210", while "919876543210" is sent unchanged.
-        val finalMobile = if (!mobile.startsWith("91")) "91$mobile" else mobile
+        // Adds the "91" prefix unless the number already carries it (twelve digits starting with
+        // 91). For example, "9876543210" and "9123456789" become "919876543210" and
+        // "919123456789", while "919876543210" is sent unchanged.
+        val finalMobile = if (!(mobile.length == 12 && mobile.startsWith("91"))) "91$mobile" else mobile
         val params = JSONObject()
         params.put("mobile", finalMobile)
         params.put("otp", code)
