@@ -45,7 +45,7 @@ object AppContext : ContextWrapper(App.INSTANCE) {
             return
         }
         activity.runOnUiThread {
-            isShowIngUpgrade = true
+            isShowIngUpgrade = activity is BaseActivity<*, *>
             var baseActivity: BaseActivity<*, *>? = null
             if (activity is BaseActivity<*, *>) {
                 baseActivity = activity

@@ -1,8 +1,10 @@
 package com.elririx.travel
 
+import android.app.Activity
 import android.os.Looper
 import com.elririx.travel.domain.assets.event.SdkInitEvent
 import com.elririx.travel.ui.login.ui.LoginActivity
+import com.elririx.travel.ui.me.ui.activity.PrivateActivity
 import com.tallevex.core.SDKAbilityManager
 import ezy.app.rx.RxBus
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,5 +52,18 @@ class AppStartTest : ServerForTheClass() {
         val handler = SDKAbilityManager.getILibGameSDKImpl().getEventHandler()!!
         handler.onInitSDKSuccess("{\"type\":3,\"needLogin\":true}")
         assertNotNull("login screen opened", ProgramRun.awaitStarted(LoginActivity::class.java))
+    }
+
+    @Test
+    fun anUpdateOfferedOverAScreenNotTheProgramsIsShownOverTheProgramsNextScreen() {
+        val handler = SDKAbilityManager.getILibGameSDKImpl().getEventHandler()!!
+        val update = "{\"type\":1,\"msgList\":[\"New vehicles\"]}"
+        Robolectric.buildActivity(Activity::class.java).setup() // e.g. an ad's screen: no dialog over it
+        handler.onInitSDKSuccess(update)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = Robolectric.buildActivity(PrivateActivity::class.java).setup().get()
+        handler.onInitSDKSuccess(update)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("update dialog", screen.supportFragmentManager.findFragmentByTag("AppUpgradeDialog"))
     }
 }
