@@ -118,6 +118,12 @@ class TbFragment : BaseFragment<FragmentTbBinding, TbVM>(), ILiveFragment {
                 handler.cancel()
             }
 
+            // Only pages on the host of the player's page (tbUrl) load here, where the Tbk bridge
+            // answers them; a link to another host is not loaded.
+            override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                return Uri.parse(url ?: "").host != Uri.parse(ResidentMemoryModel.user.value?.tbUrl ?: "").host
+            }
+
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 if (isFirst) {
                     binding.progressBar?.visibility = View.VISIBLE
