@@ -41,8 +41,8 @@ public class DialogLdrawResultBindingImpl extends DialogLdrawResultBinding  {
     private DialogLdrawResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.elririx.travel.common.widget.FontTextView) bindings[4]
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (com.elririx.travel.common.widget.NonScrollableRecyclerView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -68,6 +68,13 @@ class LayoutsBindTest : ServerForTheClass() {
         assertTrue(bound > 150)
     }
 
+    @Test
+    fun drawResultLightsAreTheirOwnViews() {
+        val binding = DataBindingUtil.inflate<DialogLdrawResultBinding>(activity.layoutInflater, R.layout.dialog_ldraw_result, parent, false)
+        assertEquals(R.id.ivLightA, binding.lightAImage.id)
+        assertEquals(R.id.ivLightB, binding.lightBImage.id)
+    }
+
     /** Sets each of [binding]'s data variables (the program's data classes) to a value whose texts read "1". */
     private fun giveData(binding: ViewDataBinding) {
         for (setter in binding.javaClass.declaredMethods) {
