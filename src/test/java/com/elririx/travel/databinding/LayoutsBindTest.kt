@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.elririx.travel.DataBinderMapperImpl
 import com.elririx.travel.ServerForTheClass
+import com.elririx.travel.common.widget.lucky.LotteryAdapter
 import com.google.gson.Gson
 import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Modifier
+import java.time.Duration
 
 /**
  * Every layout the program's mapper binds inflates with the real resources and binds through its
@@ -73,6 +75,19 @@ class LayoutsBindTest : ServerForTheClass() {
         val binding = DataBindingUtil.inflate<DialogLdrawResultBinding>(activity.layoutInflater, R.layout.dialog_ldraw_result, parent, false)
         assertEquals(R.id.ivLightA, binding.lightAImage.id)
         assertEquals(R.id.ivLightB, binding.lightBImage.id)
+    }
+
+    @Test
+    fun lotteryShowsTheHighlightWhereTheSpinLands() {
+        val adapter = LotteryAdapter(activity, List(12) { R.mipmap.ic_placeholder })
+        adapter.spinTo(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        val shown = (0 until 12).map { position ->
+            val holder = adapter.onCreateViewHolder(parent, 0)
+            adapter.onBindViewHolder(holder, position)
+            holder.itemView.findViewById<View>(R.id.txt_ranks)!!.visibility == View.VISIBLE
+        }
+        assertEquals(listOf(5), shown.indices.filter { shown[it] })
     }
 
     /** Sets each of [binding]'s data variables (the program's data classes) to a value whose texts read "1". */

@@ -191,9 +191,10 @@ public class LotteryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder mHolder = (ItemViewHolder) holder;
-        // Only the icon is bound here; position indexes iconIds directly, so the list must still
-        // hold getItemCount() items.
+        // position indexes iconIds directly, so the list must still hold getItemCount() items.
         mHolder.icon.setImageResource(iconIds.get(position));
+        // The rank layout over the icon shows only on the highlighted item; -1 hides it on all.
+        mHolder.rankLayout.setVisibility(position == highlightPosition ? View.VISIBLE : View.GONE);
 
     }
 
