@@ -7,6 +7,8 @@ import androidx.fragment.app.DialogFragment
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.module.group.ui.ChannelPartnerActivity
 import com.elririx.travel.module.group.ui.ChannelPartnerLogsActivity
+import com.elririx.travel.module.tb.data.BuildingFriendsItem
+import com.elririx.travel.module.tb.ui.BuildFriendsActivity
 import com.elririx.travel.module.tb.ui.BuildIncomeActivity
 import com.elririx.travel.module.tb.ui.BuildTodayActivity
 import com.elririx.travel.ui.group.ui.activity.TourGroupRuleActivity
@@ -14,6 +16,7 @@ import com.elririx.travel.ui.group.ui.dialog.TotalProfitDialog
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
 import com.elririx.travel.ui.travel.ui.activity.HelpPageActivity
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
+import ezy.app.data.DataPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +44,7 @@ class TourGroupTabTest : ProgramRun() {
         contactMyInviterShowsAndCopiesTheContacts(group)
         channelPartnerPageAndItsRecords(group)
         channelIncomeAndItsDayList(group)
+        buildFriendsListsTheLoadedPage()
         helpIconOfTheTravelTabShowsTheGameRules(group)
     }
 
@@ -101,6 +105,13 @@ class TourGroupTabTest : ProgramRun() {
         // the tab's income link carries its type in the link's query
         val linked = tapOpens(rowOf(group.requireView(), "Income"), BuildIncomeActivity::class.java)
         assertEquals("3", linked.binding.title)
+    }
+
+    /** The friends screen lists a page its view model loads. */
+    private fun buildFriendsListsTheLoadedPage() {
+        val friends = open(BuildFriendsActivity::class.java)
+        friends.vm.liveData.postValue(DataPage<BuildingFriendsItem>().apply { refresh = true; items = listOf(BuildingFriendsItem("Asha", "3", "12")) })
+        assertTrue("the loaded page listed", waitFor { texts(friends.binding.root).contains("Asha") })
     }
 
     private fun helpIconOfTheTravelTabShowsTheGameRules(group: TourGroupFragment) {

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.elririx.travel.common.base.BaseActivity
 import com.elririx.travel.common.binding.BindingType
 import com.elririx.travel.common.extension.isEmpty
+import com.elririx.travel.common.extension.setDataPage
 import com.elririx.travel.common.widget.ItemTypes
 import com.elririx.travel.databinding.ActivityBuildFriendsBinding
 import com.elririx.travel.module.tb.data.BuildingFriendsItem
@@ -29,6 +30,11 @@ class BuildFriendsActivity : BaseActivity<ActivityBuildFriendsBinding, BuildFrie
     override fun isShowErrorOnReqError() = adapter.isEmpty()
 
     override fun isShowLoadingOnReqStart() = adapter.isEmpty()
+
+    override fun setupObserver() {
+        super.setupObserver()
+        vm.liveData.observe(this) { adapter.setDataPage(it) }
+    }
 
     override fun setupView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
