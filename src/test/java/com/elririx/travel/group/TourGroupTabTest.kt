@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import com.elririx.travel.ProgramRun
+import com.elririx.travel.domain.assets.data.LogsItem
 import com.elririx.travel.module.group.ui.ChannelPartnerActivity
 import com.elririx.travel.module.group.ui.ChannelPartnerLogsActivity
 import com.elririx.travel.module.tb.data.BuildingFriendsItem
@@ -14,6 +15,7 @@ import com.elririx.travel.module.tb.ui.BuildTodayActivity
 import com.elririx.travel.ui.group.ui.activity.TourGroupRuleActivity
 import com.elririx.travel.ui.group.ui.dialog.TotalProfitDialog
 import com.elririx.travel.ui.group.ui.fragment.TourGroupFragment
+import com.elririx.travel.ui.group.vm.TravelIncomeLogsVM
 import com.elririx.travel.ui.travel.ui.activity.HelpPageActivity
 import com.elririx.travel.ui.travel.ui.fragment.TravelFragment
 import ezy.app.data.DataPage
@@ -45,6 +47,7 @@ class TourGroupTabTest : ProgramRun() {
         channelPartnerPageAndItsRecords(group)
         channelIncomeAndItsDayList(group)
         buildFriendsListsTheLoadedPage()
+        incomeLogsLoadMoreAsksForTheNextPage()
         helpIconOfTheTravelTabShowsTheGameRules(group)
     }
 
@@ -112,6 +115,18 @@ class TourGroupTabTest : ProgramRun() {
         val friends = open(BuildFriendsActivity::class.java)
         friends.vm.liveData.postValue(DataPage<BuildingFriendsItem>().apply { refresh = true; items = listOf(BuildingFriendsItem("Asha", "3", "12")) })
         assertTrue("the loaded page listed", waitFor { texts(friends.binding.root).contains("Asha") })
+    }
+
+    /** The income logs' load-more asks for the page after the first. */
+    private fun incomeLogsLoadMoreAsksForTheNextPage() {
+        val logs = TravelIncomeLogsVM()
+        val pages = ArrayList<DataPage<LogsItem>>()
+        logs.liveData.observeForever { pages.add(it) }
+        logs.list(true)
+        assertTrue(waitFor { pages.size == 1 })
+        logs.list(false)
+        assertTrue(waitFor { pages.size == 2 })
+        assertEquals("3", pages[1].next)
     }
 
     private fun helpIconOfTheTravelTabShowsTheGameRules(group: TourGroupFragment) {

@@ -20,14 +20,14 @@ class TravelIncomeLogsVM : BaseViewModel() {
 
     public val liveData = BaseSingleLiveData<DataPage<LogsItem>>()
 
-    private var next = ""
+    private var next = "1"
 
     fun list(isRefresh: Boolean) {
 
-        // A refresh clears the cursor back to an empty string.
-        if (isRefresh) next = ""
+        // A refresh restarts from page 1; otherwise the request continues from the stored cursor.
+        if (isRefresh) next = "1"
 
-        GroupSdkDataManager.groupTotalProfitLogs(1)
+        GroupSdkDataManager.groupTotalProfitLogs(next.toInt())
             .useStatus(loadingEvent)
             .subscribe {
                 // The refresh flag is set even on pages that are later dropped as failures.
