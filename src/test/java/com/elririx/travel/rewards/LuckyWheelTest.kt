@@ -1,8 +1,10 @@
 package com.elririx.travel.rewards
 
+import com.elririx.travel.ActivityStack
 import com.elririx.travel.board.TravelTabRun
 import com.elririx.travel.common.widget.LoadingDialogFragment
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
+import com.elririx.travel.ui.main.ui.MainNewActivity
 import com.elririx.travel.ui.me.ui.dialog.BindInviterDialog
 import com.elririx.travel.ui.travel.ui.dialog.CoinBoxDialog
 import com.elririx.travel.ui.travel.ui.dialog.GetCoinDialog
@@ -34,7 +36,15 @@ class LuckyWheelTest : TravelTabRun() {
         tap(travel.travelTopIconsViewDB.lytFreeCoin)
         awaitDialog(main, GetCoinDialog::class.java).dismiss()
         tap(travel.travelTopIconsViewDB.ivLuckDraw)
+        // the ad's dialog on a screen recreated (as after a rotation) still brings the wheel its tickets
+        tap(awaitDialog(main, LuckyDrawDialog::class.java).binding.tvGetTicket)
+        awaitDialog(main, LuckTicketDialog::class.java)
+        val old = main.also { it.recreate() }
+        assertTrue(waitFor { ActivityStack.topActivity.get().let { it is MainNewActivity && it !== old } })
+        main = ActivityStack.topActivity.get() as MainNewActivity
+        tap(awaitDialog(main, LuckTicketDialog::class.java).binding.btn)
         val wheel = awaitDialog(main, LuckyDrawDialog::class.java)
+        assertTrue("tickets from the ad", waitFor { (wheel.binding.luckPool?.tickets ?: 0) > 5 })
         assertTrue("no loading left", waitFor { dialogs(main).none { it is LoadingDialogFragment } })
         // a coin prize is its coins times the board's speed at the player's city's coin rate (loaded at the start)
         assertTrue(SdkDataManager.getAdPositionDogSpeed() > 0)

@@ -2,8 +2,9 @@
  * Shows a full-screen dimmed dialog offering a rewarded video. It is built from an AdRsp passed
  * through the arguments and a callback that newInstance keeps in a plain field. initViews binds
  * the ad and enables the button only while video plays remain. The button runs the ad-place check
- * and, on success, calls the callback before dismissing on the UI thread. Close clicks, watch
- * clicks and a used-up count are each recorded as collect events.
+ * and, on success, calls the callback (or, after a recreation, the parent wheel's addSpinByAd)
+ * before dismissing on the UI thread. Close clicks, watch clicks and a used-up count are each
+ * recorded as collect events.
  */
 package com.elririx.travel.ui.travel.ui.dialog
 
@@ -30,8 +31,8 @@ class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogVi
     companion object {
         fun newInstance(ad: AdRsp, callback: () -> Unit): LuckTicketDialog {
             val dialog = LuckTicketDialog()
-            // The callback lives only in this instance's memory, not in the bundle, and
-            // callback?.invoke below does nothing while it is null.
+            // The callback lives only in this instance's memory, not in the bundle, so it is null
+            // once the fragment manager recreates the dialog.
             dialog.callback = callback
             dialog.putBundleParams("ad", ad)
             return dialog
@@ -96,7 +97,9 @@ class LuckTicketDialog: BaseDialogFragment<DialogLuckTicketBinding, BaseDialogVi
     private fun loadVideoAd() {
         checkAdPlaceLogic(AdScene.AD_PLACE_ID_04) {
             if (it.isSuccess) {
-                callback?.invoke()
+                // After a recreation the field is null; the wheel this dialog was shown from then
+                // adds the spin itself.
+                callback?.invoke() ?: (parentFragment as? LuckyDrawDialog)?.addSpinByAd()
                 FragmentArgs.safeRunOnUiThread(this@LuckTicketDialog) {
                     AppLogger.debug("LuckTicketDialog checkAdPlaceLogic>>dismiss")
                     dismiss()
