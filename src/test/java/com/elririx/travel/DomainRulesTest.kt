@@ -1,6 +1,7 @@
 package com.elririx.travel
 
 import com.elririx.travel.domain.travel.data.ItemTask
+import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +27,20 @@ class DomainRulesTest {
         assertEquals("id>3,id>7", info.foregroundInfo)
         assertFalse(info.isFull)
     }
+
+    /** A merge into a new level raises the max level the shop's suggestion reads. */
+    @Test
+    fun newMaxLevelIsTheOneRead() {
+        MergeLogicHelper.loginGameInfo(gameInfo(4))
+        SdkDataManager.setUserMaxDogLevel(10)
+        assertEquals(10, SdkDataManager.getUserMaxDogLevel())
+        assertEquals(4, SdkDataManager.getSuggestDogLevel())
+    }
+
+    private fun gameInfo(lv: Int) =
+        """{"nickname":"p","headIdx":"2","mobile":"","inv_code":"AB12","accountId":"77","gold":"0","accGold":"0",
+           "ch":"3","foreground":[],"lv":$lv,"adCount":0,"onlineTime":0,"market":false,"loginTime":0,"offlineTime":0,
+           "quiz":false,"space":12,"storage":[],"items":[],"limitBou":[],"userCity":{"id":1,"percent":0,"rwdRate":1.0}}"""
 
     /** Daily-task rows: a task past its goal shows as done even before it is claimed. */
     @Test

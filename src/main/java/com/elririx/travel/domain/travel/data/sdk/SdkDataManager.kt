@@ -1348,7 +1348,7 @@ object SdkDataManager {
     }
 
     fun setUserMaxDogLevel(level: Int) {
-        userMaxDogLevel = level
+        MergeLogicHelper._mSdkUserGameInfo?.lv = level
     }
 
     fun getPositionsMaxItem(): PositionItem? {

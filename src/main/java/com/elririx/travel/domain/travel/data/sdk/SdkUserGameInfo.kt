@@ -1,6 +1,6 @@
 /*
  * Holds a user's game state and derives a fullness flag and a joined text form from the foreground
- * list; only bouPrice can change after construction.
+ * list; only bouPrice and lv can change after construction.
  */
 package com.elririx.travel.domain.travel.data.sdk
 
@@ -17,7 +17,7 @@ data class SdkUserGameInfo(
     val accGold: String,
     val ch: String,
     val foreground: List<Int>,
-    val lv: Int,
+    var lv: Int,
     val adCount: Int,
     val onlineTime: Int,
     val market: Boolean,
