@@ -1,6 +1,9 @@
 package com.elririx.travel
 
+import com.elririx.travel.domain.travel.data.DogShopItem
 import com.elririx.travel.domain.travel.data.ItemTask
+import com.elririx.travel.domain.travel.data.PositionItem
+import com.elririx.travel.domain.travel.data.createEmptyPosition
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import org.junit.Assert.assertEquals
@@ -35,6 +38,17 @@ class DomainRulesTest {
         SdkDataManager.setUserMaxDogLevel(10)
         assertEquals(10, SdkDataManager.getUserMaxDogLevel())
         assertEquals(4, SdkDataManager.getSuggestDogLevel())
+    }
+
+    /** The merge screen's speed adds the shop profit of each vehicle on the board. */
+    @Test
+    fun speedAddsTheProfitOfEachVehicle() {
+        MergeLogicHelper.loginGameInfo(gameInfo(2))
+        val shop = DogShopItem(2, 2, 0, false, "", "100", "", 10.0, 50.0, -1, 1.07)
+        SdkDataManager.shopDataInfo = hashMapOf(2 to shop)
+        MergeLogicHelper.putProfitMap(mutableListOf(shop))
+        SdkDataManager.positionsInfo = mutableMapOf(0 to PositionItem(2, 0, null), 1 to PositionItem(2, 1, null), 2 to createEmptyPosition(2))
+        assertEquals("20", MergeLogicHelper.getSpeed())
     }
 
     private fun gameInfo(lv: Int) =

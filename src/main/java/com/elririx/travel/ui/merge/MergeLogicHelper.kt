@@ -135,7 +135,7 @@ object MergeLogicHelper {
             val filter = mBoxIndexMap.filter { it.value.validate() }
             if (filter.isNullOrEmpty()) return "0"
             val speed = mBoxIndexMap.values.sumOf {
-                0.0
+                getProfitByLevel(it.dogId)
             } * SdkDataManager.getUserCity().rate * SdkDataManager.getOnlineRate()
             GoldUtil.format(speed)
         } catch (e: Exception) {
