@@ -4,10 +4,12 @@ import com.elririx.travel.domain.travel.data.DogShopItem
 import com.elririx.travel.domain.travel.data.ItemTask
 import com.elririx.travel.domain.travel.data.PositionItem
 import com.elririx.travel.domain.travel.data.createEmptyPosition
+import com.elririx.travel.domain.travel.data.resetIndex
 import com.elririx.travel.domain.travel.data.sdk.SdkDataManager
 import com.elririx.travel.ui.merge.MergeLogicHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,15 @@ class DomainRulesTest {
         SdkDataManager.setUserMaxDogLevel(10)
         assertEquals(10, SdkDataManager.getUserMaxDogLevel())
         assertEquals(4, SdkDataManager.getSuggestDogLevel())
+    }
+
+    /** A reset seat is empty and keeps its place. */
+    @Test
+    fun resetIndexEmptiesTheSeat() {
+        val item = PositionItem(5, 3, null)
+        item.resetIndex()
+        assertTrue(item.emptySeat())
+        assertEquals(3, item.position)
     }
 
     /** The merge screen's speed adds the shop profit of each vehicle on the board. */

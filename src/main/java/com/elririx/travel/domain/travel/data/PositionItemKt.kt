@@ -37,5 +37,5 @@ fun PositionItem.isNoGoldDog(): Boolean {
 }
 
 fun PositionItem.resetIndex() {
-    createEmptyPosition(position)
+    dogId = createEmptyPosition(position).dogId
 }
