@@ -1,5 +1,7 @@
 package com.elririx.travel
 
+import androidx.lifecycle.Observer
+import com.elririx.travel.common.LiveBus
 import com.elririx.travel.domain.travel.data.DogShopItem
 import com.elririx.travel.domain.travel.data.ItemTask
 import com.elririx.travel.domain.travel.data.PositionItem
@@ -60,6 +62,16 @@ class DomainRulesTest {
         MergeLogicHelper.putProfitMap(mutableListOf(shop))
         SdkDataManager.positionsInfo = mutableMapOf(0 to PositionItem(2, 0, null), 1 to PositionItem(2, 1, null), 2 to createEmptyPosition(2))
         assertEquals("20", MergeLogicHelper.getSpeed())
+    }
+
+    /** An observer registered forever is gone after the usual remove. */
+    @Test
+    fun busObserverForeverIsRemoved() {
+        val bus = LiveBus.with(String::class.java)
+        val observer = Observer<String> {}
+        bus.observeForever(observer)
+        bus.removeObserver(observer)
+        assertFalse(bus.hasObservers())
     }
 
     private fun gameInfo(lv: Int) =

@@ -56,6 +56,8 @@ object LiveBus {
         // (1 >= 1) is skipped.
         private var mVersion = -1
         private var mStickyValue: T? = null
+        // The wrapper each forever observer was registered under, so removeObserver finds it.
+        private val mForeverWrappers = mutableMapOf<Observer<in T>, Observer<in T>>()
 
         fun observeDisposable(observer: Observer<in T>): DisposableHandle {
             val wrapper = ObserverStickyWrapper(observer, this, false)
@@ -98,14 +100,19 @@ object LiveBus {
             super.observe(owner, ObserverStickyWrapper(observer, this, false))
 
         override fun observeForever(observer: Observer<in T>) =
-            super.observeForever(ObserverStickyWrapper(observer, this, false))
+            super.observeForever(ObserverStickyWrapper(observer, this, false).also { mForeverWrappers[observer] = it })
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val wrapper: Observer<in T> = mForeverWrappers.remove(observer) ?: observer
+            super.removeObserver(wrapper)
+        }
 
 
         fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) =
             super.observe(owner, ObserverStickyWrapper(observer, this, true))
 
         fun observeStickyForever(observer: Observer<in T>) =
-            super.observeForever(ObserverStickyWrapper(observer, this, true))
+            super.observeForever(ObserverStickyWrapper(observer, this, true).also { mForeverWrappers[observer] = it })
 
         private class ObserverStickyWrapper<S>(
             val observer: Observer<in S>,
