@@ -53,9 +53,6 @@ object GPReferrerHelper {
         scheduledExecutorService.scheduleAtFixedRate({
             reportReferrer(referr_data, scheduledExecutorService)
         }, 0, 5, TimeUnit.SECONDS)
-        // Stored once reporting is scheduled, not when it succeeds; a report still pending when
-        // the process dies is not retried on a later init.
-        GGServeManager.listener?.putString("GPReferrerHelper.InstallReferrerClient", referr_data.toString())
         GGServeManager.listener?.log("GPReferrerHelper handleReferrer end>>")
 
     }
@@ -78,6 +75,9 @@ object GPReferrerHelper {
             ConstantSupplier(reportParam),
             ReferrerPostSuccess, ReferrerPostError
         )
+        // Stored once reported, not when it succeeds; a report still pending when the process
+        // dies is retried on a later init.
+        GGServeManager.listener?.putString("GPReferrerHelper.InstallReferrerClient", referr_data)
         // Reached after one send attempt, so each handleReferrer call reports at most once.
         scheduledExecutorService.shutdown()
     }

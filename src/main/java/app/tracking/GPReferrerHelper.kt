@@ -2,8 +2,9 @@
  * Reads the Play install referrer and, for non-organic campaign referrers, posts it to a bind
  * endpoint once the bridge reports its own install referrer. Once a referrer string has been saved
  * through the bridge, init skips the connection entirely. handleReferrer takes a ReferrerDetails
- * result and drops empty, organic and fully unset campaign referrers. It then saves the string and
- * starts a one-thread poller, and reportParam sends the request and shuts that poller down.
+ * result and drops empty, organic and fully unset campaign referrers. It then starts a one-thread
+ * poller, and reportParam sends the request and shuts that poller down; the string is saved once
+ * it has been reported.
  */
 package app.tracking
 
@@ -24,9 +25,9 @@ object GPReferrerHelper {
     fun init(context: Context) {
         GGServeManager.logger?.log("GPReferrerHelper init start>>")
 
-        // The saved value is written at the end of handleReferrer. A referrer that passes the
-        // filters stops later connections, but filtered-out referrers are never saved and are
-        // fetched again on every init.
+        // The saved value is written once handleReferrer's poller has reported it. A reported
+        // referrer stops later connections, but filtered-out or unreported referrers are never
+        // saved and are fetched again on every init.
         if (GGServeManager.logger?.getString("GPReferrerHelper.InstallReferrerClient", "").isNullOrEmpty().not())
             return
 
@@ -64,15 +65,13 @@ object GPReferrerHelper {
 
                 GGServeManager.logger?.log("GPReferrerHelper handleReferrer reportParam>>")
                 reportParam(referrerData, scheduledExecutor)
+                GGServeManager.logger?.putString("GPReferrerHelper.InstallReferrerClient", referrerData)
             }
 
         }
         // With an initial delay of 0, the first check runs at once and then repeats every 5
         // seconds.
         scheduledExecutor.scheduleAtFixedRate(reportTask, 0, 5, TimeUnit.SECONDS)
-
-        // Saved right after scheduling, before any report has been sent.
-        GGServeManager.logger?.putString("GPReferrerHelper.InstallReferrerClient", referrerData)
 
         GGServeManager.logger?.log("GPReferrerHelper handleReferrer end>>")
     }

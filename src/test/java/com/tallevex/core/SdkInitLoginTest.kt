@@ -9,6 +9,11 @@ import com.applovin.mediation.ads.OTFullAd
 import com.applovin.mediation.listener.IOTFullAdListener
 import com.applovin.mediation.listener.IOTPluginListener
 import com.applovin.mediation.listener.IOTSimpleListener
+import android.os.Bundle
+import app.data.trace.SDKBridge
+import app.tracking.GGServeManager
+import app.tracking.GPReferrerHelper
+import com.android.installreferrer.api.ReferrerDetails
 import com.elririx.travel.ProgramRun
 import com.elririx.travel.ServerForTheClass
 import com.elririx.travel.ProgramRun.Companion.waitFor
@@ -144,6 +149,25 @@ class SdkInitLoginTest : ServerForTheClass() {
         assertTrue("code sent", waitFor { server.lastSmsCode().isNotEmpty() })
         OETAManager.mobileLogin("9123456789", server.lastSmsCode(), answers)
         assertTrue("logged in as 919123456789", waitFor { RuntimeDataManager.getUserInfoMap()["mobile"] == "919123456789" })
+    }
+
+    /** A campaign's install referrer, got before the player has a token, is kept as unsent until it is reported. */
+    @Test
+    fun installReferrerIsMarkedSentOnceReported() {
+        startSdk()
+        val bridge = GGServeManager.logger!!
+        var token = ""
+        GGServeManager.logger = Proxy.newProxyInstance(SDKBridge::class.java.classLoader, arrayOf(SDKBridge::class.java)) { _, m, a ->
+            if (m.name == "getToken") token else m.invoke(bridge, *(a ?: arrayOf()))
+        } as SDKBridge
+        try {
+            GPReferrerHelper.handleReferrer(ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=ads&utm_medium=cpc") }))
+            assertEquals("", bridge.getString("GPReferrerHelper.InstallReferrerClient", ""))
+            token = "token"
+            assertTrue(waitFor { bridge.getString("GPReferrerHelper.InstallReferrerClient", "").isNotEmpty() })
+        } finally {
+            GGServeManager.logger = bridge
+        }
     }
 
     companion object {
