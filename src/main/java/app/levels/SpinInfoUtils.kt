@@ -37,7 +37,7 @@ object SpinInfoUtils {
     fun initSpinData() {
         val bridge = ProductManager._mISDKBridge
         val tbConfig = bridge?.getString("TurntableConfig", "")
-        if (tbConfig.isMeaningfulJson()) {
+        if (isMeaningfulJson(tbConfig)) {
             // runCatching keeps the previous spinData when the cached JSON does not match
             // SpinDataEntity.
             val convert = runCatching { JSONUtils.fromJson(tbConfig, SpinDataEntity::class.java) }
@@ -59,7 +59,7 @@ object SpinInfoUtils {
         // Any parse or construction failure falls back to InitSpinEntity, so the ad site request
         // is still made.
         try {
-            if (spinChStr.isMeaningfulJson()) {
+            if (isMeaningfulJson(spinChStr)) {
                 val spinChEntity = JSONUtils.fromJson(spinChStr, SpinEntity::class.java)
                 getSpinAdSite(InitSpinData(spinChEntity))
             } else {

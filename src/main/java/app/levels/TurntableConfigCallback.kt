@@ -10,7 +10,7 @@ class TurntableConfigCallback : SDKInfoCallback {
     override fun onSuccess(data: String?) {
         ProductManager.printLog("SpinInfoUtils  getTBInfo TurntableConfig onSuccess:$data")
         // Only meaningful JSON is cached, so a bad response keeps the earlier cached config.
-        if (data != null && data.isMeaningfulJson()) {
+        if (data != null && isMeaningfulJson(data)) {
             ProductManager._mISDKBridge?.putValue("TurntableConfig", data)
         }
         // Both outcomes re-read the cache, falling back to defaults when nothing is cached.
