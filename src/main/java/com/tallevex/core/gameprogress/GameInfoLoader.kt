@@ -31,7 +31,7 @@ object GameInfoLoader {
                 parseCityList(extraString)
             }
             if (!TextUtils.isEmpty(strUserInfo)) {
-                strUserInfo.buildUserCityInfo()
+                buildUserCityInfo(strUserInfo)
             }
             // Receives the raw getUser response after the city data has been handled.
             callback.invoke(strUser)
