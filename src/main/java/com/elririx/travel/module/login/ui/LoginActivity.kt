@@ -116,8 +116,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>() {
         request.executeAsync()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     private var callbackManager: CallbackManager = CallbackManager.Factory.create()
 
