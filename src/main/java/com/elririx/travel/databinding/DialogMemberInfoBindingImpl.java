@@ -119,7 +119,6 @@ public class DialogMemberInfoBindingImpl extends DialogMemberInfoBinding {
             com.elririx.travel.module.hb.extenstion.GlideKt.avatar(this.avatarImage, info.getAvatar(), com.elririx.travel.module.hb.extenstion.GlideKt.getGLIDE_OPTIONS_AVATAR());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, info.getNickname());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, info.getLevel());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, info.getPhone());
             this.leftBadge.setVisibility(info.isCertified() == 1 ? View.VISIBLE : View.GONE);
             this.rightBadge.setVisibility(info.isMaster() == 1 ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQq, info.getQq());

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.elririx.travel.DataBinderMapperImpl
 import com.elririx.travel.ServerForTheClass
 import com.elririx.travel.common.widget.lucky.LotteryAdapter
+import com.elririx.travel.module.hb.data.MemberInfo
 import com.google.gson.Gson
 import com.merge.moto.idletycoon.rider.R
 import org.junit.Assert.assertEquals
@@ -75,6 +76,14 @@ class LayoutsBindTest : ServerForTheClass() {
         val binding = DataBindingUtil.inflate<DialogLdrawResultBinding>(activity.layoutInflater, R.layout.dialog_ldraw_result, parent, false)
         assertEquals(R.id.ivLightA, binding.lightAImage.id)
         assertEquals(R.id.ivLightB, binding.lightBImage.id)
+    }
+
+    @Test
+    fun memberDialogShowsNoPhoneAsItsExpiry() {
+        val binding = DataBindingUtil.inflate<DialogMemberInfoBinding>(activity.layoutInflater, R.layout.dialog_member_info, parent, false)
+        binding.setMemberInfo(MemberInfo("", "Ravi", 0, "3", "9876543210", "", "", 0))
+        binding.executePendingBindings()
+        assertEquals("", binding.expireText.text.toString())
     }
 
     @Test
