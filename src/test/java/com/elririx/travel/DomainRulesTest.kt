@@ -2,6 +2,7 @@ package com.elririx.travel
 
 import androidx.lifecycle.Observer
 import com.elririx.travel.common.LiveBus
+import com.elririx.travel.common.util.getHourMinuteSecound
 import com.elririx.travel.domain.travel.data.DogShopItem
 import com.elririx.travel.domain.travel.data.ItemTask
 import com.elririx.travel.domain.travel.data.PositionItem
@@ -72,6 +73,13 @@ class DomainRulesTest {
         bus.observeForever(observer)
         bus.removeObserver(observer)
         assertFalse(bus.hasObservers())
+    }
+
+    /** 1 h 2 min 5 s in milliseconds reads as hour, minute and second in their own fields. */
+    @Test
+    fun hourMinuteSecondKeepTheirFields() {
+        val time = getHourMinuteSecound(3725000)
+        assertEquals(listOf("01", "02", "05"), listOf(time.hour, time.minute, time.second))
     }
 
     private fun gameInfo(lv: Int) =

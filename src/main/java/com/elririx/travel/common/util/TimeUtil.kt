@@ -266,9 +266,7 @@ fun getHourMinuteSecound(second: Long): Time {
         minute = (second / 60).toInt()
         second -= (minute * 60).toLong()
     }
-    // Passes minutes as hour, seconds as minute and hours as second, so callers must read the
-    // fields in that order.
-    return Time(formatTime(minute), formatTime(second.toInt()), formatTime(hour))
+    return Time(formatTime(hour), formatTime(minute), formatTime(second.toInt()))
 }
 
 /**
