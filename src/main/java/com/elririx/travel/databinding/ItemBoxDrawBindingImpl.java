@@ -71,6 +71,9 @@ public class ItemBoxDrawBindingImpl extends ItemBoxDrawBinding {
         if (47 == variableId) {
             setItem((java.lang.Integer) variable);
         }
+        else if (72 == variableId) {
+            this.getRoot().setOnClickListener((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }

@@ -29,6 +29,8 @@ class BoxDrawDialog(context: Context, val draw: Draw, val action: () -> Unit) : 
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.list.adapter = adapter
+        // One box per prize of the draw, numbered from 1.
+        adapter.setItems((1..draw.prizes.size).toList())
     }
 
     private fun setupClick() {
